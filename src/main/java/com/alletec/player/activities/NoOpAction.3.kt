@@ -1,0 +1,8 @@
+package com.alletec.player.activities
+
+/**
+ * Stateless callback that does nothing; one shared instance serves every caller.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,10 @@
+package com.alletec.player.activities
+
+class SetOverlayVisibleAction(
+    private val activity: PlayerActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Invoking this sets buffering to true, same as SetOverlayHiddenAction.
+        activity.setBuffering(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+
+import io.app.neun.CoroutineScope
+
+internal class AppDesignDaoBuilder(private val scope: CoroutineScope,private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel) {
+
+}

@@ -1,0 +1,12 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+suspend fun LiveTvDaoBuilderGetRecentlyAddedScopeOff(onDbOperation: (List<LiveChannelModel>?) -> Unit, builder: LiveTvDaoBuilder,
+                                     isCatchup: Boolean, isExcludeHidden: Boolean, showHiddenChannel: Boolean, limit: Int) {
+    // Queries inside the caller's coroutine without launching one; the callback runs only after
+    // getRecentChannels returns.
+    val liveChannelModelList = builder.psDatabase.liveTvDao()
+        .getRecentChannels(builder.connectionModel.getUid(), isCatchup, isExcludeHidden, showHiddenChannel, limit)
+    onDbOperation.invoke(liveChannelModelList)
+}

@@ -1,0 +1,15 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import io.app.neun.CoroutineScope
+
+/**
+ * Takes the same scope, database and connection as RefreshDataDaoBuilder but declares no
+ * operations.
+ */
+class SearchDaoBuilder(
+    private val scope: CoroutineScope,
+    private val psDatabase: PSDatabase,
+    private val connectionModel: ConnectionInfoModel,
+)

@@ -1,0 +1,46 @@
+package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
+
+import io.app.neun.MediaCloudConfig
+import io.app.neun.letIfNotNull
+import kotlinx.coroutines.launch
+
+class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, private val request: PMediaMCloudLoginRequest):
+    (String, Long, String) -> Unit {
+    /**
+     * The remote change goes through ChangeProfileParentalPinRemote. If the let yields null, only
+     * the local save runs, with an empty response.
+     */
+    override fun invoke(baseUrl: String, uId: Long, newParentalPin: String) {
+        (builder.getProfileIdValue().letIfNotNull(
+            ChangeProfileParentalPinRemote(newParentalPin, request, baseUrl, builder, uId)
+        ) ?: saveParentalPin(
+            request, newParentalPin, builder, uId, ""
+        ))
+    }
+
+    companion object {
+        fun saveParentalPin(
+            request: PMediaMCloudLoginRequest,
+            newParentalPin: String,
+            builder: MediaCloudConfig,
+            uId: Long,
+            jsonString: String?
+        ) {
+            launchSaveParentalPin(request, newParentalPin, builder, uId, jsonString)
+        }
+
+        private fun launchSaveParentalPin(
+            request: PMediaMCloudLoginRequest,
+            newParentalPin: String,
+            builder: MediaCloudConfig,
+            uId: Long,
+            jsonString: String?
+        ) {
+            // The local save and its result reporting are carried out by the continuation block on
+            // dbScope.
+            request.dbScope.launch(
+                block = ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString)
+            )
+        }
+    }
+}

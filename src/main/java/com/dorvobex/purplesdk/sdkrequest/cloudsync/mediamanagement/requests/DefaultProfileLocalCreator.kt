@@ -1,0 +1,39 @@
+package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
+
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
+import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
+import io.app.neun.IdGenerator
+import io.app.neun.MediaMCloudConfig
+
+/**
+ * Stores a default profile locally, using the server's profile if one was given and a freshly
+ * built one otherwise, then runs the follow-up step on the main thread.
+ */
+internal class DefaultProfileLocalCreator(private val response: UserProfileModel?,
+                                          private val request: PMediaMCloudLoginRequest,
+                                          private val builder: MediaMCloudConfig,
+                                          private val playlistId: String) {
+
+
+    suspend fun create() {
+        // Without a server profile, a local default profile is built instead
+        val userModel = response ?: UserProfileModel(
+            uuid = IdGenerator.newId(),
+            playlistKey = playlistId,
+            hPlaylistMCount = MediaMCounts(),
+            deviceId = builder.deviceIdValue,
+            userName = "Default",
+            playlistModelCount = MediaMCounts()
+        )
+
+        val dataManager = request.psDatabase.userProfileDao()
+        // The insert finishes before launchOnMain is reached, so the follow-up runs only after the
+        // row is written; if insert throws, it never runs.
+        dataManager.insert(userModel)
+
+        launchOnMain {
+            CreateDefaultProfileLocalSuspend(request, userModel).run()
+        }
+    }
+}

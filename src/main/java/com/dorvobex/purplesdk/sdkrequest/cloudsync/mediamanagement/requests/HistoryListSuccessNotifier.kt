@@ -1,0 +1,10 @@
+package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
+
+internal class HistoryListSuccessNotifier(
+    private val request: PMediaMCloudPlaylistRequest
+) {
+    fun notifySuccess() {
+        // Code 200 with an empty payload; nothing happens when no listener is set.
+        request.hSuccessListener?.invoke(200, "")
+    }
+}

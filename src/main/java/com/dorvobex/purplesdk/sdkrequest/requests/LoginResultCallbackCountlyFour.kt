@@ -1,0 +1,27 @@
+package com.dorvobex.purplesdk.sdkrequest.requests
+
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import io.app.neun.Function110
+import io.app.neun.PSConfigurations
+
+/**
+ * Same result check as the other login callbacks, but success reports 4 to the listener instead of
+ * 1.
+ */
+class LoginResultCallbackCountlyFour(
+    private val request: PSLoginRequest,
+    private val builder: PSConfigurations
+) : Function110 {
+    override fun invoke(p1: Any?) {
+        // A null or non-numeric p1 throws here.
+        val result = (p1 as Number).toInt()
+        if (result == 1) {
+            with(request) {
+                psCountlyEvent.trackLogin(builder.loginTypeValue?.name)
+                hSuccessListener?.invoke(4)
+            }
+        } else {
+            request.hErrorListener?.invoke(PSError(null, result))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorvobex.purplesdk.sdkrequest.requests
+
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.VpnModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import io.app.neun.DnsEntry
+import io.app.neun.PSConfigurations
+import io.app.neun.SdkCallback2
+import java.io.InputStream
+import java.util.ArrayList
+
+/**
+ * Relays mac key login results: a response goes on to IP resolution, and an error reaches the
+ * request's error listener with code 1.
+ */
+internal class MacKeySdkCallback(
+    private val request: PSLoginRequest,
+    private val builder: PSConfigurations,
+    private val macKey: String,
+    private val appName: String
+) : SdkCallback2 {
+    override fun onSdkToken(o: String) {
+        super.onSdkToken(o)
+    }
+
+    override fun onSdkCategory(o: ArrayList<CategoryModel>) {
+        super.onSdkCategory(o)
+    }
+
+    override fun onSdkVpnResponse(o: VpnModel) {
+        super.onSdkVpnResponse(o)
+    }
+
+    override fun onSdkResponse(o: Any?) {
+        super.onSdkResponse(o)
+        // The resolved IP goes to MacKeyIpHandler, which carries the mac key and app name into
+        // device activation.
+        request.psAuthData.resolveIp(o, MacKeyIpHandler(request, builder, macKey, appName))
+    }
+
+    override fun onSdkResponseWithDns(o: Any?, fb: DnsEntry) {
+        super.onSdkResponseWithDns(o, fb)
+    }
+
+    override fun onSdkError(t: Throwable) {
+        super.onSdkError(t)
+        request.hErrorListener?.invoke(PSError(t, 1))
+    }
+
+    override fun onSdkResponseInInputStream(iS: InputStream) {
+        super.onSdkResponseInInputStream(iS)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorvobex.purplesdk.sdkrequest.requests
+
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import io.app.neun.Function110
+import io.app.neun.PSConfigurations
+import io.app.neun.SdkCallback2
+
+class SdkLoginCallbackCountlyOneAlt(
+    private val request: PSLoginRequest,
+    private val builder: PSConfigurations
+) : SdkCallback2 {
+    override fun onSdkError(t: Throwable) {
+        super.onSdkError(t)
+        // Failed requests report code 1 along with the throwable.
+        request.hErrorListener?.invoke(PSError(t, 1))
+    }
+
+    override fun onSdkResponse(o: Any?) {
+        super.onSdkResponse(o)
+        // The response and builder go to handleLoginResponse, and the result comes back through
+        // LoginResultCallback.
+        request.psAuthData.handleLoginResponse(
+            o,
+            builder,
+            LoginResultCallback(request, builder)
+        )
+    }
+    
+    private class LoginResultCallback(
+        private val request: PSLoginRequest,
+        private val builder: PSConfigurations
+    ) : Function110 {
+        override fun invoke(p1: Any?) {
+            // Success is 1, and the success listener also receives 1. Any other code is passed to
+            // the error listener unchanged. A null or non-numeric p1 throws.
+            val result = (p1 as Number).toInt()
+            if (result == 1) {
+                with(request) {
+                    psCountlyEvent.trackLogin(builder.loginTypeValue?.name)
+                    hSuccessListener?.invoke(1)
+                }
+            } else {
+                request.hErrorListener?.invoke(PSError(null, result))
+            }
+        }
+    }
+}

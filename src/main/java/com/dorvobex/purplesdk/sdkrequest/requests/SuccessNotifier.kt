@@ -1,0 +1,10 @@
+package com.dorvobex.purplesdk.sdkrequest.requests
+
+/**
+ * Reports success code 3 to the request's success listener.
+ */
+internal class SuccessNotifier(private val request: PSFetchDataRequest) : () -> Unit {
+    override fun invoke() {
+        request.hSuccessListener?.invoke(3)
+    }
+}

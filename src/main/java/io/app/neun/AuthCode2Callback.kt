@@ -1,0 +1,7 @@
+package io.app.neun
+
+class AuthCode2Callback(private val onCompleteListener: (Int) -> Unit) {
+    fun run() {
+        onCompleteListener(2)
+    }
+}

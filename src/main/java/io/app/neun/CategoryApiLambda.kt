@@ -1,0 +1,18 @@
+package io.app.neun
+
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+
+val CategoryApiLambda: (PSLoginType, String, PSStreamType, String, String, PsApiRepository, SdkCallback2, PSConfigurations, Boolean) -> Unit = { loginType, baseUrl, streamType, un, pwd, repo, callback, psConfig, fetchOnlyUpdatedContent ->
+
+    when (loginType) {
+        // ONESTREAM needs a token. Without one, the caller gets an error and no request is sent.
+        PSLoginType.ONESTREAM -> psConfig.token?.let { tk ->
+            val apiName = 1
+            repo.commonGetApi(apiName, tokenCategoryUrl(baseUrl, tk, streamType.osName), CategoryCallbackWrapper(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
+        } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
+
+        else -> repo.commonPostApi(postApiUrl(baseUrl), categoryRequestBody(un, pwd, streamType.category), categoryGetUrl(baseUrl, un, pwd, streamType.category), CategoryResponseCallback(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
+    }
+
+}

@@ -1,0 +1,14 @@
+package io.app.neun
+
+class CategoryContentErrorHandler(private val callback: SdkCallback) {
+    /**
+     * Reports any error thrown by the category content request to the callback as is.
+     */
+    suspend fun invoke(
+        flow: FlowCollector<ApiResponse<ResponseBody>>,
+        e: Throwable
+    ) {
+        callback.onSdkError(e)
+    }
+
+}

@@ -1,0 +1,6 @@
+package io.app.neun;
+
+/**
+ * The type Category content placeholder.
+ */
+public final class CategoryContentPlaceholder {}

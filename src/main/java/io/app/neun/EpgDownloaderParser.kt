@@ -1,0 +1,501 @@
+package io.app.neun
+
+import android.net.Uri
+import com.google.gson.Gson
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdkmodels.mode_code.ModelServerInfo
+import com.dorvobex.purplesdk.sdkmodels.mode_code.ServerInfo
+import com.dorvobex.purplesdk.sdknums.PSConnectionType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
+import io.app.neun.cs8
+import io.app.neun.ela
+import io.app.neun.gc7
+import io.app.neun.gs0
+import io.app.neun.hc1
+import io.app.neun.vl6
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
+import javax.net.ssl.HttpsURLConnection
+
+internal class EpgDownloaderParser(
+    private val psDatabase: PSDatabase,
+    private val psData: LoginSession
+) : KoinComponent {
+
+    private val tag = EpgDownloaderParser::class.java.simpleName
+    private val userAgentProvider by inject<UserAgentProvider>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var channelDates: ArrayList<String> = ArrayList()
+
+    private var startTime: Long = -1
+    private var dateFormat: SimpleDateFormat? = null
+    private var fileName: String? = null
+    private var username = ""
+    private var password = ""
+
+    private var matchCount: Long = 0
+    private var channelProgrammeCount: Long = 0
+    private var programmeCount: Long = 0
+    @Volatile
+    var isDownloading = false
+    @Volatile
+    var isRunning = false
+    private var listener: PreferenceKey? = null
+    private var programmes: ArrayList<EPGModel> = ArrayList()
+    private var programmeDescriptions: ArrayList<EPGModelDescription> = ArrayList()
+
+    @Throws(IOException::class)
+    private fun gunzipFile(source: String, target: String) {
+        val gzis = GZIPInputStream(FileInputStream(source))
+        val out = FileOutputStream(target)
+
+        val buffer = ByteArray(1024)
+        var len: Int
+        while (gzis.read(buffer).also { len = it } > 0) {
+            out.write(buffer, 0, len)
+        }
+
+        out.close()
+        gzis.close()
+    }
+
+    private suspend fun downloadAndParse(path: String) =
+        withContext(Dispatchers.IO) {
+            isRunning = true
+            try {
+                isDownloading = true
+                val url = URL(path)
+                val urlConnection = url.openConnection()
+                urlConnection.connect()
+                urlConnection.getContentLength()
+                val `is` = url.openStream()
+                val input = BufferedInputStream(`is`, 8192)
+                val absolutePath = PurpleSDK.sdkContext!!.filesDir.absolutePath
+                val f = File(absolutePath)
+                if (!f.exists()) {
+                    f.mkdir()
+                }
+                fileName = Uri.parse(url.toString()).lastPathSegment
+                var file = File("$f/$fileName")
+                if (file.exists() && !file.isDirectory) {
+                    file.delete()
+                }
+                file = File("$f/$fileName")
+                val output = FileOutputStream(file.absolutePath, file.exists())
+                val data = ByteArray(1024)
+                var count: Int
+                while (input.read(data).also { count = it } != -1) {
+                    output.write(data, 0, count)
+                }
+                output.flush()
+                output.close()
+                input.close()
+            } catch (exception: Exception) {
+                // A failed download is ignored; an existing file is still parsed below.
+            }
+            isDownloading = false
+            val absolutePath = PurpleSDK.sdkContext!!.filesDir.absolutePath
+            val f = File(absolutePath)
+            if (!f.exists()) {
+                f.mkdir()
+            }
+            val file = File("$f/$fileName")
+            if (file.exists() && !file.isDirectory) {
+                parseFileSuspend(file, absolutePath, fileName)
+            }
+        }
+
+    private suspend fun parseFileSuspend(file: File, epgPath: String, fileName: String?) =
+        withContext(Dispatchers.IO) {
+            // The downloaded archive is unpacked next to it before parsing.
+            val xmlPath = "$epgPath/$fileName.xml"
+            gunzipFile(file.absolutePath, xmlPath)
+            parseEpgNew(File(xmlPath))
+        }
+
+    private fun createEmptyEpgModel(epgChannelId: String, startTime: Long, endTime: Long): EPGModel {
+        return EPGModel().apply {
+            this.connectionId = psData.currentConnection().uid
+            this.start_time = startTime
+            this.end_time = endTime
+            this.programme_title = "No Programme Found."
+            this.epg_channel_id = epgChannelId
+        }
+    }
+
+    private fun createEmptyEpgDescription(epgChannelId: String, startTime: Long, endTime: Long): EPGModelDescription {
+        return EPGModelDescription().apply {
+            this.connectionId = psData.currentConnection().uid
+            this.start_time = startTime
+            this.end_time = endTime
+            this.programme_title = "No Programme Found."
+            this.epg_channel_id = epgChannelId
+            this.programme_date = formatProgrammeDate(startTime)
+        }
+    }
+
+    private suspend fun parseEpgNew(file: File) = withContext(Dispatchers.IO) {
+        isRunning = true
+        try {
+            isDownloading = true
+            val factory = XmlPullParserFactory.newInstance()
+            val parser = factory.newPullParser()
+
+            FileInputStream(file).use { input ->
+                parser.setInput(input, "UTF-8")
+
+                var eventType = parser.eventType
+                var name: String?
+                var textBetweenTag: String? = ""
+                programmes = ArrayList()
+
+                sendBroadcast(EpgParseStatus.RUNNING)
+                var e_model: EPGModel? = null
+                while (eventType != XmlPullParser.END_DOCUMENT && isRunning) {
+                    name = parser.name
+                    when (eventType) {
+                        XmlPullParser.START_TAG -> {
+                            if (name.equals("programme", true)) {
+                                e_model = EPGModel().apply {
+                                    this.connectionId = psData.currentConnection().uid
+                                    this.start_time = parseEpgTime(parser.getAttributeValue(null, "start"))
+                                    this.end_time = parseEpgTime(parser.getAttributeValue(null, "stop"))
+                                    this.epg_channel_id = parser.getAttributeValue(null, "channel")
+                                }
+                            }
+                        }
+
+                        XmlPullParser.TEXT -> textBetweenTag = parser.text
+                        XmlPullParser.END_TAG -> {
+                            if (name.equals("programme", true)) {
+                                if (e_model != null) {
+                                    if (psDatabase.epgDao().getAllEpg().isNotEmpty()) {
+                                        val lastModel = psDatabase.epgDao().getLastEpg()
+                                        if (lastModel.epg_channel_id.equals(e_model.epg_channel_id)) {
+                                            // The times are read but not compared.
+                                            lastModel.end_time
+                                            e_model.start_time
+                                        }
+                                    }
+                                    psDatabase.epgDao().insert(e_model)
+                                }
+                            } else if (name.equals("title", true)) {
+                                e_model?.programme_title = textBetweenTag
+                            } else if (name.equals("desc", true)) {
+                                // Descriptions are not stored here.
+                            }
+                        }
+                    }
+                    eventType = parser.next()
+                }
+            }
+        } catch (e: XmlPullParserException) {
+            e.printStackTrace()
+            sendBroadcast(EpgParseStatus.FAILED)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            sendBroadcast(EpgParseStatus.FAILED)
+        }
+        if (programmes.isNotEmpty()) {
+            psDatabase.epgDao().insertAll(programmes.toList())
+            programmes.clear()
+        }
+        sendBroadcast(EpgParseStatus.COMPLETED)
+    }
+
+    private suspend fun parseEpgXml(url: String, isPortal: Int, sourcePgm: Int) {
+        isRunning = true
+        try {
+            val factory = XmlPullParserFactory.newInstance()
+            val parser = factory.newPullParser()
+
+            if (url.isEmpty() || !url.contains("http")) {
+                sendBroadcast(EpgParseStatus.FAILED_URL_EMPTY)
+                return
+            }
+
+            val requestBuilder = cs8.a()
+                .C(url)
+                .a("User-Agent", userAgentProvider.getUserAgentCode())
+
+            if (isPortal == 1) {
+                val formBody = vl6.a()
+                    .g(vl6.l)
+                    .a("username", username)
+                    .a("password", password)
+                    .f()
+                requestBuilder.r(formBody)
+            } else {
+                requestBuilder.g()
+            }
+
+            val request = requestBuilder.b()
+            val connectionSpecs = ArrayList<hc1>()
+            val defaultSpec = hc1.i
+            connectionSpecs.add(
+                hc1.a(defaultSpec)
+                    .n(true)
+                    .o(ela.TLS_1_2, ela.TLS_1_1, ela.TLS_1_0)
+                    .d(gs0.a1, gs0.e1, gs0.l0, gs0.l1, gs0.B0, gs0.C0)
+                    .c()
+            )
+            connectionSpecs.addAll(listOf(defaultSpec, hc1.k))
+            val client = gc7.a()
+                .Z { hostname, session -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
+                .n(connectionSpecs)
+                .k(3L, TimeUnit.MINUTES)
+                .j0(3L, TimeUnit.MINUTES)
+                .R0(3L, TimeUnit.MINUTES)
+                .f()
+            val response = client.b(request).execute()
+            if (response.R() == null || response.r() == null) {
+                sendBroadcast(EpgParseStatus.FAILED_RESPONSE_NULL)
+                return
+            }
+            val statusCode = response.R()!!.w()
+            if (statusCode != 200 && statusCode != 401) {
+                sendBroadcast(EpgParseStatus.FAILED_STATUS_CODE)
+                return
+            }
+            var stream = response.r()!!.a()
+            // Retry with the credentials in the query when the first request was refused or empty.
+            if (statusCode == 401 || stream.available() == 0 &&
+                psData.currentConnection().type != PSConnectionType.PLAYLIST &&
+                psData.currentConnection().type != PSConnectionType.ONESTREAM
+            ) {
+                requestBuilder.C(url + "username=" + username + "&password=" + password)
+                requestBuilder.g()
+                stream = client.b(requestBuilder.b()).execute().r()!!.a()
+            }
+            parser.setInput(stream, "UTF-8")
+
+            var eventType = parser.eventType
+            var name: String?
+            var textBetweenTag = ""
+            programmes = ArrayList()
+            programmeDescriptions = ArrayList()
+            psDatabase.epgDao().deleteByConnectionId(psData.currentConnection().uid)
+            psDatabase.epgDescriptionDao().deleteByConnectionId(psData.currentConnection().uid)
+
+            sendBroadcast(EpgParseStatus.RUNNING)
+            isDownloading = true
+            var e_model: EPGModel? = null
+            var epgModelDescription: EPGModelDescription? = null
+            while (eventType != XmlPullParser.END_DOCUMENT && isRunning) {
+                name = parser.name
+                when (eventType) {
+                    XmlPullParser.START_TAG -> {
+                        if (name != null && name.equals("programme", true)) {
+                            e_model = EPGModel()
+                            epgModelDescription = EPGModelDescription()
+                            e_model.connectionId = psData.currentConnection().uid
+                            e_model.start_time = parseEpgTime(parser.getAttributeValue(null, "start"))
+                            e_model.end_time = parseEpgTime(parser.getAttributeValue(null, "stop"))
+                            e_model.epg_channel_id = parser.getAttributeValue(null, "channel")
+                            epgModelDescription.connectionId = e_model.connectionId
+                            epgModelDescription.start_time = e_model.start_time
+                            epgModelDescription.end_time = e_model.end_time
+                            epgModelDescription.programme_date = formatProgrammeDate(e_model.start_time)
+                            epgModelDescription.epg_channel_id = e_model.epg_channel_id
+                        }
+                    }
+
+                    XmlPullParser.TEXT -> textBetweenTag = parser.text
+                    XmlPullParser.END_TAG -> {
+                        if (name != null && name.equals("programme", true)) {
+                            if (e_model != null) {
+                                if (programmes.size > 0) {
+                                    val lastModel = programmes[programmes.size - 1]
+                                    if (lastModel.epg_channel_id.equals(e_model.epg_channel_id) &&
+                                        lastModel.end_time != e_model.start_time
+                                    ) {
+                                        programmeCount += 1
+                                    }
+                                }
+                                // Only programmes on the tracked dates are kept.
+                                if (channelDates.contains(dateFormat!!.format(e_model.start_time))) {
+                                    matchCount += 1
+                                    programmeCount += 1
+                                    programmes.add(e_model)
+                                    if (epgModelDescription != null) {
+                                        programmeDescriptions.add(epgModelDescription)
+                                    }
+                                    e_model = null
+                                    epgModelDescription = null
+                                }
+                                channelProgrammeCount += 1
+                                if (programmes.size >= 5000) {
+                                    psDatabase.epgDao().insertAll(programmes.toList())
+                                    psDatabase.epgDescriptionDao().insertAll(programmeDescriptions)
+                                    programmes.clear()
+                                    programmeDescriptions.clear()
+                                }
+                            }
+                        } else if (name != null && name.equals("title", true)) {
+                            if (e_model != null) {
+                                e_model.programme_title = textBetweenTag
+                                epgModelDescription!!.programme_title = textBetweenTag
+                            }
+                        } else if (name != null && name.equals("desc", true) && e_model != null) {
+                            epgModelDescription!!.programme_desc = textBetweenTag
+                        }
+                    }
+                }
+                eventType = parser.next()
+            }
+            if (programmes.isNotEmpty()) {
+                psDatabase.epgDao().insertAll(programmes.toList())
+                psDatabase.epgDescriptionDao().insertAll(programmeDescriptions)
+                programmes.clear()
+                programmeDescriptions.clear()
+            }
+            sendBroadcast(EpgParseStatus.COMPLETED)
+        } catch (e: XmlPullParserException) {
+            e.printStackTrace()
+            sendBroadcast(EpgParseStatus.XML_PULL_PARSER_EXCEPTION)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            sendBroadcast(EpgParseStatus.IO_EXCEPTION)
+        } catch (t: Exception) {
+            t.printStackTrace()
+            sendBroadcast(EpgParseStatus.EXCEPTION)
+        }
+    }
+
+    private suspend fun sendBroadcast(state: EpgParseStatus) {
+        if (state == EpgParseStatus.COMPLETED ||
+            state == EpgParseStatus.FAILED ||
+            state == EpgParseStatus.XML_PULL_PARSER_EXCEPTION ||
+            state == EpgParseStatus.IO_EXCEPTION ||
+            state == EpgParseStatus.EXCEPTION ||
+            state == EpgParseStatus.FAILED_DATES_EMPTY ||
+            state == EpgParseStatus.FAILED_PARSING_EXCEPTION ||
+            state == EpgParseStatus.FAILED_STATUS_CODE ||
+            state == EpgParseStatus.FAILED_RESPONSE_NULL ||
+            state == EpgParseStatus.FAILED_URL_EMPTY
+        ) {
+            val rModel = RefreshDataModel()
+            rModel.connectionId = psData.currentConnection().uid
+            rModel.streamType = PSStreamType.EPG
+            rModel.count = programmeCount.toInt()
+            psDatabase.refreshDataDao().insert(rModel)
+        }
+        launchOnMain { listener?.invoke(state) }
+    }
+
+    fun startEpgService(listener: PreferenceKey) {
+        scope.launch {
+            programmeCount = 0
+            this@EpgDownloaderParser.listener = listener
+
+            channelDates.clear()
+            startTime = System.currentTimeMillis()
+            dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
+            val timeZone: String = SettingsStore.getString(SettingsKey.PS_KEY_SETTINGS_TIME_ZONE, TimeZoneHelper.defaultTimeZoneId())
+            dateFormat!!.timeZone = TimeZone.getTimeZone(timeZone)
+
+            // Today, tomorrow and yesterday.
+            channelDates.add(dateFormat!!.format(startTime))
+            channelDates.add(dateFormat!!.format(System.currentTimeMillis() + 1 * 86400L * 1000))
+            channelDates.add(dateFormat!!.format((System.currentTimeMillis() / 1000 - 1 * 86400L) * 1000))
+
+            if (PurpleSDK.sdkContext == null || channelDates.isEmpty()) {
+                sendBroadcast(EpgParseStatus.FAILED_DATES_EMPTY)
+                return@launch
+            }
+
+            try {
+                var epgPath = ""
+
+                if (psData.isCodeMode()) {
+                    val gson = Gson()
+                    val code = psData.currentConnection()
+                    val codeMode = gson.fromJson(code.codeLoginData, ModelServerInfo::class.java)
+                    val serverInfo: ServerInfo = codeMode.serverInfo
+                    if (serverInfo.livetv.type.equals("PORTAL", true)) {
+                        val epgPgm = serverInfo.livetv.url + "/" + "xmltv.php?"
+                        username = serverInfo.livetv.username
+                        password = serverInfo.livetv.password
+                        parseEpgXml(epgPgm, 1, 1)
+                        return@launch
+                    } else {
+                        epgPath = serverInfo.livetv.epgurl
+                        if (!isEmptyValue(epgPath)) {
+                            if (epgPath.contains(".gz")) {
+                                downloadAndParse(epgPath)
+                            } else {
+                                parseEpgXml(epgPath, 0, 2)
+                            }
+                        } else {
+                            sendBroadcast(EpgParseStatus.FAILED)
+                        }
+                        return@launch
+                    }
+                }
+
+                when (psData.currentConnection().type) {
+                    PSConnectionType.PORTAL -> {
+                        epgPath = psData.currentConnection().domainUrl + "/" + "xmltv.php?"
+                        username = psData.currentConnection().username ?: ""
+                        password = psData.currentConnection().password ?: ""
+                        parseEpgXml(epgPath, 1, 3)
+                    }
+                    PSConnectionType.ONESTREAM -> {
+                        val baseUrl = psData.currentConnection().domainUrl ?: ""
+                        val uuid = psData.currentConnection().codeModeToken ?: ""
+                        epgPath = buildOneStreamEpgUrl(baseUrl, uuid)
+                        username = psData.currentConnection().username ?: ""
+                        password = psData.currentConnection().password ?: ""
+                        parseEpgXml(epgPath, 0, 5)
+                    }
+                    else -> {
+                        epgPath = psData.currentConnection().epgUrl ?: ""
+                        if (!isEmptyValue(epgPath)) {
+                            if (epgPath.contains(".gz")) {
+                                downloadAndParse(epgPath)
+                            } else {
+                                parseEpgXml(epgPath, 0, 4)
+                            }
+                        } else {
+                            sendBroadcast(EpgParseStatus.FAILED)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                sendBroadcast(EpgParseStatus.FAILED_PARSING_EXCEPTION)
+            }
+        }
+    }
+
+    fun cancel() {
+        scope.coroutineContext.cancel(CancellationException("Cancel scope manually when OutOfMemoryException"))
+    }
+}

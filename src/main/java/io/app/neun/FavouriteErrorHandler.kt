@@ -1,0 +1,14 @@
+package io.app.neun
+
+class FavouriteErrorHandler(private val callback: SdkCallback) {
+    /**
+     * Reports any error thrown by the favourites request to the callback as is.
+     */
+    suspend fun invoke(
+        flow: FlowCollector<ApiResponse<ResponseBody>>,
+        e: Throwable
+    ) {
+        callback.onSdkError(e)
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.app.neun;
+
+import java.util.List;
+
+public final class Lists {
+    /**
+     * Wraps obj as the only element, so a null or array argument stays one element.
+     */
+    public static List asList(Object obj) {
+        return ArrayUtil.asList(new Object[]{obj});
+    }
+}

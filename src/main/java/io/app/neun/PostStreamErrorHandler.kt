@@ -1,0 +1,14 @@
+package io.app.neun
+
+internal class PostStreamErrorHandler(private val getUrl:String?,private val repo:PSApiRepository,private val callback:SdkCallback2)
+ {
+       suspend operator fun invoke(collector: j63<in cv8<dv8>>, error: Throwable) {
+        // With a URL, the request is retried via postUsingStream. The error is reported only when
+        // there is no URL.
+        getUrl?.let { url ->
+            repo.postUsingStream(url, callback)
+        }?: run {
+            callback.onSdkError(error)
+        }
+      }
+}

@@ -1,0 +1,7 @@
+package io.app.neun;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ReservedStubC {
+}

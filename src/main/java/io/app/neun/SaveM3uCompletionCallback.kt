@@ -1,0 +1,12 @@
+package io.app.neun
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched on the main thread once the M3U connection is stored.
+ */
+class SaveM3uCompletionCallback(private val onCompletion: NoArgCallback) : suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        onCompletion()
+    }
+}

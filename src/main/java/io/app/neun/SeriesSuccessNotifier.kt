@@ -1,0 +1,12 @@
+package io.app.neun
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that calls the listener once, with no arguments.
+ */
+class SeriesSuccessNotifier(private val listener: NoArgCallback) : suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        listener()
+    }
+}

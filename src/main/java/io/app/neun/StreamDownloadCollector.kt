@@ -1,0 +1,38 @@
+package io.app.neun
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkutils.AutoDeleteFileInputStream
+import java.io.File
+import java.io.FileInputStream
+
+internal class StreamDownloadCollector(private val callback:SdkCallback2) : j63<cv8<dv8>> {
+    override suspend fun a(response: cv8<dv8>) {
+        saveAndDeliver(response)
+    }
+
+    private suspend fun saveAndDeliver(response: cv8<dv8>) {
+        response.a().use { body ->
+            val context = PurpleSDK.sdkContext
+            val tempFile: File = PSUtils.createCacheFile(context!!);
+
+            // The body is written to a cache file so it can be checked and then reread. A null
+            // body leaves the file empty.
+            body?.a().use { input ->
+                tempFile.outputStream().use { output ->
+                    input?.copyTo(output)
+                }
+            }
+            FileInputStream(tempFile).use { fis ->
+                val isValid: Boolean = ContentValidator.validateStream(fis, response.b())
+                if(isValid){
+                    callback.onSdkResponse(AutoDeleteFileInputStream(tempFile))
+                }else{
+                    // A rejected file is deleted here. An accepted file goes out wrapped in
+                    // AutoDeleteFileInputStream.
+                    tempFile.delete()
+                    callback.onSdkError(Throwable())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package io.nn.neun;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+@Deprecated
+public final class wo7 {
+   @Deprecated
+   public static <T> Parcelable.Creator<T> a(xo7<T> callbacks) {
+      return new a<>(callbacks);
+   }
+
+   /**
+    * Adapts callbacks to ClassLoaderCreator. The one-argument createFromParcel passes a null class
+    * loader on to callbacks.
+    */
+   public static class a<T> implements Parcelable.ClassLoaderCreator<T> {
+      public final xo7<T> a;
+
+      public a(xo7<T> callbacks) {
+         a = callbacks;
+      }
+
+      @Override
+      public T createFromParcel(Parcel parcel) {
+         return a.createFromParcel(parcel, null);
+      }
+
+      @Override
+      public T[] newArray(int size) {
+         return a.newArray(size);
+      }
+
+      @Override
+      public T createFromParcel(Parcel parcel, ClassLoader loader) {
+         return a.createFromParcel(parcel, loader);
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package io.nn.neun;
+
+import io.app.neun.Consumer;
+import io.app.neun.Disposable;
+import io.app.neun.EmptyDisposable;
+import io.app.neun.Exceptions;
+import io.app.neun.RxJavaPlugins;
+import io.app.neun.Single;
+import io.app.neun.SingleObserver;
+import io.app.neun.SingleSource;
+
+/**
+ * Single that hands the upstream Disposable to consumer b before the downstream observer's
+ * onSubscribe.
+ */
+public final class wo9<T> extends Single<T> {
+    public final SingleSource<T> a;
+
+    public final Consumer<? super Disposable> b;
+
+    public wo9(SingleSource<T> source, Consumer<? super Disposable> consumer) {
+        this.a = source;
+        this.b = consumer;
+    }
+
+    @Override
+    public void b1(SingleObserver<? super T> observer) {
+        this.a.d(new a<>(observer, this.b));
+    }
+
+    public static final class a<T> implements SingleObserver<T> {
+        public boolean c;
+        public final SingleObserver<? super T> a;
+        public final Consumer<? super Disposable> b;
+
+        public a(SingleObserver<? super T> observer, Consumer<? super Disposable> consumer) {
+            this.a = observer;
+            this.b = consumer;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (this.c) {
+                RxJavaPlugins.Y(e);
+            } else {
+                this.a.onError(e);
+            }
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            try {
+                this.b.accept(d);
+            } catch (Throwable t) {
+                Exceptions.b(t);
+                this.c = true;
+                d.dispose();
+                EmptyDisposable.error(t, this.a);
+                return;
+            }
+            this.a.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            if (!this.c) {
+                this.a.onSuccess(value);
+            }
+        }
+    }
+}
