@@ -51,8 +51,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
 
-# 3. the sources in the build: src/main/java less those build/left-out.txt names
+# 3. the sources in the build: src/main/java less those build/left-out.txt names, and the stand-ins' stubs/*/src
 cp -r src/main/java/. "$T/build-src/"
+for d in stubs/*/src; do [ -d "$d" ] && cp -r "$d"/. "$T/build-src/"; done
 { grep -v '^#' build/left-out.txt || true; } | cut -f1 | sed '/^$/d' | while read -r f; do rm -f "$T/build-src/${f#src/main/java/}"; done
 
 case "${1:-test}" in
