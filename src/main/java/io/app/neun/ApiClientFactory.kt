@@ -10,6 +10,10 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiClientFactory {
     private fun acceptAllHostnames(hostname: String, session: SSLSession?) = true
@@ -18,24 +22,43 @@ object ApiClientFactory {
         return createClientBuilder()
             .addInterceptor(RefreshTokenInterceptor(refreshTokenProvider))
             .addInterceptor(AuthHeaderInterceptor(userAgentProvider))
-            .k(
+            .connectTimeout(
                 30L,
                 TimeUnit.SECONDS
             )
-            .R0(1, TimeUnit.MINUTES)
-            .j0(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
             .build()
     }
 
+    /**
+     * The metadata client calls panels, TMDB, OMDb and code servers, so it carries the User-Agent
+     * only: no bearer token and no token refresh.
+     */
+    fun <S> createMetadataService(serviceClass: Class<S>, userAgentProvider: UserAgentProvider): S {
+        val client = createClientBuilder()
+            .addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("User-Agent", userAgentProvider.userAgentCode).build())
+            }
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
+            .build()
+        return buildRetrofit(client).create(serviceClass)
+    }
+
     fun <S> createService(serviceClass: Class<S>, userAgentProvider: UserAgentProvider, refreshTokenProvider: RefreshTokenProvider): S {
+        return buildRetrofit(createOkHttpClient(userAgentProvider, refreshTokenProvider)).create(serviceClass)
+    }
+
+    private fun buildRetrofit(client: OkHttpClient): Retrofit {
         val gson = GsonBuilder().setLenient().create()
         return Retrofit.Builder()
             .baseUrl("http://example.com")
-            .j(createOkHttpClient(userAgentProvider, refreshTokenProvider))
-            .b(TextConverterFactory.create())
-            .b(GsonConverterFactory.create(gson))
-            .b(ResponseAdapterFactory.create())
-            .build().create(serviceClass)
+            .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
     }
 
 

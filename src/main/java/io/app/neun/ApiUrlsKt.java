@@ -2,11 +2,20 @@ package io.app.neun;
 
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
 
+import androidx.annotation.NonNull;
+
 import java.util.Arrays;
 import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * URL and form-body builders for two path styles, plus error parsing. The b2c builders add
@@ -16,21 +25,21 @@ import org.json.JSONObject;
  * result exactly as passed.
  */
 public final class ApiUrlsKt {
-    @NonNull2
-    public static final String hashesUrl(@NonNull2 String url, @NonNull2 String token) {
+    @NonNull
+    public static final String hashesUrl(@NonNull String url, @NonNull String token) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>/play/b2c/v1/content-info/hashes?token=<token>".
         String format = String.format("%s%scontent-info/hashes?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", token}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String categoriesUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String categoriesUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "categories"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -42,14 +51,14 @@ public final class ApiUrlsKt {
      * series_id, CATCHUP uses stream_id, and every other type uses vod_id. For example, a SERIES
      * id "42" gives "<playerApiUrl>&action=<getInfo()>&series_id=42".
      */
-    @NonNull2
-    public static final String streamUrl(@NonNull2 String url, @NonNull2 String un, @NonNull2 String pwd, @NonNull2 PSStreamType psStreamType, @NonNull2 String streamId) {
+    @NonNull
+    public static final String streamUrl(@NonNull String url, @NonNull String un, @NonNull String pwd, @NonNull PSStreamType psStreamType, @NonNull String streamId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(un, "un");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
         Intrinsics.checkNotNullParameter(psStreamType, "psStreamType");
         Intrinsics.checkNotNullParameter(streamId, "streamId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = new Object[5];
         objArr[0] = playerApiUrl(url, un, pwd);
         objArr[1] = "action";
@@ -78,15 +87,15 @@ public final class ApiUrlsKt {
      * This is the form-body twin of streamUrl. It sends the same credentials, action and
      * type-dependent id key as multipart/form-data instead of in the query string.
      */
-    @NonNull2
-    public static final RequestBody streamRequestBody(@NonNull2 PSStreamType psStreamType, @NonNull2 String streamId, @NonNull2 String username, @NonNull2 String password) {
+    @NonNull
+    public static final RequestBody streamRequestBody(@NonNull PSStreamType psStreamType, @NonNull String streamId, @NonNull String username, @NonNull String password) {
         Intrinsics.checkNotNullParameter(psStreamType, "psStreamType");
         Intrinsics.checkNotNullParameter(streamId, "streamId");
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
         // Mask 1 leaves the boundary to the builder's default. FORM makes the body
         // multipart/form-data. Every body builder below starts the same way.
-        MultipartBody.Builder form = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
         form.addFormDataPart("username", username);
         form.addFormDataPart("password", password);
         form.addFormDataPart("action", psStreamType.getInfo());
@@ -105,10 +114,10 @@ public final class ApiUrlsKt {
         return form.build();
     }
 
-    @NonNull2
-    public static final String authUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String authUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // This is the only b2c builder that takes no token, so the result is just
         // "<url>/play/b2c/v1/auth".
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "auth"}, 3));
@@ -116,12 +125,12 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String categoriesStreamUrl(@NonNull2 String url, @NonNull2 String token, @NonNull2 String streamType) {
+    @NonNull
+    public static final String categoriesStreamUrl(@NonNull String url, @NonNull String token, @NonNull String streamType) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>/play/b2c/v1/categories/<streamType>?token=<token>".
         String format = String.format("%s%s%s/%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "categories", streamType, token}, 5));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -132,10 +141,10 @@ public final class ApiUrlsKt {
      * Produces the same string as categoryContentRootUrl, so changing one leaves the other as it
      * is.
      */
-    @NonNull2
-    public static final String categoryContentUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String categoryContentUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "category-content"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -144,21 +153,21 @@ public final class ApiUrlsKt {
     /**
      * profile_id is the only query parameter, appended after "categories-with-content".
      */
-    @NonNull2
-    public static final String categoriesWithContentUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String categoriesWithContentUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s?profile_id=%s", Arrays.copyOf(new Object[]{url, "categories-with-content", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String xmlEpgUrl(@NonNull2 String url, @NonNull2 String token) {
+    @NonNull
+    public static final String xmlEpgUrl(@NonNull String url, @NonNull String token) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>/play/b2c/v1/xml-epg?token=<token>".
         String format = String.format("%s%s%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "xml-epg", token}, 4));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -180,22 +189,22 @@ public final class ApiUrlsKt {
      * This builds the content list for one stream type, filtered to items updated after the given
      * time. The token is always the last query parameter.
      */
-    @NonNull2
-    public static final String contentUpdatedUrl(@NonNull2 String url, @NonNull2 String updatedAtGTTime, @NonNull2 String token, @NonNull2 String streamType, int tmdb) {
+    @NonNull
+    public static final String contentUpdatedUrl(@NonNull String url, @NonNull String updatedAtGTTime, @NonNull String token, @NonNull String streamType, int tmdb) {
         String format;
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(updatedAtGTTime, "updatedAtGTTime");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         // Drops the time zone offset and encodes the colons for the query string
-        String i2 = StringUtils2.replace(StringSplitter.substringBefore(updatedAtGTTime, "+", null, 2, null), ":", "%3A", false, 4, null);
+        String i2 = StringsKt.replace(StringsKt.substringBefore(updatedAtGTTime, "+", updatedAtGTTime), ":", "%3A", false);
         // Any nonzero tmdb adds with_tmdb=1, not only 1. The cut time goes in as updated_at_gt, so
         // "10:20:30+01:00" is sent as updated_at_gt=10%3A20%3A30.
         if (tmdb != 0) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             format = String.format("%s%s%s/%s?with_tmdb=1&updated_at_gt=%s&token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, i2, token}, 6));
         } else {
-            StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             format = String.format("%s%s%s/%s?updated_at_gt=%s&token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, i2, token}, 6));
         }
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -212,18 +221,18 @@ public final class ApiUrlsKt {
         return contentUrl(str, str2, str3, i);
     }
 
-    @NonNull2
-    public static final String contentUrl(@NonNull2 String url, @NonNull2 String token, @NonNull2 String streamType, int tmdb) {
+    @NonNull
+    public static final String contentUrl(@NonNull String url, @NonNull String token, @NonNull String streamType, int tmdb) {
         String format;
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         // Any nonzero tmdb adds with_tmdb=1 ahead of the token.
         if (tmdb != 0) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             format = String.format("%s%s%s/%s?with_tmdb=1&token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, token}, 5));
         } else {
-            StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             format = String.format("%s%s%s/%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, token}, 5));
         }
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -248,67 +257,67 @@ public final class ApiUrlsKt {
      * page and limit are formatted with %d and sent as page and per_page. actorName goes into the
      * search parameter as given.
      */
-    @NonNull2
-    public static final String contentSearchUrl(@NonNull2 String url, @NonNull2 String token, @NonNull2 String streamType, @NonNull2 String actorName, int page, int limit) {
+    @NonNull
+    public static final String contentSearchUrl(@NonNull String url, @NonNull String token, @NonNull String streamType, @NonNull String actorName, int page, int limit) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         Intrinsics.checkNotNullParameter(actorName, "actorName");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s/%s?search=%s&page=%d&per_page=%d&token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, actorName, Integer.valueOf(page), Integer.valueOf(limit), token}, 8));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String contentItemUrl(@NonNull2 String url, @NonNull2 String token, @NonNull2 String streamType, @NonNull2 String streamId) {
+    @NonNull
+    public static final String contentItemUrl(@NonNull String url, @NonNull String token, @NonNull String streamType, @NonNull String streamId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         Intrinsics.checkNotNullParameter(streamId, "streamId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // streamId becomes a path segment after the stream type, and the token stays in the query.
         String format = String.format("%s%s%s/%s/%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, streamId, token}, 6));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String contentStreamUrl(@NonNull2 String url, @NonNull2 String token, @NonNull2 String streamType) {
+    @NonNull
+    public static final String contentStreamUrl(@NonNull String url, @NonNull String token, @NonNull String streamType) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(streamType, "streamType");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Produces the same string as contentUrl with tmdb 0.
         String format = String.format("%s%s%s/%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "content", streamType, token}, 5));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String profilesUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String profilesUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // profilesUrl and profilesCollectionUrl both give "<url>profiles".
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "profiles"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String profilesCollectionUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String profilesCollectionUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "profiles"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String profileUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Path form "<url>profiles/<profileId>". deleteProfileUrl and profileQueryUrl pass the id
         // as a query parameter instead.
         String format = String.format("%sprofiles/%s", Arrays.copyOf(new Object[]{url, profileId}, 2));
@@ -316,63 +325,63 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String profileCategoriesUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileCategoriesUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Produces the same string as categoriesByProfileUrl.
         String format = String.format("%s%s?profile_id=%s", Arrays.copyOf(new Object[]{url, "categories", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String categoryContentByProfileUrl(@NonNull2 String url, @NonNull2 String profileId, @NonNull2 String categoryId) {
+    @NonNull
+    public static final String categoryContentByProfileUrl(@NonNull String url, @NonNull String profileId, @NonNull String categoryId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // profile_id always comes before category_id in the query.
         String format = String.format("%s%s?profile_id=%s&category_id=%s", Arrays.copyOf(new Object[]{url, "category-content", profileId, categoryId}, 4));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String profileFavoritesUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileFavoritesUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s?profile_id=%s", Arrays.copyOf(new Object[]{url, "favorites", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String favoritesUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String favoritesUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "favorites"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String renameProfileUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String renameProfileUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The rename path carries no profile id. The caller supplies it some other way.
         String format = String.format("%s%s/rename", Arrays.copyOf(new Object[]{url, "profiles"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String deleteProfileUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String deleteProfileUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>profiles/delete?profile_id=<profileId>". Here the id is a query parameter,
         // not a path segment.
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "profiles/delete?profile_id=", profileId}, 3));
@@ -380,39 +389,39 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String parentalControlUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String parentalControlUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "parental_control?profile_id=", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String parentalControlListUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String parentalControlListUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "parental_control"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String historyUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String historyUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "history"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String historyItemUrl(@NonNull2 String url, @NonNull2 String historyId) {
+    @NonNull
+    public static final String historyItemUrl(@NonNull String url, @NonNull String historyId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(historyId, "historyId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>history?history_id=<historyId>". profileHistoryUrl uses the same path with
         // profile_id instead.
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "history?history_id=", historyId}, 3));
@@ -420,30 +429,30 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String bulkDeleteHistoryUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String bulkDeleteHistoryUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "history/bulk_delete"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String favoriteUrl(@NonNull2 String url, @NonNull2 String favouriteId) {
+    @NonNull
+    public static final String favoriteUrl(@NonNull String url, @NonNull String favouriteId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(favouriteId, "favouriteId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The parameter is named favouriteId, but the query key is spelled favorite_id.
         String format = String.format("%s%s?favorite_id=%s", Arrays.copyOf(new Object[]{url, "favorites", favouriteId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String bulkDeleteFavoritesUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String bulkDeleteFavoritesUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Note the word order: bulk delete is "delete_bulk_favorites", while bulk add below is
         // "add_bulk_favorites".
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "delete_bulk_favorites"}, 2));
@@ -451,20 +460,20 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String defaultProfileUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String defaultProfileUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "profiles/default"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String changePinUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String changePinUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Path form "<url>profiles/<profileId>/change_pin". The image and parental-pin builders
         // follow the same pattern.
         String format = String.format("%s%s%s/change_pin", Arrays.copyOf(new Object[]{url, "profiles/", profileId}, 3));
@@ -472,11 +481,11 @@ public final class ApiUrlsKt {
         return format;
     }
 
-    @NonNull2
-    public static final String profileHistoryUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileHistoryUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "history?profile_id=", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -498,8 +507,8 @@ public final class ApiUrlsKt {
      * snake_case like profile_id elsewhere. contentType is also sent before contentId, the reverse
      * of the parameter order.
      */
-    @NonNull2
-    public static final String seriesEpisodesUrl(@NonNull2 String baseUrl, @NonNull2 String profileId, @NonNull2 String contentId, @NonNull2 String contentType) {
+    @NonNull
+    public static final String seriesEpisodesUrl(@NonNull String baseUrl, @NonNull String profileId, @NonNull String contentId, @NonNull String contentType) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(contentId, "contentId");
@@ -507,30 +516,30 @@ public final class ApiUrlsKt {
         return baseUrl + "/history/series_episodes?profileId=" + profileId + "&contentType=" + contentType + "&contentId=" + contentId;
     }
 
-    @NonNull2
-    public static final String addBulkFavoritesUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String addBulkFavoritesUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "add_bulk_favorites"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String changeProfileImageUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String changeProfileImageUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s/change_profile_image", Arrays.copyOf(new Object[]{url, "profiles/", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String changeParentalPinUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String changeParentalPinUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s/change_parental_pin", Arrays.copyOf(new Object[]{url, "profiles/", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -539,19 +548,19 @@ public final class ApiUrlsKt {
     /**
      * Produces the same string as loginUrl.
      */
-    @NonNull2
-    public static final String loginApiUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String loginApiUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%slogin", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String loginUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String loginUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "login"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -560,102 +569,102 @@ public final class ApiUrlsKt {
     /**
      * Produces the same string as registerUrl.
      */
-    @NonNull2
-    public static final String registerAltUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String registerAltUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sregister", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String resetPasswordUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String resetPasswordUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sreset-password", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String changePasswordUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String changePasswordUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%schange-password", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String getDeviceUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String getDeviceUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sget-device", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String addDeviceUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String addDeviceUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sadd-device", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String deviceActiveUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String deviceActiveUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sdevice-active", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String addPlaylistsUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String addPlaylistsUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sadd-playlists", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String getPlaylistsUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String getPlaylistsUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sget-playlists", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String categoryUrl(@NonNull2 String url, @NonNull2 String categoryId) {
+    @NonNull
+    public static final String categoryUrl(@NonNull String url, @NonNull String categoryId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s?category_id=%s", Arrays.copyOf(new Object[]{url, "categories", categoryId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String categoryContentRootUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String categoryContentRootUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "category-content"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String profileQueryUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileQueryUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>profiles?profile_id=<profileId>", a query form of the profile path.
         String format = String.format("%s%s%s", Arrays.copyOf(new Object[]{url, "profiles?profile_id=", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -666,10 +675,10 @@ public final class ApiUrlsKt {
      * The base player path without credentials. playerApiUrl adds the same path plus the username
      * and password.
      */
-    @NonNull2
-    public static final String playerApiBaseUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String playerApiBaseUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{url, "/player_api.php"}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -679,12 +688,12 @@ public final class ApiUrlsKt {
      * Gives "<url>/player_api.php?username=<un>&password=<pwd>". streamUrl and streamActionUrl
      * append to it with '&', so they rely on the '?' placed here.
      */
-    @NonNull2
-    public static final String playerApiUrl(@NonNull2 String url, @NonNull2 String un, @NonNull2 String pwd) {
+    @NonNull
+    public static final String playerApiUrl(@NonNull String url, @NonNull String un, @NonNull String pwd) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(un, "un");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s?%s=%s&%s=%s", Arrays.copyOf(new Object[]{url, "/player_api.php", "username", un, "password", pwd}, 6));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -693,13 +702,13 @@ public final class ApiUrlsKt {
     /**
      * This adds only the action parameter and no id key, unlike streamUrl.
      */
-    @NonNull2
-    public static final String streamActionUrl(@NonNull2 String url, @NonNull2 String un, @NonNull2 String pwd, @NonNull2 String action) {
+    @NonNull
+    public static final String streamActionUrl(@NonNull String url, @NonNull String un, @NonNull String pwd, @NonNull String action) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(un, "un");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
         Intrinsics.checkNotNullParameter(action, "action");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s&%s=%s", Arrays.copyOf(new Object[]{playerApiUrl(url, un, pwd), "action", action}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -708,29 +717,29 @@ public final class ApiUrlsKt {
     /**
      * Gives "<url>/play/b2c/v1/user-info?token=<token>".
      */
-    @NonNull2
-    public static final String userInfoUrl(@NonNull2 String url, @NonNull2 String token) {
+    @NonNull
+    public static final String userInfoUrl(@NonNull String url, @NonNull String token) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(token, "token");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s%s?token=%s", Arrays.copyOf(new Object[]{url, "/play/b2c/v1/", "user-info", token}, 4));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String forgotPasswordUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String forgotPasswordUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sforgot-password", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final String getPlanUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String getPlanUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sget-plan", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -739,49 +748,49 @@ public final class ApiUrlsKt {
     /**
      * The form carries only username and password, with no action. credentialsActionBody adds one.
      */
-    @NonNull2
-    public static final RequestBody credentialsBody(@NonNull2 String un, @NonNull2 String pwd) {
+    @NonNull
+    public static final RequestBody credentialsBody(@NonNull String un, @NonNull String pwd) {
         Intrinsics.checkNotNullParameter(un, "un");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
-        MultipartBody.Builder form = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
         form.addFormDataPart("username", un);
         form.addFormDataPart("password", pwd);
         return form.build();
     }
 
-    @NonNull2
-    public static final String registerUrl(@NonNull2 String url) {
+    @NonNull
+    public static final String registerUrl(@NonNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%sregister", Arrays.copyOf(new Object[]{url}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
-    @NonNull2
-    public static final RequestBody credentialsActionBody(@NonNull2 String un, @NonNull2 String pwd, @NonNull2 String action) {
+    @NonNull
+    public static final RequestBody credentialsActionBody(@NonNull String un, @NonNull String pwd, @NonNull String action) {
         Intrinsics.checkNotNullParameter(un, "un");
         Intrinsics.checkNotNullParameter(pwd, "pwd");
         Intrinsics.checkNotNullParameter(action, "action");
-        MultipartBody.Builder form = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
         form.addFormDataPart("username", un);
         form.addFormDataPart("password", pwd);
         form.addFormDataPart("action", action);
         return form.build();
     }
 
-    @NonNull2
-    public static final RequestBody deviceCodeBody(@NonNull2 String deviceCode) {
+    @NonNull
+    public static final RequestBody deviceCodeBody(@NonNull String deviceCode) {
         Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("device_code", deviceCode);
         return b.build();
     }
 
-    @NonNull2
-    public static final RequestBody qrCodeBody(@NonNull2 String qrCode) {
+    @NonNull
+    public static final RequestBody qrCodeBody(@NonNull String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("code", qrCode);
         return b.build();
     }
@@ -789,9 +798,9 @@ public final class ApiUrlsKt {
     /**
      * Sends is_code as the text "true". The body has no other parts.
      */
-    @NonNull2
+    @NonNull
     public static final RequestBody isCodeBody() {
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("is_code", "true");
         return b.build();
     }
@@ -800,15 +809,15 @@ public final class ApiUrlsKt {
      * macId is sent twice, once as mac_address and once as mac_id. platform is always "Android".
      * The parts go in the order added, starting with mac_type.
      */
-    @NonNull2
-    public static final RequestBody macRegisterBody(@NonNull2 String macId, @NonNull2 String macKey, @NonNull2 String ipAddress, @NonNull2 String deviceType, @NonNull2 String appName, @NonNull2 String macType) {
+    @NonNull
+    public static final RequestBody macRegisterBody(@NonNull String macId, @NonNull String macKey, @NonNull String ipAddress, @NonNull String deviceType, @NonNull String appName, @NonNull String macType) {
         Intrinsics.checkNotNullParameter(macId, "macId");
         Intrinsics.checkNotNullParameter(macKey, "macKey");
         Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         Intrinsics.checkNotNullParameter(appName, "appName");
         Intrinsics.checkNotNullParameter(macType, "macType");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("mac_type", macType);
         b.addFormDataPart("mac_address", macId);
         b.addFormDataPart("ip_address", ipAddress);
@@ -820,11 +829,11 @@ public final class ApiUrlsKt {
         return b.build();
     }
 
-    @NonNull2
-    public static final RequestBody macBody(@NonNull2 String macId, @NonNull2 String macKey) {
+    @NonNull
+    public static final RequestBody macBody(@NonNull String macId, @NonNull String macKey) {
         Intrinsics.checkNotNullParameter(macId, "macId");
         Intrinsics.checkNotNullParameter(macKey, "macKey");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("mac_id", macId);
         b.addFormDataPart("mac_key", macKey);
         return b.build();
@@ -833,12 +842,12 @@ public final class ApiUrlsKt {
     /**
      * Puts userid and pwd in the query after '?', so url must not already carry a query string.
      */
-    @NonNull2
-    public static final String pinLoginUrl(@NonNull2 String url, @NonNull2 String id, @NonNull2 String pin) {
+    @NonNull
+    public static final String pinLoginUrl(@NonNull String url, @NonNull String id, @NonNull String pin) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(pin, "pin");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s?%s=%s&%s=%s", Arrays.copyOf(new Object[]{url, "userid", id, "pwd", pin}, 5));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
@@ -847,11 +856,11 @@ public final class ApiUrlsKt {
     /**
      * Sends the same userid and pwd pair as pinLoginUrl, but as a form body.
      */
-    @NonNull2
-    public static final RequestBody userPinBody(@NonNull2 String id, @NonNull2 String pin) {
+    @NonNull
+    public static final RequestBody userPinBody(@NonNull String id, @NonNull String pin) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(pin, "pin");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("userid", id);
         b.addFormDataPart("pwd", pin);
         return b.build();
@@ -861,15 +870,15 @@ public final class ApiUrlsKt {
      * This carries the same device fields as macRegisterBody, but device_code comes first.
      * mac_address takes the separate macAddress argument, and there is no mac_id or mac_key part.
      */
-    @NonNull2
-    public static final RequestBody deviceRegisterBody(@NonNull2 String deviceCode, @NonNull2 String macAddress, @NonNull2 String ipAddress, @NonNull2 String deviceType, @NonNull2 String appName, @NonNull2 String macType) {
+    @NonNull
+    public static final RequestBody deviceRegisterBody(@NonNull String deviceCode, @NonNull String macAddress, @NonNull String ipAddress, @NonNull String deviceType, @NonNull String appName, @NonNull String macType) {
         Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         Intrinsics.checkNotNullParameter(appName, "appName");
         Intrinsics.checkNotNullParameter(macType, "macType");
-        MultipartBody.Builder b = new MultipartBody.Builder(null, 1, null).setType(MultipartBody.FORM);
+        MultipartBody.Builder b = new MultipartBody.Builder().setType(MultipartBody.FORM);
         b.addFormDataPart("device_code", deviceCode);
         b.addFormDataPart("mac_type", macType);
         b.addFormDataPart("mac_address", macAddress);
@@ -880,11 +889,11 @@ public final class ApiUrlsKt {
         return b.build();
     }
 
-    @NonNull2
-    public static final String profileAccessUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String profileAccessUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Gives "<url>profiles/<profileId>/access".
         String format = String.format("%sprofiles/%s/%s", Arrays.copyOf(new Object[]{url, profileId, "access"}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -894,19 +903,19 @@ public final class ApiUrlsKt {
     /**
      * Produces the same string as profileCategoriesUrl.
      */
-    @NonNull2
-    public static final String categoriesByProfileUrl(@NonNull2 String url, @NonNull2 String profileId) {
+    @NonNull
+    public static final String categoriesByProfileUrl(@NonNull String url, @NonNull String profileId) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%s%s?profile_id=%s", Arrays.copyOf(new Object[]{url, "categories", profileId}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     // Turns an error response into an exception carrying the server's first message.
-    @NonNull2
-    public static final Exception parseApiError(@NonNull2 ResponseBody errorBody) {
+    @NonNull
+    public static final Exception parseApiError(@NonNull ResponseBody errorBody) {
         // The body is read with string(), which consumes it, so the caller cannot read the same
         // error body again after this call.
         Intrinsics.checkNotNullParameter(errorBody, "<this>");
@@ -1005,7 +1014,7 @@ public final class ApiUrlsKt {
                         int length = messageArray.length();
                         while (index < length) {
                             Intrinsics.checkNotNull(key);
-                            errorMsg.append(StringUtils2.capitalize(key) + ": " + messageArray.getString(index) + "\n");
+                            errorMsg.append(StringsKt.capitalize(key) + ": " + messageArray.getString(index) + "\n");
                             index++;
                         }
                     }
@@ -1029,7 +1038,7 @@ public final class ApiUrlsKt {
                         int length2 = messageArray2.length();
                         while (index2 < length2) {
                             Intrinsics.checkNotNull(key2);
-                            errorMsg2.append(StringUtils2.capitalize(key2) + ": " + messageArray2.getString(index2) + "\n");
+                            errorMsg2.append(StringsKt.capitalize(key2) + ": " + messageArray2.getString(index2) + "\n");
                             index2++;
                         }
                     }
@@ -1053,7 +1062,7 @@ public final class ApiUrlsKt {
                         int length3 = messageArray3.length();
                         while (index3 < length3) {
                             Intrinsics.checkNotNull(key3);
-                            errorMsg3.append(StringUtils2.capitalize(key3) + ": " + messageArray3.getString(index3) + "\n");
+                            errorMsg3.append(StringsKt.capitalize(key3) + ": " + messageArray3.getString(index3) + "\n");
                             index3++;
                         }
                     }
@@ -1064,9 +1073,9 @@ public final class ApiUrlsKt {
             }
             // This is reached when a matched key held no usable message: an empty array, an
             // unlisted field, or a value that is neither a string nor an object.
-            unknownError = new UnknownApiException(null, 1, null);
+            unknownError = new UnknownApiException();
         } catch (Exception e) {
-            unknownError = new UnknownApiException(null, 1, null);
+            unknownError = new UnknownApiException();
         }
         return unknownError;
     }
@@ -1077,8 +1086,8 @@ public final class ApiUrlsKt {
      * "msg", and the object form of "error". Callers that branch on the exception type depend on
      * this split.
      */
-    @NonNull2
-    public static final Exception parseApiErrorAlt(@NonNull2 ResponseBody errorBody) {
+    @NonNull
+    public static final Exception parseApiErrorAlt(@NonNull ResponseBody errorBody) {
         Intrinsics.checkNotNullParameter(errorBody, "<this>");
         UnknownApiException unknownError;
         try {
@@ -1158,7 +1167,7 @@ public final class ApiUrlsKt {
                         int length = messageArray.length();
                         while (index < length) {
                             Intrinsics.checkNotNull(key);
-                            errorMsg.append(StringUtils2.capitalize(key) + ": " + messageArray.getString(index) + "\n");
+                            errorMsg.append(StringsKt.capitalize(key) + ": " + messageArray.getString(index) + "\n");
                             index++;
                         }
                     }
@@ -1185,7 +1194,7 @@ public final class ApiUrlsKt {
                         int length2 = messageArray2.length();
                         while (index2 < length2) {
                             Intrinsics.checkNotNull(key2);
-                            errorMsg2.append(StringUtils2.capitalize(key2) + ": " + messageArray2.getString(index2) + "\n");
+                            errorMsg2.append(StringsKt.capitalize(key2) + ": " + messageArray2.getString(index2) + "\n");
                             index2++;
                         }
                     }
@@ -1211,7 +1220,7 @@ public final class ApiUrlsKt {
                         int length3 = messageArray3.length();
                         while (index3 < length3) {
                             Intrinsics.checkNotNull(key3);
-                            errorMsg3.append(StringUtils2.capitalize(key3) + ": " + messageArray3.getString(index3) + "\n");
+                            errorMsg3.append(StringsKt.capitalize(key3) + ": " + messageArray3.getString(index3) + "\n");
                             index3++;
                         }
                     }
@@ -1220,9 +1229,9 @@ public final class ApiUrlsKt {
                     return new ServerMessageException(string12);
                 }
             }
-            unknownError = new UnknownApiException(null, 1, null);
+            unknownError = new UnknownApiException();
         } catch (Exception e) {
-            unknownError = new UnknownApiException(null, 1, null);
+            unknownError = new UnknownApiException();
         }
         return unknownError;
     }

@@ -9,8 +9,6 @@ import io.app.neun.BackupDbData
 import io.app.neun.CloudPlaylistApiRepository
 import io.app.neun.DefaultApiConfigProvider
 import io.app.neun.EpgDownloaderParser
-import io.app.neun.LocalDbRepository
-import io.app.neun.LocalDbStore
 import io.app.neun.LoginSession
 import io.app.neun.MediaCloudApi
 import io.app.neun.MediaCloudClientFactory
@@ -21,11 +19,12 @@ import io.app.neun.PsApiRepository
 import io.app.neun.PsAuthData
 import io.app.neun.PurpleApiClientFactory
 import io.app.neun.PurpleApiService
-import io.app.neun.kg6
-import io.app.neun.zf6
+import io.app.neun.QueueRequestRepository
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-val purpleSdkKoinModule: zf6 =
-    kg6.c(false) {
+val purpleSdkKoinModule: Module =
+    module(createdAtStart = false) {
 
         single {
             com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider()
@@ -134,14 +133,9 @@ val purpleSdkKoinModule: zf6 =
             )
         }
 
-        single<LocalDbRepository> {
-            LocalDbRepository(
-                get<com.dorvobex.purplesdk.sdkdatabase.PSDatabase>()
-            )
-        }
-
-        single<LocalDbStore> {
-            LocalDbStore(
+        // Resolved by PMediaMCloudLoginRequest.
+        single<QueueRequestRepository> {
+            QueueRequestRepository(
                 get<com.dorvobex.purplesdk.sdkdatabase.PSDatabase>()
             )
         }
