@@ -5,19 +5,20 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchActorTmdbModel
 import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchTmdbModel
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
-import io.app.neun.RequestBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 interface MetadataApi {
     @Streaming
     @GET
-    fun fetchGenres(@Url url: String): Call<ResponseBody>
+    fun getRaw(@Url url: String): Call<ResponseBody>
 
     @GET
     fun searchTmdb(@Url url: String): Call<SearchTmdbModel>
@@ -49,4 +50,7 @@ interface MetadataApi {
 
     @GET
     fun getVpnInfo(@Url url: String): Call<VpnModel>
+
+    @GET
+    fun getWithQuery(@Url url: String, @QueryMap query: Map<String, String>): Call<ResponseBody>
 }

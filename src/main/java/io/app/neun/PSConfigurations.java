@@ -5,17 +5,17 @@ import com.dorvobex.purplesdk.sdknums.PSLoginType;
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType;
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
 import com.dorvobex.purplesdk.sdkrequest.PSRequestType;
-import io.app.neun.ln4;
-import io.app.neun.uu6;
-import io.app.neun.uw6;
-import io.app.neun.zv1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for 44 connection and request settings. The same field order is repeated in both
  * constructors, copyWith, copy$default, the componentN accessors, equals, hashCode and toString,
  * so adding, removing or reordering a field means updating all of them. The mask bit layout shifts
  * with it: 32 fields fit in mask1, and mask2 uses its low 12 bits. connectionType is the one field
- * the constructors and its setter pass through ln4.p, and the one hashCode dereferences without a
+ * the constructors and its setter pass through Intrinsics.checkNotNullParameter, and the one hashCode dereferences without a
  * null check. Every other reference field may hold null.
  */
 public final class PSConfigurations {
@@ -48,47 +48,47 @@ public final class PSConfigurations {
      * is updatedTime and component44 is withTmdbInfo. Callers that rely on position break if
      * parameters are reordered without renumbering these.
      */
-    @uw6
+    @Nullable
     public final String component1() {
         return this.getUpdatedTime();
     }
 
-    @uw6
+    @Nullable
     public final PSRequestType component2() {
         return this.getRequestType();
     }
 
-    @uw6
+    @Nullable
     public final PSLoginType component3() {
         return this.getLoginType();
     }
 
-    @uw6
+    @Nullable
     public final PSStreamType component4() {
         return this.getStreamType();
     }
 
-    @uw6
+    @Nullable
     public final String component5() {
         return this.getBaseUrl();
     }
 
-    @uw6
+    @Nullable
     public final String component6() {
         return this.getEpgUrl();
     }
 
-    @uw6
+    @Nullable
     public final String component7() {
         return this.getUsername();
     }
 
-    @uw6
+    @Nullable
     public final String component8() {
         return this.getPassword();
     }
 
-    @uw6
+    @Nullable
     public final String component9() {
         return this.getPlaylistName();
     }
@@ -101,112 +101,112 @@ public final class PSConfigurations {
         return this.isLogin();
     }
 
-    @uw6
+    @Nullable
     public final String component12() {
         return this.getToken();
     }
 
-    @uw6
+    @Nullable
     public final String component13() {
         return this.getStreamId();
     }
 
-    @uw6
+    @Nullable
     public final String component14() {
         return this.getTvArchiveId();
     }
 
-    @uw6
+    @Nullable
     public final String component15() {
         return this.getTmdbApiKey();
     }
 
-    @uw6
+    @Nullable
     public final String component16() {
         return this.getOmdbApiKey();
     }
 
-    @uw6
+    @Nullable
     public final String component17() {
         return this.getOmdbMovieTitle();
     }
 
-    @uw6
+    @Nullable
     public final String component18() {
         return this.getOmdbSeriesTitle();
     }
 
-    @uw6
+    @Nullable
     public final String component19() {
         return this.getOmdbSeasonTitle();
     }
 
-    @uw6
+    @Nullable
     public final String component20() {
         return this.getOmdbEpisodeTitle();
     }
 
-    @uw6
+    @Nullable
     public final String component21() {
         return this.getTmdbId();
     }
 
-    @uw6
+    @Nullable
     public final String component22() {
         return this.getTmdbTitle();
     }
 
-    @uw6
+    @Nullable
     public final String component23() {
         return this.getTmdbSearchWord();
     }
 
-    @uw6
+    @Nullable
     public final String component24() {
         return this.getLoginCode();
     }
 
-    @uw6
+    @Nullable
     public final String component25() {
         return this.getMacAddress();
     }
 
-    @uw6
+    @Nullable
     public final String component26() {
         return this.getMacKey();
     }
 
-    @uw6
+    @Nullable
     public final String component27() {
         return this.getIpAddress();
     }
 
-    @uw6
+    @Nullable
     public final String component28() {
         return this.getDeviceType();
     }
 
-    @uw6
+    @Nullable
     public final String component29() {
         return this.getReSellerCode();
     }
 
-    @uw6
+    @Nullable
     public final String component30() {
         return this.getAppName();
     }
 
-    @uw6
+    @Nullable
     public final String component31() {
         return this.getMacType();
     }
 
-    @uw6
+    @Nullable
     public final String component32() {
         return this.getApplicationId();
     }
 
-    @uw6
+    @Nullable
     public final String component33() {
         return this.getAppCode();
     }
@@ -215,27 +215,27 @@ public final class PSConfigurations {
         return this.isDebug();
     }
 
-    @uw6
+    @Nullable
     public final String component35() {
         return this.getDnsName();
     }
 
-    @uw6
+    @Nullable
     public final String component36() {
         return this.getPlaylistId();
     }
 
-    @uw6
+    @Nullable
     public final String component37() {
         return this.getUserId();
     }
 
-    @uw6
+    @Nullable
     public final String component38() {
         return this.getUserPin();
     }
 
-    @uw6
+    @Nullable
     public final PSPlaylistType component39() {
         return this.getPlaylistType();
     }
@@ -244,7 +244,7 @@ public final class PSConfigurations {
         return this.getUid();
     }
 
-    @uu6
+    @NotNull
     public final PSConnectionType component41() {
         return this.getConnectionType();
     }
@@ -253,7 +253,7 @@ public final class PSConfigurations {
         return this.isUpdateConnection();
     }
 
-    @uw6
+    @Nullable
     public final Integer component43() {
         return this.getDnsId();
     }
@@ -266,54 +266,54 @@ public final class PSConfigurations {
      * Always builds a new instance from all 44 arguments and never changes this one. To keep most
      * values of an existing instance, go through copy$default, which fills unmasked slots from it.
      */
-    @uu6
-    public final PSConfigurations copyWith(@uw6 String updatedTime,
-                                          @uw6 PSRequestType requestType,
-                                          @uw6 PSLoginType loginType,
-                                          @uw6 PSStreamType streamType,
-                                          @uw6 String baseUrl,
-                                          @uw6 String epgUrl,
-                                          @uw6 String username,
-                                          @uw6 String password,
-                                          @uw6 String playlistName,
+    @NotNull
+    public final PSConfigurations copyWith(@Nullable String updatedTime,
+                                          @Nullable PSRequestType requestType,
+                                          @Nullable PSLoginType loginType,
+                                          @Nullable PSStreamType streamType,
+                                          @Nullable String baseUrl,
+                                          @Nullable String epgUrl,
+                                          @Nullable String username,
+                                          @Nullable String password,
+                                          @Nullable String playlistName,
                                           boolean isDefaultLogin,
                                           boolean isLogin,
-                                          @uw6 String token,
-                                          @uw6 String streamId,
-                                          @uw6 String tvArchiveId,
-                                          @uw6 String tmdbApiKey,
-                                          @uw6 String omdbApiKey,
-                                          @uw6 String omdbMovieTitle,
-                                          @uw6 String omdbSeriesTitle,
-                                          @uw6 String omdbSeasonTitle,
-                                          @uw6 String omdbEpisodeTitle,
-                                          @uw6 String tmdbId,
-                                          @uw6 String tmdbTitle,
-                                          @uw6 String tmdbSearchWord,
-                                          @uw6 String loginCode,
-                                          @uw6 String macAddress,
-                                          @uw6 String macKey,
-                                          @uw6 String ipAddress,
-                                          @uw6 String deviceType,
-                                          @uw6 String reSellerCode,
-                                          @uw6 String appName,
-                                          @uw6 String macType,
-                                          @uw6 String applicationId,
-                                          @uw6 String appCode,
+                                          @Nullable String token,
+                                          @Nullable String streamId,
+                                          @Nullable String tvArchiveId,
+                                          @Nullable String tmdbApiKey,
+                                          @Nullable String omdbApiKey,
+                                          @Nullable String omdbMovieTitle,
+                                          @Nullable String omdbSeriesTitle,
+                                          @Nullable String omdbSeasonTitle,
+                                          @Nullable String omdbEpisodeTitle,
+                                          @Nullable String tmdbId,
+                                          @Nullable String tmdbTitle,
+                                          @Nullable String tmdbSearchWord,
+                                          @Nullable String loginCode,
+                                          @Nullable String macAddress,
+                                          @Nullable String macKey,
+                                          @Nullable String ipAddress,
+                                          @Nullable String deviceType,
+                                          @Nullable String reSellerCode,
+                                          @Nullable String appName,
+                                          @Nullable String macType,
+                                          @Nullable String applicationId,
+                                          @Nullable String appCode,
                                           boolean isDebug,
-                                          @uw6 String dnsName,
-                                          @uw6 String playlistId,
-                                          @uw6 String userId,
-                                          @uw6 String userPin,
-                                          @uw6 PSPlaylistType playlistType,
+                                          @Nullable String dnsName,
+                                          @Nullable String playlistId,
+                                          @Nullable String userId,
+                                          @Nullable String userPin,
+                                          @Nullable PSPlaylistType playlistType,
                                           long uid,
-                                          @uu6 PSConnectionType hConnectionType,
+                                          @NotNull PSConnectionType hConnectionType,
                                           boolean isUpdateConnection,
-                                          @uw6 Integer dnsId,
+                                          @Nullable Integer dnsId,
                                           int withTmdbInfo) {
-        // The same ln4.p call the constructor makes on this argument, done here before the new
+        // The same Intrinsics.checkNotNullParameter call the constructor makes on this argument, done here before the new
         // instance is created.
-        ln4.p(hConnectionType, "hConnectionType");
+        Intrinsics.checkNotNullParameter(hConnectionType, "hConnectionType");
         return new PSConfigurations(updatedTime,requestType,loginType,streamType,baseUrl,epgUrl,username,password,playlistName,
                 isDefaultLogin,isLogin,token,streamId,tvArchiveId,tmdbApiKey,
                 omdbApiKey,omdbMovieTitle,omdbSeriesTitle,omdbSeasonTitle,omdbEpisodeTitle,
@@ -325,7 +325,7 @@ public final class PSConfigurations {
     }
 
     @Override
-    @uu6
+    @NotNull
     public String toString() {
         // Every value is read through the final getters, so the output matches the fields. A null
         // reference prints as the text "null" under string concatenation. The labels do not match
@@ -384,50 +384,50 @@ public final class PSConfigurations {
      * Because the class is final, instanceof here is as strict as an exact class check.
      */
     @Override
-    public boolean equals(@uw6 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof PSConfigurations)) return false;
         PSConfigurations that = (PSConfigurations) other;
-        if (!ln4.g(updatedTime, that.updatedTime)) return false;
+        if (!Intrinsics.areEqual(updatedTime, that.updatedTime)) return false;
         // Enum constants are single instances, so comparing references is enough, and two nulls
         // count as equal.
         if (requestType != that.requestType) return false;
         if (loginType != that.loginType) return false;
         if (streamType != that.streamType) return false;
-        if (!ln4.g(baseUrl, that.baseUrl)) return false;
-        if (!ln4.g(epgUrl, that.epgUrl)) return false;
-        if (!ln4.g(username, that.username)) return false;
-        if (!ln4.g(password, that.password)) return false;
-        if (!ln4.g(playlistName, that.playlistName)) return false;
+        if (!Intrinsics.areEqual(baseUrl, that.baseUrl)) return false;
+        if (!Intrinsics.areEqual(epgUrl, that.epgUrl)) return false;
+        if (!Intrinsics.areEqual(username, that.username)) return false;
+        if (!Intrinsics.areEqual(password, that.password)) return false;
+        if (!Intrinsics.areEqual(playlistName, that.playlistName)) return false;
         if (isDefaultLogin != that.isDefaultLogin) return false;
         if (isLogin != that.isLogin) return false;
-        if (!ln4.g(token, that.token)) return false;
-        if (!ln4.g(streamId, that.streamId)) return false;
-        if (!ln4.g(tvArchiveId, that.tvArchiveId)) return false;
-        if (!ln4.g(tmdbApiKey, that.tmdbApiKey)) return false;
-        if (!ln4.g(omdbApiKey, that.omdbApiKey)) return false;
-        if (!ln4.g(omdbMovieTitle, that.omdbMovieTitle)) return false;
-        if (!ln4.g(omdbSeriesTitle, that.omdbSeriesTitle)) return false;
-        if (!ln4.g(omdbSeasonTitle, that.omdbSeasonTitle)) return false;
-        if (!ln4.g(omdbEpisodeTitle, that.omdbEpisodeTitle)) return false;
-        if (!ln4.g(tmdbId, that.tmdbId)) return false;
-        if (!ln4.g(tmdbTitle, that.tmdbTitle)) return false;
-        if (!ln4.g(tmdbSearchWord, that.tmdbSearchWord)) return false;
-        if (!ln4.g(loginCode, that.loginCode)) return false;
-        if (!ln4.g(macAddress, that.macAddress)) return false;
-        if (!ln4.g(macKey, that.macKey)) return false;
-        if (!ln4.g(ipAddress, that.ipAddress)) return false;
-        if (!ln4.g(deviceType, that.deviceType)) return false;
-        if (!ln4.g(reSellerCode, that.reSellerCode)) return false;
-        if (!ln4.g(appName, that.appName)) return false;
-        if (!ln4.g(macType, that.macType)) return false;
-        if (!ln4.g(applicationId, that.applicationId)) return false;
-        if (!ln4.g(appCode, that.appCode)) return false;
+        if (!Intrinsics.areEqual(token, that.token)) return false;
+        if (!Intrinsics.areEqual(streamId, that.streamId)) return false;
+        if (!Intrinsics.areEqual(tvArchiveId, that.tvArchiveId)) return false;
+        if (!Intrinsics.areEqual(tmdbApiKey, that.tmdbApiKey)) return false;
+        if (!Intrinsics.areEqual(omdbApiKey, that.omdbApiKey)) return false;
+        if (!Intrinsics.areEqual(omdbMovieTitle, that.omdbMovieTitle)) return false;
+        if (!Intrinsics.areEqual(omdbSeriesTitle, that.omdbSeriesTitle)) return false;
+        if (!Intrinsics.areEqual(omdbSeasonTitle, that.omdbSeasonTitle)) return false;
+        if (!Intrinsics.areEqual(omdbEpisodeTitle, that.omdbEpisodeTitle)) return false;
+        if (!Intrinsics.areEqual(tmdbId, that.tmdbId)) return false;
+        if (!Intrinsics.areEqual(tmdbTitle, that.tmdbTitle)) return false;
+        if (!Intrinsics.areEqual(tmdbSearchWord, that.tmdbSearchWord)) return false;
+        if (!Intrinsics.areEqual(loginCode, that.loginCode)) return false;
+        if (!Intrinsics.areEqual(macAddress, that.macAddress)) return false;
+        if (!Intrinsics.areEqual(macKey, that.macKey)) return false;
+        if (!Intrinsics.areEqual(ipAddress, that.ipAddress)) return false;
+        if (!Intrinsics.areEqual(deviceType, that.deviceType)) return false;
+        if (!Intrinsics.areEqual(reSellerCode, that.reSellerCode)) return false;
+        if (!Intrinsics.areEqual(appName, that.appName)) return false;
+        if (!Intrinsics.areEqual(macType, that.macType)) return false;
+        if (!Intrinsics.areEqual(applicationId, that.applicationId)) return false;
+        if (!Intrinsics.areEqual(appCode, that.appCode)) return false;
         if (isDebug != that.isDebug) return false;
-        if (!ln4.g(dnsName, that.dnsName)) return false;
-        if (!ln4.g(playlistId, that.playlistId)) return false;
-        if (!ln4.g(userId, that.userId)) return false;
-        if (!ln4.g(userPin, that.userPin)) return false;
+        if (!Intrinsics.areEqual(dnsName, that.dnsName)) return false;
+        if (!Intrinsics.areEqual(playlistId, that.playlistId)) return false;
+        if (!Intrinsics.areEqual(userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(userPin, that.userPin)) return false;
         if (playlistType != that.playlistType) return false;
         // uid, the booleans and withTmdbInfo are primitives and compare by value.
         if (uid != that.uid) return false;
@@ -436,7 +436,7 @@ public final class PSConfigurations {
         // dnsId is a boxed Integer, so it is not compared with != like the primitives. != on two
         // Integer boxes compares references, not values. A dnsId of -1 and a dnsId of null count
         // as different.
-        if (!ln4.g(dnsId, that.dnsId)) return false;
+        if (!Intrinsics.areEqual(dnsId, that.dnsId)) return false;
         return withTmdbInfo == that.withTmdbInfo;
     }
 
@@ -498,111 +498,111 @@ public final class PSConfigurations {
         result = result * 31 + Integer.hashCode(withTmdbInfo);
         return result;
     }
-    @uw6
+    @Nullable
     public String updatedTime;
 
-    @uw6
+    @Nullable
     public PSRequestType requestType;
 
-    @uw6
+    @Nullable
     public PSLoginType loginType;
-    @uw6
+    @Nullable
     public PSStreamType streamType;
 
-    @uw6
+    @Nullable
     public String baseUrl;
-    @uw6
+    @Nullable
     public String epgUrl;
 
-    @uw6
+    @Nullable
     public String username;
 
-    @uw6
+    @Nullable
     public String password;
 
-    @uw6
+    @Nullable
     public String playlistName;
 
     public boolean isDefaultLogin;
 
     public boolean isLogin;
 
-    @uw6
+    @Nullable
     public String token;
-    @uw6
+    @Nullable
     public String streamId;
 
-    @uw6
+    @Nullable
     public String tvArchiveId;
 
-    @uw6
+    @Nullable
     public String tmdbApiKey;
 
-    @uw6
+    @Nullable
     public String omdbApiKey;
 
-    @uw6
+    @Nullable
     public String omdbMovieTitle;
-    @uw6
+    @Nullable
     public String omdbSeriesTitle;
 
-    @uw6
+    @Nullable
     public String omdbSeasonTitle;
 
-    @uw6
+    @Nullable
     public String omdbEpisodeTitle;
 
-    @uw6
+    @Nullable
     public String tmdbId;
 
-    @uw6
+    @Nullable
     public String tmdbTitle;
-    @uw6
+    @Nullable
     public String tmdbSearchWord;
 
-    @uw6
+    @Nullable
     public String loginCode;
 
-    @uw6
+    @Nullable
     public String macAddress;
 
-    @uw6
+    @Nullable
     public String macKey;
 
-    @uw6
+    @Nullable
     public String ipAddress;
 
-    @uw6
+    @Nullable
     public String deviceType;
 
-    @uw6
+    @Nullable
     public String reSellerCode;
 
-    @uw6
+    @Nullable
     public String appName;
 
-    @uw6
+    @Nullable
     public String macType;
 
-    @uw6
+    @Nullable
     public String applicationId;
 
-    @uw6
+    @Nullable
     public String appCode;
     public boolean isDebug;
 
-    @uw6
+    @Nullable
     public String dnsName;
-    @uw6
+    @Nullable
     public String playlistId;
 
-    @uw6
+    @Nullable
     public String userId;
 
-    @uw6
+    @Nullable
     public String userPin;
 
-    @uw6
+    @Nullable
     public PSPlaylistType playlistType;
 
     /**
@@ -612,14 +612,14 @@ public final class PSConfigurations {
     /**
      * Defaults to PSConnectionType.DEFAULT, not null, when built through the masked constructor.
      */
-    @uu6
+    @NotNull
     public PSConnectionType connectionType;
     public boolean isUpdateConnection;
     /**
      * Defaults to -1 through the masked constructor, but the full constructor and setDnsId store
      * null as given. equals and hashCode treat the two as different values.
      */
-    @uw6
+    @Nullable
     public Integer dnsId;
     /**
      * Defaults to 0 through the masked constructor.
@@ -629,25 +629,25 @@ public final class PSConfigurations {
      * Applies no defaults: every argument is stored exactly as passed. Every reference argument
      * except hConnectionType is stored as given, null included.
      */
-    public PSConfigurations(@uw6 String updatedTime,
-                            @uw6 PSRequestType requestType,
-                            @uw6 PSLoginType loginType, @uw6 PSStreamType streamType, @uw6 String baseUrl,
-                            @uw6 String epgUrl, @uw6 String username, @uw6 String password,
-                            @uw6 String playlistName, boolean isDefaultLogin, boolean isLogin,
-                            @uw6 String token, @uw6 String streamId, @uw6 String tvArchiveId,
-                            @uw6 String tmdbApiKey, @uw6 String omdbApiKey, @uw6 String omdbMovieTitle,
-                            @uw6 String omdbSeriesTitle, @uw6 String omdbSeasonTitle, @uw6 String omdbEpisodeTitle,
-                            @uw6 String tmdbId, @uw6 String tmdbTitle, @uw6 String tmdbSearchWord,
-                            @uw6 String loginCode, @uw6 String macAddress, @uw6 String macKey,
-                            @uw6 String ipAddress, @uw6 String deviceType, @uw6 String reSellerCode,
-                            @uw6 String appName, @uw6 String macType, @uw6 String applicationId,
-                            @uw6 String appCode, boolean isDebug, @uw6 String dnsName, @uw6 String playlistId,
-                            @uw6 String userId, @uw6 String userPin, @uw6 PSPlaylistType playlistType,
-                            long uid, @uu6 PSConnectionType hConnectionType, boolean isUpdateConnection, @uw6 Integer dnsId, int withTmdbInfo) {
+    public PSConfigurations(@Nullable String updatedTime,
+                            @Nullable PSRequestType requestType,
+                            @Nullable PSLoginType loginType, @Nullable PSStreamType streamType, @Nullable String baseUrl,
+                            @Nullable String epgUrl, @Nullable String username, @Nullable String password,
+                            @Nullable String playlistName, boolean isDefaultLogin, boolean isLogin,
+                            @Nullable String token, @Nullable String streamId, @Nullable String tvArchiveId,
+                            @Nullable String tmdbApiKey, @Nullable String omdbApiKey, @Nullable String omdbMovieTitle,
+                            @Nullable String omdbSeriesTitle, @Nullable String omdbSeasonTitle, @Nullable String omdbEpisodeTitle,
+                            @Nullable String tmdbId, @Nullable String tmdbTitle, @Nullable String tmdbSearchWord,
+                            @Nullable String loginCode, @Nullable String macAddress, @Nullable String macKey,
+                            @Nullable String ipAddress, @Nullable String deviceType, @Nullable String reSellerCode,
+                            @Nullable String appName, @Nullable String macType, @Nullable String applicationId,
+                            @Nullable String appCode, boolean isDebug, @Nullable String dnsName, @Nullable String playlistId,
+                            @Nullable String userId, @Nullable String userPin, @Nullable PSPlaylistType playlistType,
+                            long uid, @NotNull PSConnectionType hConnectionType, boolean isUpdateConnection, @Nullable Integer dnsId, int withTmdbInfo) {
         super();
         // Runs before any field is assigned, so nothing is stored if this call does not return
         // normally.
-        ln4.p(hConnectionType, "hConnectionType");
+        Intrinsics.checkNotNullParameter(hConnectionType, "hConnectionType");
         this.updatedTime = updatedTime;
         this.requestType = requestType;
         this.loginType = loginType;
@@ -712,7 +712,7 @@ public final class PSConfigurations {
                             String playlistId, String userId, String userPin,
                             PSPlaylistType playlistType, long uid, PSConnectionType connectionType,
                             boolean isUpdateConnection, Integer dnsId, int withTmdbInfo,
-                            int mask1, int mask2, zv1 marker) {
+                            int mask1, int mask2, DefaultConstructorMarker marker) {
         // Uses the same bit layout as copy$default, but a set bit here picks the fixed default
         // instead of an existing instance's value. connectionType falls back to
         // PSConnectionType.DEFAULT rather than null, so a default-built instance still carries a
@@ -766,83 +766,83 @@ public final class PSConfigurations {
         );
     }
 
-    @uw6
+    @Nullable
     public final String getUpdatedTime() {
         return this.updatedTime;
     }
 
-    public final void setUpdatedTime(@uw6 String updatedTime) {
+    public final void setUpdatedTime(@Nullable String updatedTime) {
         this.updatedTime = updatedTime;
     }
 
-    @uw6
+    @Nullable
     public final PSRequestType getRequestType() {
         return this.requestType;
     }
 
-    public final void setRequestType(@uw6 PSRequestType requestType) {
+    public final void setRequestType(@Nullable PSRequestType requestType) {
         this.requestType = requestType;
     }
-    @uw6
+    @Nullable
     public final PSLoginType getLoginType() {
         return this.loginType;
     }
 
-    public final void setLoginType(@uw6 PSLoginType loginType) {
+    public final void setLoginType(@Nullable PSLoginType loginType) {
         this.loginType = loginType;
     }
 
-    @uw6
+    @Nullable
     public final PSStreamType getStreamType() {
         return this.streamType;
     }
 
-    public final void setStreamType(@uw6 PSStreamType streamType) {
+    public final void setStreamType(@Nullable PSStreamType streamType) {
         this.streamType = streamType;
     }
 
-    @uw6
+    @Nullable
     public final String getBaseUrl() {
         return this.baseUrl;
     }
 
-    public final void setBaseUrl(@uw6 String baseUrl) {
+    public final void setBaseUrl(@Nullable String baseUrl) {
         this.baseUrl = baseUrl;
     }
 
-    @uw6
+    @Nullable
     public final String getEpgUrl() {
         return this.epgUrl;
     }
 
-    public final void setEpgUrl(@uw6 String epgUrl) {
+    public final void setEpgUrl(@Nullable String epgUrl) {
         this.epgUrl = epgUrl;
     }
 
-    @uw6
+    @Nullable
     public final String getUsername() {
         return this.username;
     }
 
-    public final void setUsername(@uw6 String username) {
+    public final void setUsername(@Nullable String username) {
         this.username = username;
     }
 
-    @uw6
+    @Nullable
     public final String getPassword() {
         return this.password;
     }
 
-    public final void setPassword(@uw6 String password) {
+    public final void setPassword(@Nullable String password) {
         this.password = password;
     }
 
-    @uw6
+    @Nullable
     public final String getPlaylistName() {
         return this.playlistName;
     }
 
-    public final void setPlaylistName(@uw6 String playlistName) {
+    public final void setPlaylistName(@Nullable String playlistName) {
         this.playlistName = playlistName;
     }
 
@@ -862,201 +862,201 @@ public final class PSConfigurations {
         this.isLogin = isLogin;
     }
 
-    @uw6
+    @Nullable
     public final String getToken() {
         return this.token;
     }
 
-    public final void setToken(@uw6 String token) {
+    public final void setToken(@Nullable String token) {
         this.token = token;
     }
 
-    @uw6
+    @Nullable
     public final String getStreamId() {
         return this.streamId;
     }
 
-    public final void setStreamId(@uw6 String streamId) {
+    public final void setStreamId(@Nullable String streamId) {
         this.streamId = streamId;
     }
 
-    @uw6
+    @Nullable
     public final String getTvArchiveId() {
         return this.tvArchiveId;
     }
 
-    public final void setTvArchiveId(@uw6 String tvArchiveId) {
+    public final void setTvArchiveId(@Nullable String tvArchiveId) {
         this.tvArchiveId = tvArchiveId;
     }
 
-    @uw6
+    @Nullable
     public final String getTmdbApiKey() {
         return this.tmdbApiKey;
     }
 
-    public final void setTmdbApiKey(@uw6 String tmdbApiKey) {
+    public final void setTmdbApiKey(@Nullable String tmdbApiKey) {
         this.tmdbApiKey = tmdbApiKey;
     }
 
-    @uw6
+    @Nullable
     public final String getOmdbApiKey() {
         return this.omdbApiKey;
     }
 
-    public final void setOmdbApiKey(@uw6 String omdbApiKey) {
+    public final void setOmdbApiKey(@Nullable String omdbApiKey) {
         this.omdbApiKey = omdbApiKey;
     }
 
-    @uw6
+    @Nullable
     public final String getOmdbMovieTitle() {
         return this.omdbMovieTitle;
     }
 
-    public final void setOmdbMovieTitle(@uw6 String omdbMovieTitle) {
+    public final void setOmdbMovieTitle(@Nullable String omdbMovieTitle) {
         this.omdbMovieTitle = omdbMovieTitle;
     }
 
-    @uw6
+    @Nullable
     public final String getOmdbSeriesTitle() {
         return this.omdbSeriesTitle;
     }
 
-    public final void setOmdbSeriesTitle(@uw6 String omdbSeriesTitle) {
+    public final void setOmdbSeriesTitle(@Nullable String omdbSeriesTitle) {
         this.omdbSeriesTitle = omdbSeriesTitle;
     }
 
-    @uw6
+    @Nullable
     public final String getOmdbSeasonTitle() {
         return this.omdbSeasonTitle;
     }
 
-    public final void setOmdbSeasonTitle(@uw6 String omdbSeasonTitle) {
+    public final void setOmdbSeasonTitle(@Nullable String omdbSeasonTitle) {
         this.omdbSeasonTitle = omdbSeasonTitle;
     }
 
-    @uw6
+    @Nullable
     public final String getOmdbEpisodeTitle() {
         return this.omdbEpisodeTitle;
     }
 
-    public final void setOmdbEpisodeTitle(@uw6 String omdbEpisodeTitle) {
+    public final void setOmdbEpisodeTitle(@Nullable String omdbEpisodeTitle) {
         this.omdbEpisodeTitle = omdbEpisodeTitle;
     }
 
-    @uw6
+    @Nullable
     public final String getTmdbId() {
         return this.tmdbId;
     }
 
-    public final void setTmdbId(@uw6 String tmdbId) {
+    public final void setTmdbId(@Nullable String tmdbId) {
         this.tmdbId = tmdbId;
     }
 
-    @uw6
+    @Nullable
     public final String getTmdbTitle() {
         return this.tmdbTitle;
     }
 
-    public final void setTmdbTitle(@uw6 String tmdbTitle) {
+    public final void setTmdbTitle(@Nullable String tmdbTitle) {
         this.tmdbTitle = tmdbTitle;
     }
 
-    @uw6
+    @Nullable
     public final String getTmdbSearchWord() {
         return this.tmdbSearchWord;
     }
 
-    public final void setTmdbSearchWord(@uw6 String tmdbSearchWord) {
+    public final void setTmdbSearchWord(@Nullable String tmdbSearchWord) {
         this.tmdbSearchWord = tmdbSearchWord;
     }
 
-    @uw6
+    @Nullable
     public final String getLoginCode() {
         return this.loginCode;
     }
 
-    public final void setLoginCode(@uw6 String loginCode) {
+    public final void setLoginCode(@Nullable String loginCode) {
         this.loginCode = loginCode;
     }
 
-    @uw6
+    @Nullable
     public final String getMacAddress() {
         return this.macAddress;
     }
 
-    public final void setMacAddress(@uw6 String macAddress) {
+    public final void setMacAddress(@Nullable String macAddress) {
         this.macAddress = macAddress;
     }
 
-    @uw6
+    @Nullable
     public final String getMacKey() {
         return this.macKey;
     }
 
-    public final void setMacKey(@uw6 String macKey) {
+    public final void setMacKey(@Nullable String macKey) {
         this.macKey = macKey;
     }
 
-    @uw6
+    @Nullable
     public final String getIpAddress() {
         return this.ipAddress;
     }
 
-    public final void setIpAddress(@uw6 String ipAddress) {
+    public final void setIpAddress(@Nullable String ipAddress) {
         this.ipAddress = ipAddress;
     }
 
-    @uw6
+    @Nullable
     public final String getDeviceType() {
         return this.deviceType;
     }
 
-    public final void setDeviceType(@uw6 String deviceType) {
+    public final void setDeviceType(@Nullable String deviceType) {
         this.deviceType = deviceType;
     }
 
-    @uw6
+    @Nullable
     public final String getReSellerCode() {
         return this.reSellerCode;
     }
 
-    public final void setReSellerCode(@uw6 String reSellerCode) {
+    public final void setReSellerCode(@Nullable String reSellerCode) {
         this.reSellerCode = reSellerCode;
     }
 
-    @uw6
+    @Nullable
     public final String getAppName() {
         return this.appName;
     }
 
-    public final void setAppName(@uw6 String appName) {
+    public final void setAppName(@Nullable String appName) {
         this.appName = appName;
     }
 
-    @uw6
+    @Nullable
     public final String getMacType() {
         return this.macType;
     }
 
-    public final void setMacType(@uw6 String macType) {
+    public final void setMacType(@Nullable String macType) {
         this.macType = macType;
     }
 
-    @uw6
+    @Nullable
     public final String getApplicationId() {
         return this.applicationId;
     }
 
-    public final void setApplicationId(@uw6 String applicationId) {
+    public final void setApplicationId(@Nullable String applicationId) {
         this.applicationId = applicationId;
     }
 
-    @uw6
+    @Nullable
     public final String getAppCode() {
         return this.appCode;
     }
 
-    public final void setAppCode(@uw6 String appCode) {
+    public final void setAppCode(@Nullable String appCode) {
         this.appCode = appCode;
     }
 
@@ -1068,48 +1068,48 @@ public final class PSConfigurations {
         this.isDebug = isDebug;
     }
 
-    @uw6
+    @Nullable
     public final String getDnsName() {
         return this.dnsName;
     }
 
-    public final void setDnsName(@uw6 String dnsName) {
+    public final void setDnsName(@Nullable String dnsName) {
         this.dnsName = dnsName;
     }
 
-    @uw6
+    @Nullable
     public final String getPlaylistId() {
         return this.playlistId;
     }
 
-    public final void setPlaylistId(@uw6 String playlistId) {
+    public final void setPlaylistId(@Nullable String playlistId) {
         this.playlistId = playlistId;
     }
 
-    @uw6
+    @Nullable
     public final String getUserId() {
         return this.userId;
     }
 
-    public final void setUserId(@uw6 String userId) {
+    public final void setUserId(@Nullable String userId) {
         this.userId = userId;
     }
 
-    @uw6
+    @Nullable
     public final String getUserPin() {
         return this.userPin;
     }
 
-    public final void setUserPin(@uw6 String userPin) {
+    public final void setUserPin(@Nullable String userPin) {
         this.userPin = userPin;
     }
 
-    @uw6
+    @Nullable
     public final PSPlaylistType getPlaylistType() {
         return this.playlistType;
     }
 
-    public final void setPlaylistType(@uw6 PSPlaylistType playlistType) {
+    public final void setPlaylistType(@Nullable PSPlaylistType playlistType) {
         this.playlistType = playlistType;
     }
 
@@ -1121,18 +1121,18 @@ public final class PSConfigurations {
         this.uid = uid;
     }
 
-    @uu6
+    @NotNull
     public final PSConnectionType getConnectionType() {
         return this.connectionType;
     }
 
     /**
-     * This is the only setter that passes its argument through ln4.p, matching what both
+     * This is the only setter that passes its argument through Intrinsics.checkNotNullParameter, matching what both
      * constructors do with the connection type. It keeps the field that hashCode dereferences
      * directly in step with the constructors.
      */
-    public final void setConnectionType(@uu6 PSConnectionType connectionType) {
-        ln4.p(connectionType, "<set-?>");
+    public final void setConnectionType(@NotNull PSConnectionType connectionType) {
+        Intrinsics.checkNotNullParameter(connectionType, "<set-?>");
         this.connectionType = connectionType;
     }
 
@@ -1144,7 +1144,7 @@ public final class PSConfigurations {
         this.isUpdateConnection = isUpdateConnection;
     }
 
-    @uw6
+    @Nullable
     public final Integer getDnsId() {
         return this.dnsId;
     }
@@ -1152,7 +1152,7 @@ public final class PSConfigurations {
     /**
      * Accepts null, which is distinct from the -1 default the masked constructor assigns.
      */
-    public final void setDnsId(@uw6 Integer dnsId) {
+    public final void setDnsId(@Nullable Integer dnsId) {
         this.dnsId = dnsId;
     }
 

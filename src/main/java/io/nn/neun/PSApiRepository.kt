@@ -17,7 +17,42 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import io.app.neun.RequestBody
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkmodels.VpnModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import io.app.neun.ApiUrlsKt
+import io.app.neun.AuthApiCoroutine
+import io.app.neun.CommonGetResponseCollector
+import io.app.neun.CommonPostResponseCollector
+import io.app.neun.ContentValidator
+import io.app.neun.DescriptionCoroutine
+import io.app.neun.DnsEntry
+import io.app.neun.DnsLoopingCoroutine
+import io.app.neun.LoginSession
+import io.app.neun.LoginWithCodeResponseHandler
+import io.app.neun.M3uLoginResponseHandler
+import io.app.neun.MetadataApi
+import io.app.neun.OmdbSearchCoroutine
+import io.app.neun.PSConfigurations
+import io.app.neun.SdkCallback
+import io.app.neun.SdkCallback2
+import io.app.neun.StreamApiLoginCallback
+import io.app.neun.StreamDownloadCollector
+import io.app.neun.TmdbActorSearchCoroutine
+import io.app.neun.baseUrlValue
+import io.app.neun.letIfNotNull
+import io.app.neun.loginTypeValue
+import io.app.neun.omdbApiKeyValue
+import io.app.neun.passwordValue
+import io.app.neun.streamIdValue
+import io.app.neun.streamTypeValue
+import io.app.neun.tokenValue
+import io.app.neun.usernameValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Wraps the metadata API calls. Each public call starts its own coroutine in a shared scope and
@@ -26,8 +61,8 @@ import io.app.neun.RequestBody
  */
 public class PSApiRepository(
     psApiInterface: MetadataApi,
-    private val psData: LoginSession,
-    private val psDatabase: PSDatabase,
+    internal val psData: LoginSession,
+    internal val psDatabase: PSDatabase,
 ) {
     private val tag = "SDK:ApiRepository"
     private val psApiInterface = psApiInterface
@@ -35,7 +70,7 @@ public class PSApiRepository(
      * SupervisorJob keeps one failed request from cancelling the other requests running in this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Only restartSession sets this, so only that call replaces its previous run.
      */
@@ -49,7 +84,7 @@ public class PSApiRepository(
         }
     }
 
-    public fun callM3ULoginApi(url: String, callback: SdkCallback2) {
+    public fun callM3uLoginApi(url: String, callback: SdkCallback2) {
         scope.launch {
             purpleCallM3uLoginApi(url).flowOn(Dispatchers.Default)
                 .catch { callback.onSdkError(Exception(it)) }
@@ -57,7 +92,7 @@ public class PSApiRepository(
         }
     }
 
-    public fun codeModeConfigAPI(url: String, callback: SdkCallback2) {
+    public fun callCodeModeConfigApi(url: String, callback: SdkCallback2) {
         scope.launch {
             // Uses the same raw GET as callLoginWithCodeApi. Only the collector that reads the
             // response differs.
@@ -77,27 +112,23 @@ public class PSApiRepository(
                     // through the POST with a GET fallback.
                     PSLoginType.ONESTREAM -> {
                         scope.launch {
-                            oneStreamLoginCallback(
+                            AuthApiCoroutine(
                                 this@PSApiRepository,
                                 baseUrl,
                                 userName,
                                 pwd,
                                 callback,
-                            )
+                            )()
                         }
                     }
 
                     else -> {
                         // The GET fallback puts the username and password in the URL, in place of
                         // the POST body.
-                        commonPostAPI(
-                            postUrl = PSApiUrls.AUTH_LOGIN(baseUrl = baseUrl),
-                            postBody = PSApiUrls.AUTH_LOGIN_PARAM(unm = userName, pwd = pwd),
-                            getUrl = PSApiUrls.AUTH_LOGIN_URL_GET(
-                                baseUrl = baseUrl,
-                                unm = userName,
-                                pwd = pwd,
-                            ),
+                        commonPostApi(
+                            postUrl = ApiUrlsKt.playerApiBaseUrl(baseUrl),
+                            postBody = ApiUrlsKt.credentialsBody(userName, pwd),
+                            getUrl = ApiUrlsKt.playerApiUrl(baseUrl, userName, pwd),
                             callback = callback,
                         )
                     }
@@ -122,7 +153,7 @@ public class PSApiRepository(
             psConfig.usernameValue,
             psConfig.passwordValue,
         ) { psLoginType, baseUrl, streamType, userName, pwd ->
-            scope.launch { streamApiLoginCallback(psConfig, this@PSApiRepository, callback, isInitial) }
+            StreamApiLoginCallback(psConfig, this@PSApiRepository, callback, isInitial)(psLoginType, baseUrl, streamType, userName, pwd)
             Unit
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
     }
@@ -138,7 +169,7 @@ public class PSApiRepository(
             psConfig.usernameValue,
             psConfig.passwordValue,
         ) { psLoginType, baseUrl, streamType, userName, pwd ->
-            scope.launch { streamApiLoginCallback(psConfig, this@PSApiRepository, callback, isInitial) }
+            StreamApiLoginCallback(psConfig, this@PSApiRepository, callback, isInitial)(psLoginType, baseUrl, streamType, userName, pwd)
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
     }
 
@@ -154,21 +185,10 @@ public class PSApiRepository(
                 passwordValue,
                 streamIdValue,
             ) { psLoginType, url, stype, unm, pwd, sid ->
-                commonPostAPI(
-                    postUrl = PSApiUrls.AUTH_LOGIN(baseUrl = url),
-                    postBody = PSApiUrls.AuthLoginParam(
-                        stype = stype,
-                        sid = sid,
-                        unm = unm,
-                        pwd = pwd,
-                    ),
-                    getUrl = PSApiUrls.AUTH_LOGIN_URL_GET(
-                        baseUrl = url,
-                        unm = unm,
-                        pwd = pwd,
-                        sType = stype,
-                        sid = sid,
-                    ),
+                commonPostApi(
+                    postUrl = ApiUrlsKt.playerApiBaseUrl(url),
+                    postBody = ApiUrlsKt.streamRequestBody(stype, sid, unm, pwd),
+                    getUrl = ApiUrlsKt.streamUrl(url, unm, pwd, stype, sid),
                     callback = callback,
                 )
             } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
@@ -186,7 +206,7 @@ public class PSApiRepository(
                 // is made.
                 PSLoginType.ONESTREAM -> {
                     scope.launch {
-                        tokenLoginCoroutine(this@PSApiRepository, baseUrl, serverToken, callback)
+                        fetchGetApi(ApiUrlsKt.userInfoUrl(baseUrl, serverToken), callback)
                     }
                 }
                 else -> callback.onSdkError(IllegalStateException("Not supported with this login type"))
@@ -198,16 +218,17 @@ public class PSApiRepository(
         // The earlier session coroutine is cancelled before the new one starts, so at most one
         // runs per repository.
         job?.cancel()
-        job = scope.launch { descriptionCoroutine(psConfig, this@PSApiRepository, callback) }
+        job = scope.launch { DescriptionCoroutine(this, psConfig, this@PSApiRepository, callback) }
     }
 
-    public fun sendDnsList(dnsList: List<DnsEntry>, callback: SdkCallback2) {
+    public fun loginWithDnsList(dnsList: List<DnsEntry>, callback: SdkCallback2) {
         scope.launch {
-            dnsLoopingCoroutine(dnsList, this@PSApiRepository, callback)
+            // The loop gets this launch's own scope: a DNS that answers ends this login only.
+            DnsLoopingCoroutine(this, this@PSApiRepository, dnsList, callback)
         }
     }
 
-    public fun commonPostAPI(
+    public fun commonPostApi(
         postUrl: String,
         postBody: RequestBody,
         getUrl: String?, callback: SdkCallback2,
@@ -218,14 +239,14 @@ public class PSApiRepository(
             purpleCallPostApi(postUrl, postBody).flowOn(Dispatchers.Default)
                 .catch {
                     // A failed POST falls back to the GET form of the request when one is given
-                    getUrl?.let { url -> commonGetAPIScope(getUrl = url, callback = callback) }
+                    getUrl?.let { url -> commonGetApi(getUrl = url, callback = callback) }
                         ?: callback.onSdkError(Exception(it))
                 }
                 .collect(CommonPostResponseCollector(this, callback, getUrl, this@PSApiRepository))
         }
     }
 
-    public fun commonPostAPIUsingStream(
+    public fun commonPostApiUsingStream(
         postUrl: String,
         postBody: RequestBody,
         getUrl: String?, callback: SdkCallback2,
@@ -234,35 +255,36 @@ public class PSApiRepository(
             purpleCallPostApi(postUrl, postBody).flowOn(Dispatchers.Default)
                 .catch {
                     // A failed POST falls back to the GET form of the request when one is given
-                    getUrl?.let { url -> commonGetAPIScope(getUrl = url, callback = callback) }
+                    getUrl?.let { url -> commonGetApi(getUrl = url, callback = callback) }
                         ?: callback.onSdkError(Exception(it))
                 }
                 .collect(CommonPostStreamCollector(this, callback, getUrl, this@PSApiRepository))
         }
     }
 
-    public fun commonGetAPIScope(psApiRequestType: Int = 0, getUrl: String, callback: SdkCallback2) {
+    public fun commonGetApi(psApiRequestType: Int = 0, getUrl: String, callback: SdkCallback2) {
         scope.launch {
             purpleCallGetApi(getUrl).flowOn(Dispatchers.Default)
-                .buffer().catch { callback.onSdkError(Exception(it)) }.collect(CommonGetResponseCollector2(callback))
+                .buffer().catch { callback.onSdkError(Exception(it)) }.collect(CommonGetResponseCollector(callback))
         }
     }
 
-    private suspend fun fetchPurpleGetApi(getUrl: String, callback: SdkCallback2) {
+    internal suspend fun fetchGetApi(getUrl: String, callback: SdkCallback2) {
         purpleCallGetApi(getUrl).flowOn(Dispatchers.Default)
             .catch { callback.onSdkError(Exception(it)) }.collect(CommonGetResponseCollector(callback))
     }
 
-    private suspend fun fetchPurpleGetApiAsync(getUrl: String, callback: SdkCallback2) {
-        purpleCallGetApi(getUrl).flowOn(Dispatchers.Default)
-            .catch { callback.onSdkError(Exception(it)) }.collect(StreamDownloadCollector(callback))
+    /** The GET form of a POST whose answer was unusable, downloaded to a file and handed on as a stream. */
+    internal suspend fun postUsingStream(getUrl: String, callback: SdkCallback2) = fetchPurpleGetApiAsync(getUrl, callback)
+
+    /** Downloads a URL (an M3U playlist) to a file and hands it on as a stream. */
+    public fun fetchStream(urlInString: String, sdkCallback: SdkCallback2) {
+        scope.launch { fetchPurpleGetApiAsync(urlInString, sdkCallback) }
     }
 
-    public fun callVpnApi(url: String, callback: SdkCallback2) {
-        scope.launch {
-            purpleCallVpnApi(url).flowOn(Dispatchers.Default)
-                .catch { callback.onSdkError(Exception(it)) }.collect(VpnResponseCollector(this, callback))
-        }
+    internal suspend fun fetchPurpleGetApiAsync(getUrl: String, callback: SdkCallback2) {
+        purpleCallGetApi(getUrl).flowOn(Dispatchers.Default)
+            .catch { callback.onSdkError(Exception(it)) }.collect(StreamDownloadCollector(callback))
     }
 
     public fun cancelAll() {
@@ -282,14 +304,7 @@ public class PSApiRepository(
                 streamTypeValue,
             ) { id, title, psStreamType ->
                 scope.launch {
-                    searchTmdbRequestCoroutine(
-                        apiKey = id,
-                        movieName = title,
-                        streamType = psStreamType,
-                        psApiRepository = this@PSApiRepository,
-                        onError = onError,
-                        onSuccess = onResponse,
-                    )
+                    callTmdbSearchApi(id, title, psStreamType, onError, onResponse)
                 }
             }
         } ?: onError(IllegalStateException("Do not forget to pass required credential"))
@@ -305,13 +320,7 @@ public class PSApiRepository(
                 tmdbSearchWord,
             ) { id, actorName ->
                 scope.launch {
-                    tmdbActorSearchCoroutine(
-                        apiKey = id,
-                        actorName = actorName,
-                        psApiRepository = this@PSApiRepository,
-                        onError = onError,
-                        onSuccess = onResponse,
-                    )
+                    TmdbActorSearchCoroutine(id, actorName, this@PSApiRepository, onError, onResponse)(this)
                 }
             }
         } ?: onError(IllegalStateException("Do not forget to pass required credential"))
@@ -327,14 +336,7 @@ public class PSApiRepository(
                 streamTypeValue,
             ) { id, psStreamType ->
                 scope.launch {
-                    omdbSearchCoroutine(
-                        streamType = psStreamType,
-                        apiKey = id,
-                        psConfig = psConfig,
-                        psApiRepository = this@PSApiRepository,
-                        onError = onError,
-                        onSuccess = onResponse,
-                    )
+                    OmdbSearchCoroutine(psStreamType, id, psConfig, this@PSApiRepository, onError, onResponse)(this)
                 }
             }
         } ?: onError(IllegalStateException("Do not forget to pass required credential"))
@@ -344,7 +346,7 @@ public class PSApiRepository(
         with(psConfig) {
             // tmdbSearchWord must be set here too, even though only psConfig is passed on.
             letIfNotNull(loginTypeValue, baseUrlValue, streamTypeValue, tmdbSearchWord) { loginType, baseUrl, streamType, incoming ->
-                initSessionCallback(psConfig, this@PSApiRepository, callback)
+                ActorsSearchInvoker(psConfig, this@PSApiRepository, callback)(loginType, baseUrl, streamType, incoming)
             }
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
     }
@@ -360,17 +362,106 @@ public class PSApiRepository(
                 streamTypeValue,
             ) { id, title, psStreamType ->
                 scope.launch {
-                    tmdbRequestCoroutine(
-                        apiKey = id,
-                        tmdbId = title,
-                        streamType = psStreamType,
-                        psApiRepository = this@PSApiRepository,
-                        onError = onError,
-                        onSuccess = onResponse,
-                    )
+                    callTmdbApi(id, title, psStreamType, onError, onResponse)
                 }
             }
         } ?: onError(IllegalStateException("Do not forget to pass required credential"))
+    }
+
+    fun callTmdbApi(
+        tmdbApiKey: String,
+        tmdbId: String,
+        streamType: PSStreamType,
+        onError: (Throwable) -> Unit,
+        onResponse: (TmdbModel) -> Unit,
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Placeholders are swapped by plain text replacement, so with tmdbId 550 the path
+            // becomes /3/<tmdbName>/550.
+            val url = "https://api.themoviedb.org/3/stream_type/tmdb_id?api_key=tmdb_api_key&append_to_response=videos,images,credits"
+                .replace(oldValue = "tmdb_api_key", newValue = tmdbApiKey)
+                .replace(oldValue = "tmdb_id", newValue = tmdbId)
+                .replace(oldValue = "stream_type", newValue = streamType.tmdbName)
+
+            // catch sits before collect, so it only handles failures from the flow; an exception
+            // thrown by onResponse is not routed to onError.
+            tmdbApiFlow(url)
+                .flowOn(Dispatchers.IO)
+                .catch { e -> onError(e) }
+                // A response without a body is reported as an error
+                .collect { cv -> cv.body()?.let(onResponse) ?: onError(Throwable()) }
+        }
+    }
+
+    fun callTmdbSearchApi(
+        tmdbApiKey: String,
+        tmdbId: String,
+        streamType: PSStreamType,
+        onError: (Throwable) -> Unit,
+        onResponse: (SearchTmdbModel) -> Unit,
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val url = "https://api.themoviedb.org/3/search/stream_type?api_key=tmdb_api_key&query=tmdb_search"
+                .replace(oldValue = "tmdb_api_key", newValue = tmdbApiKey)
+                .replace(oldValue = "tmdb_search", newValue = tmdbId)
+                .replace(oldValue = "stream_type", newValue = streamType.tmdbName)
+
+            tmdbSearchApiFlow(url)
+                .flowOn(Dispatchers.IO)
+                .catch { e -> onError(e) }
+                .collect { cv -> cv.body()?.let(onResponse) ?: onError(Throwable()) }
+        }
+    }
+
+    @Suppress("INFERRED_TYPE_VARIABLE_INTO_POSSIBLE_EMPTY_INTERSECTION")
+    fun callVpnApi(
+        url: String,
+        callback: SdkCallback,
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            vpnApiFlow(url)
+                .flowOn(dispatcher = Dispatchers.IO)
+                .catch { e -> callback.onSdkError(e) }
+                .collect { cv ->
+                    cv.body()?.let { model: VpnModel -> callback.onSdkVpnResponse(model) }
+                        ?: callback.onSdkError(Throwable())
+                }
+        }
+    }
+
+    @Suppress("INFERRED_TYPE_VARIABLE_INTO_POSSIBLE_EMPTY_INTERSECTION")
+    fun codeModeConfigAPI(
+        url: String,
+        mutableMap: MutableMap<String, String>,
+        callback: SdkCallback,
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            codeModeConfigFlow(url, mutableMap)
+                .flowOn(dispatcher = Dispatchers.IO)
+                .catch { e -> callback.onSdkError(e) }
+                .collect { cv ->
+                    callback.onSdkResponse(cv.body())
+                }
+        }
+    }
+
+    @Suppress("INFERRED_TYPE_VARIABLE_INTO_POSSIBLE_EMPTY_INTERSECTION")
+    suspend fun commonGetAPI(
+        url: String,
+        mutableMap: MutableMap<String, String>,
+        callback: SdkCallback,
+    ) {
+        commonGetFlow(url, mutableMap)
+            .flowOn(dispatcher = Dispatchers.IO)
+            // Callbacks are delivered on the main thread
+            .catch { e -> launchOnMain { callback.onSdkError(e) } }
+            .collect { cv ->
+                launchOnMain {
+                    // The value is closed once onSdkResponse returns or throws; if it is null,
+                    // nothing is closed and the callback receives null.
+                    cv.body().use { body -> callback.onSdkResponse(body?.string()) }
+                }
+            }
     }
 
     // region coroutine
@@ -384,7 +475,7 @@ public class PSApiRepository(
     private fun purpleCallM3uLoginApi(url: String) =
         flow {
             emit(
-                psApiInterface.postForm(url).execute(),
+                psApiInterface.getRaw(url).execute(),
             )
         }
 
@@ -394,6 +485,11 @@ public class PSApiRepository(
                 psApiInterface.getRaw(url).execute(),
             )
         }.flowOn(Dispatchers.Default)
+
+    internal fun authRequestFlow(url: String, body: RequestBody) = purpleCallPostApi(url, body)
+
+    /** The POST of one DNS entry's login. */
+    internal fun dnsFlow(host: String, protocol: RequestBody) = purpleCallPostApi(host, protocol)
 
     private fun purpleCallPostApi(url: String, body: RequestBody) =
         flow {
@@ -423,6 +519,22 @@ public class PSApiRepository(
             )
         }
 
+    private fun tmdbApiFlow(url: String) = purpleCallTmdbApi(url)
+    private fun tmdbSearchApiFlow(url: String) = purpleCallTmdbSearchApi(url)
+    private fun vpnApiFlow(url: String) = purpleCallVpnApi(url)
+
+    private fun codeModeConfigFlow(url: String, map: Map<String, String>) =
+        flow {
+            emit(
+                psApiInterface.getWithQuery(url, map).execute(),
+            )
+        }
+
+    private fun commonGetFlow(url: String, map: Map<String, String>) = codeModeConfigFlow(url, map)
+
+    internal fun fetchTmdbFlow(url: String) = purpleCallTmdbActorSearchApi(url)
+    internal fun fetchOmdbFlow(url: String) = purpleCallOmdbSearchApi(url)
+
     private fun purpleCallTmdbActorSearchApi(url: String) =
         flow {
             emit(
@@ -437,7 +549,7 @@ public class PSApiRepository(
             )
         }
 
-    private suspend fun collectDnsResult(
+    internal suspend fun fetchWithDns(
         it: DnsEntry,
         statusAutoSync: Boolean,
         callback: SdkCallback2,
