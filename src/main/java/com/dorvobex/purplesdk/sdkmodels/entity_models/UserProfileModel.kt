@@ -1,9 +1,9 @@
 package com.dorvobex.purplesdk.sdkmodels.entity_models
 
-import io.app.neun.ColumnInfo
-import io.app.neun.Embedded
-import io.app.neun.Entity
-import io.app.neun.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**

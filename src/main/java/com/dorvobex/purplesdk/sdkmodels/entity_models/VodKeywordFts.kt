@@ -1,13 +1,15 @@
 package com.dorvobex.purplesdk.sdkmodels.entity_models
 
-import io.app.neun.ColumnInfo
-import io.app.neun.Entity
-import io.app.neun.Keep
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Fts4
+import androidx.annotation.Keep
 
 /**
  * Keep stops code shrinking from renaming or stripping this class.
  */
 @Keep
+@Fts4
 @Entity(
     tableName = "VodKeywordFts"
 )

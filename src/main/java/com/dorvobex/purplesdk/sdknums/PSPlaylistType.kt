@@ -1,0 +1,10 @@
+package com.dorvobex.purplesdk.sdknums
+
+/**
+ * Source format of a playlist. Stored by name.
+ */
+enum class PSPlaylistType {
+    XSTREAM,
+    M3U,
+    ONESTREAM
+}
