@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-// Tries the DNS entries one after another; a valid response cancels the repository scope.
+// Tries the DNS entries one after another; a valid response ends the loop by cancelling the given scope.
 suspend fun DnsLoopingCoroutine(scope: CoroutineScope, repo: PsApiRepository, dnsResult: List<DnsEntry>, callback: SdkCallback2) {
     try {
         // Entries run in order, because awaitAll holds back the next entry until this entry's flow
@@ -41,9 +41,9 @@ suspend fun DnsLoopingCoroutine(scope: CoroutineScope, repo: PsApiRepository, dn
                         res.body()?.use { body ->
                             ContentValidator.extractResponse(body, res.headers())?.let { baseUrl ->
                                 callback.onSdkResponseWithDns(baseUrl, dns)
-                                // Once a base URL is found, other work in the repository scope is
-                                // stopped.
-                                repo.scope.coroutineContext.cancel(CancellationException("cancel scope manually when DNS login via POST"))
+                                // Once a DNS answers, this login's own scope is cancelled, so no
+                                // further entry is tried (the repository's scope stays usable).
+                                scope.coroutineContext.cancel(CancellationException("cancel scope manually when DNS login via POST"))
                             } ?: retry()
                         } ?: retry()
                     }
