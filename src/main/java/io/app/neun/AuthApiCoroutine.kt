@@ -1,5 +1,7 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.authUrl
+import io.app.neun.ApiUrlsKt.credentialsBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -28,7 +30,7 @@ internal class AuthApiCoroutine(
         // failures but not exceptions thrown inside AuthResponseCollector.
         repository.authRequestFlow(
             authUrl(baseUrl),
-            authCredentials(userName, pwd)
+            credentialsBody(userName, pwd)
         )
             .flowOn(Dispatchers.IO)
             .catch { t -> callback.onSdkError(t) }

@@ -1,6 +1,8 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.playerApiUrl
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**

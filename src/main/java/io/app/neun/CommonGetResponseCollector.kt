@@ -1,16 +1,20 @@
 package io.app.neun
 
-internal class CommonGetResponseCollector(private val callback:SdkCallback2) : j63<cv8<dv8>> {
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+import okhttp3.ResponseBody
 
-    override suspend fun a(response: cv8<dv8>) {
+internal class CommonGetResponseCollector(private val callback:SdkCallback2) : FlowCollector<Response<ResponseBody>> {
+
+    override suspend fun emit(response: Response<ResponseBody>) {
         handleResponse(response)
     }
 
-    private suspend fun handleResponse(response: cv8<dv8>) {
+    private suspend fun handleResponse(response: Response<ResponseBody>) {
 
-        // A null from response.a() still calls onSdkResponse, passing null.
-        response.a().use { body ->
-            val res = body?.w()
+        // A null from response.body() still calls onSdkResponse, passing null.
+        response.body().use { body ->
+            val res = body?.string()
             callback.onSdkResponse(res)
         }
     }

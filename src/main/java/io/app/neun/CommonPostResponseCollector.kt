@@ -1,19 +1,23 @@
 package io.app.neun
 
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+import okhttp3.ResponseBody
+
 import kotlinx.coroutines.CoroutineScope
 
-internal class CommonPostResponseCollector(private val scope:CoroutineScope,private val callback:SdkCallback2, private val getUrl:String?, private val repo:PSApiRepository) : j63<cv8<dv8>> {
+internal class CommonPostResponseCollector(private val scope:CoroutineScope,private val callback:SdkCallback2, private val getUrl:String?, private val repo:PSApiRepository) : FlowCollector<Response<ResponseBody>> {
 
-    override suspend fun a(response: cv8<dv8>) {
+    override suspend fun emit(response: Response<ResponseBody>) {
         handleResponse(response)
     }
 
-    private suspend fun handleResponse(response: cv8<dv8>) {
-        // A null from response.a(), or a body that fails validation, falls back to postUsingStream
+    private suspend fun handleResponse(response: Response<ResponseBody>) {
+        // A null from response.body(), or a body that fails validation, falls back to postUsingStream
         // when getUrl is set. Otherwise a bare Throwable is reported.
-        response.a()?.use { body ->
-            val res = body.w()
-            val isValid = ContentValidator.validateBody(body,response.b())
+        response.body()?.use { body ->
+            val res = body.string()
+            val isValid = ContentValidator.validateBody(body,response.headers())
             if(isValid){
                 callback.onSdkResponse(res)
             }else{

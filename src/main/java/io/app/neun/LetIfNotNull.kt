@@ -7,6 +7,7 @@ package io.app.neun
 fun <A : Any, B : Any, R> letIfBothNotNull(a: A?, b: B?, block: (A, B) -> R): R? =
     if (a != null && b != null) block(a, b) else null
 
+@JvmName("letIfBothNotNullOn")
 fun <A : Any, B : Any, R> A?.letIfBothNotNull(b: B?, block: (A, B) -> R): R? = letIfBothNotNull(this, b, block)
 
 fun <A : Any, B : Any, R> letIfNotNull(a: A?, b: B?, block: (A, B) -> R): R? = letIfBothNotNull(a, b, block)
@@ -37,8 +38,10 @@ fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> letIfNotNull(
 ): R? = letIfNotNull6(a, b, c, d, e, f, block)
 
 /** Receiver form: `first.letIfNotNull(b, c, d, e, f) { ... }`. */
+@JvmName("letIfNotNullOn")
 fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> A?.letIfNotNull(
     b: B?, c: C?, d: D?, e: E?, f: F?, block: (A, B, C, D, E, F) -> R
 ): R? = letIfNotNull6(this, b, c, d, e, f, block)
 
+@JvmName("letIfNotNullOn")
 fun <A : Any, R> A?.letIfNotNull(block: (A) -> R): R? = this?.let(block)

@@ -17,8 +17,8 @@ internal class LoginWithCodeResponseHandler(
     private suspend fun handleResponse(response: ApiResponse<String>) {
         // A 401 body is decoded and validated like a 200 body, so the check does not depend on the
         // status code.
-        if (response.body != null && (response.code == 200 || response.code == 401)) {
-            var returnValue: String = response.body!!
+        if (response.body() != null && (response.code() == 200 || response.code() == 401)) {
+            var returnValue: String = response.body()!!
             // The body is Base64-encoded four times over
             repeat(4) {
                 // Base64.decode throws on malformed input, and nothing here catches it.

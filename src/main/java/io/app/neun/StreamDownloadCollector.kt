@@ -1,29 +1,33 @@
 package io.app.neun
 
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+import okhttp3.ResponseBody
+
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkutils.AutoDeleteFileInputStream
 import java.io.File
 import java.io.FileInputStream
 
-internal class StreamDownloadCollector(private val callback:SdkCallback2) : j63<cv8<dv8>> {
-    override suspend fun a(response: cv8<dv8>) {
+internal class StreamDownloadCollector(private val callback:SdkCallback2) : FlowCollector<Response<ResponseBody>> {
+    override suspend fun emit(response: Response<ResponseBody>) {
         saveAndDeliver(response)
     }
 
-    private suspend fun saveAndDeliver(response: cv8<dv8>) {
-        response.a().use { body ->
+    private suspend fun saveAndDeliver(response: Response<ResponseBody>) {
+        response.body().use { body ->
             val context = PurpleSDK.sdkContext
             val tempFile: File = PSUtils.createCacheFile(context!!);
 
             // The body is written to a cache file so it can be checked and then reread. A null
             // body leaves the file empty.
-            body?.a().use { input ->
+            body?.byteStream().use { input ->
                 tempFile.outputStream().use { output ->
                     input?.copyTo(output)
                 }
             }
             FileInputStream(tempFile).use { fis ->
-                val isValid: Boolean = ContentValidator.validateStream(fis, response.b())
+                val isValid: Boolean = ContentValidator.validateStream(fis, response.headers())
                 if(isValid){
                     callback.onSdkResponse(AutoDeleteFileInputStream(tempFile))
                 }else{
