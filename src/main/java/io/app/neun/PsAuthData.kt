@@ -1,6 +1,15 @@
 package io.app.neun
 
 import com.google.gson.Gson
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.io.InputStream
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
@@ -13,8 +22,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class PsAuthData(
-    private val loginSession: LoginSession,
-    private val database: PSDatabase
+    val database: PSDatabase,
+    val loginSession: LoginSession,
+    private val backupDbData: BackupDbData
 ) {
 
      /**
@@ -22,7 +32,7 @@ class PsAuthData(
       * connection and reports a single code to the listener on the main thread.
       */
      class ParseAuthCoroutine(
-        private val input: Any,
+        private val input: Any?,
         private val builder: PSConfigurations,
         private val psAuth: PsAuthData,
         private val onCompleteListener: (Int) -> Unit
@@ -32,7 +42,7 @@ class PsAuthData(
 
             // Input that is not a String is never parsed and always reports CODE_26.
             val response = input as? String ?: return launchOnMain {
-                onCompleteListener(AuthCode.CODE_26)
+                AuthCode26Callback(onCompleteListener).run()
             }
 
             try {
@@ -43,14 +53,14 @@ class PsAuthData(
                 // reports CODE_2.
                 if (!parent.has("user_info"))
                     return@run launchOnMain {
-                        onCompleteListener(AuthCode.CODE_2_RETRY)
+                        AuthCode2RetryCallback(onCompleteListener).run()
                     }
 
                 val userInfo = parent.getJSONObject("user_info")
 
                 if (!userInfo.has("status"))
                     return@run launchOnMain {
-                        onCompleteListener(AuthCode.CODE_2)
+                        AuthCode2Callback(onCompleteListener).run()
                     }
 
                 val user = XstreamUserInfoModel().apply {
@@ -127,7 +137,7 @@ class PsAuthData(
                     // A status other than "Active", compared case-insensitively, stops here before
                     // any connection is stored.
                     return@run launchOnMain {
-                        onCompleteListener(AuthCode.CODE_4)
+                        AuthCode4Callback(onCompleteListener).run()
                     }
 
                 // ---------------------------- ConnectionInfo --------------------------
@@ -234,7 +244,7 @@ class PsAuthData(
 
                 // The connection is saved to the store before the database insert and again at the
                 // end. Only the second save carries the uid looked up from the database.
-                session.setConnectionInfo(connection)
+                session.connectionInfo = connection
 
                 ConnectionStore.instance.saveConnection(session.connectionInfo)
 
@@ -266,24 +276,314 @@ class PsAuthData(
                 psAuth.database.accountSyncer.syncUserInfo(user)
 
 
+                // The row id is reported as the login's result: -1 when stored, 3 when the insert
+                // was skipped (an update of a stored connection).
                 launchOnMain {
-                    onCompleteListener(recordId.toInt())
+                    DbRecordResultCallback(recordId, onCompleteListener).run()
                 }
 
             } catch (e: JSONException) {
                 // JSONException must be caught before Exception. Otherwise malformed JSON would
                 // report CODE_24 instead of CODE_25.
                 launchOnMain {
-                    onCompleteListener(AuthCode.CODE_25)
+                    AuthCode25Callback(onCompleteListener).run()
                 }
                 e.printStackTrace()
             } catch (e: Exception) {
                 launchOnMain {
-                    onCompleteListener(AuthCode.CODE_24)
+                    AuthCode24Callback(onCompleteListener).run()
                 }
                 e.printStackTrace()
             }
         }
     }
 
+    /** The session's other names in the parsers. */
+    val session: LoginSession get() = loginSession
+    fun database(): PSDatabase = database
+    fun qrData(): LoginSession = loginSession
+
+    /** The provider config, as the DNS/code-login parser reads it. */
+    val config = object {
+        fun configModel() = loginSession.config
+    }
+
+    /** Parsing and storing runs off the caller's thread; results come back on the main thread. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // ------------------------------------------------------------------ logins
+
+    /** -1 when a connection with this playlist name is stored already, else 0. */
+    fun fetchTimestamp(playlistName: String?, onCallback: (Long) -> Unit) {
+        scope.launch {
+            val found = database.connectionInfoDao().getConnectionByPlaylistName(playlistName)
+            launchOnMain(LoginFoundDispatch(onCallback, if (found != null) -1L else 0L))
+        }
+    }
+
+    /**
+     * A player_api login answer: account checked and stored (ParseAuthCoroutine). Reports -1 when
+     * stored, 3 when an existing connection was kept, or the refusal code. QR and user-id/PIN
+     * logins answer with playlists instead (verifyQrAndUserIdPinLogin: 1, 8 or 0).
+     */
+    fun handleLoginResponse(response: Any?, builder: PSConfigurations, onCallback: (Int) -> Unit) {
+        when (builder.loginTypeValue) {
+            PSLoginType.QR_CODE, PSLoginType.USER_ID_PIN ->
+                scope.launch { verifyQrAndUserIdPinLogin(response, builder, onCallback) }
+            else -> scope.launch { ParseAuthCoroutine(response, builder, this@PsAuthData, onCallback).run() }
+        }
+    }
+
+    fun authorize(response: Any?, builder: PSConfigurations, onCallback: (Int) -> Unit) =
+        handleLoginResponse(response, builder, onCallback)
+
+    fun authenticate(response: Any?, builder: PSConfigurations, onCallback: (Int) -> Unit) =
+        handleLoginResponse(response, builder, onCallback)
+
+    fun checkLoginResponse(response: Any?, builder: PSConfigurations, onCallback: (Int) -> Unit) =
+        handleLoginResponse(response, builder, onCallback)
+
+    fun saveAuthResponse(response: Any?, builder: PSConfigurations, onCallback: (Int) -> Unit) =
+        handleLoginResponse(response, builder, onCallback)
+
+    /** The code server's config answer, parsed into the provider config: 1, or 0. */
+    fun loginWithTokenAndConfig(response: String, builder: PSConfigurations, onCallback: (Int) -> Unit) {
+        scope.launch { DnsLoginTask(response, builder, this@PsAuthData, onCallback).run() }
+    }
+
+    /** A user-id/PIN registration or device registration answer: its result code (1 = done). */
+    fun handleResponse(response: Any?, onCallback: (Int) -> Unit) {
+        scope.launch { VerifyPinRegisterCoroutine(response, onCallback).run() }
+    }
+
+    fun loginWithToken(response: String, onCallback: (Int) -> Unit) = handleResponse(response, onCallback)
+
+    /** A QR registration answer: its url and code kept on the connection (1), 2 without them, 0. */
+    fun loginWithResponse(response: Any?, onCallback: (Int) -> Unit) {
+        scope.launch { verifyQrCodeRegister(response, onCallback) }
+    }
+
+    /** The playlists a device code or MAC key stands for, stored under that code: their count. */
+    fun loginWithType(response: String, loginType: PSLoginType, code: String, onCallback: (Int) -> Unit) {
+        scope.launch { ParsePlaylistCoroutine(response, loginType, code, this@PsAuthData, onCallback)(this) }
+    }
+
+    fun loginWithMacKey(response: String, loginType: PSLoginType, code: String, onCallback: (Int) -> Unit) =
+        loginWithType(response, loginType, code, onCallback)
+
+    /** The public IP address the check-IP service answers with. */
+    fun resolveIp(response: Any?, onCallback: (String) -> Unit) {
+        onCallback((response as? String)?.trim().orEmpty())
+    }
+
+    /** M3U login: -1 when this name and URL are stored already, else 0. */
+    fun addPlaylistFromUrl(url: String, playlistName: String, onCallback: (Any?) -> Unit) {
+        scope.launch { IsM3uLoginFoundCoroutine(playlistName, url, this@PsAuthData, onCallback).run() }
+    }
+
+    /** Stores the M3U connection and makes it the current one. */
+    fun savePlaylist(builder: PSConfigurations, onCompletion: () -> Unit) {
+        scope.launch { SaveM3uLoginCoroutine(builder, this@PsAuthData, onCompletion)(this) }
+    }
+
+    fun loginInputStream(builder: PSConfigurations, onCompletion: () -> Unit) = savePlaylist(builder, onCompletion)
+
+    /** A MAC-address playlist answer (Fisnik): the count stored. */
+    fun parseData(response: String, onCallback: (Int) -> Unit) {
+        scope.launch { FisnikPlaylistParseTask(this@PsAuthData, response, onCallback).run() }
+    }
+
+    /** A device-code playlist answer (Fusion): the count stored, or -1 when expired/inactive. */
+    fun parseStatusData(response: String, onCallback: (Int) -> Unit) {
+        scope.launch { ParseFusionPlaylistJob(this@PsAuthData, response, onCallback).invoke() }
+    }
+
+    /** The stored connection with this uid, or null. */
+    fun fetchAuthData(uid: Long, onCallback: (ConnectionInfoModel?) -> Unit) {
+        scope.launch {
+            val connection = database.connectionInfoDao().getConnectionByUid(uid)
+            launchOnMain { onCallback(connection) }
+        }
+    }
+
+    fun removeProfile(uid: Long) {
+        scope.launch { database.connectionInfoDao().deleteConnectionByUid(uid) }
+    }
+
+    companion object {
+        fun getDatabase(psAuthData: PsAuthData): PSDatabase = psAuthData.database
+        fun getSessionManager(psAuthData: PsAuthData): LoginSession = psAuthData.loginSession
+    }
+
+
+
+    suspend fun verifyQrAndUserIdPinLogin(
+        response: Any?,
+        builder: PSConfigurations,
+        onCallback: (loginStatus: Int) -> Unit,
+    ) {
+        try {
+            val jsonResponse = response as? String
+
+            if (jsonResponse!=null){
+                val jsonObject = JSONObject(jsonResponse)
+
+                if (jsonObject.has("xstream") && jsonObject.has("m3u")) {
+                    // Both keys must be present, but only one of them needs to be an array; the
+                    // other may hold any value.
+                    if (jsonObject.get("xstream") is JSONArray || jsonObject.get("m3u") is JSONArray) {
+                        val playlist = jsonObject.parseConnectionsFromBuilder(builder)
+                        // This insert runs even when the parsed list is empty, so the store call
+                        // happens before the status is chosen.
+                        database().connectionInfoDao().insertConnectionListByLoginType(playlist, builder.getLoginTypeValue())
+                        launchOnMain { onCallback(if (playlist.isNotEmpty()) 1 else 8) }
+                    } else {
+                        launchOnMain { onCallback(8) }
+                    }
+                } else {
+                    launchOnMain { onCallback(8) }
+                }
+            }else{
+                launchOnMain { onCallback(0) }
+            }
+        } catch (e: Exception) {
+            // Malformed JSON and any failure while parsing or storing report 0, the same as a
+            // non-string response.
+            launchOnMain {
+                onCallback(0)
+            }
+        }
+    }
+
+    suspend fun verifyQrCodeRegister(
+        response: Any?,
+        onCallback: (verifyStatus: Int) -> Unit,
+    ) {
+        try {
+            val jsonResponse = response as? String
+            if (jsonResponse == null) {
+                launchOnMain { onCallback(0) }
+                return
+            }
+
+            val jsonObject = JSONObject(jsonResponse)
+            if (jsonObject.has("url") && jsonObject.has("code")) {
+                qrData().connectionInfo.setQrUrl(jsonObject.getJsonString("url"))
+                qrData().connectionInfo.setQrCode(jsonObject.getJsonString("code"))
+
+                // Saved only after both url and code are set.
+                ConnectionStore.saveConnection(qrData().connectionInfo)
+
+                launchOnMain { onCallback(1) }
+            } else {
+                // 2 means the JSON parsed but lacked a key.
+                launchOnMain { onCallback(2) }
+            }
+        } catch (e: Exception) {
+            launchOnMain { onCallback(0) }
+        }
+    }
+
+
+   class M3ULiveTvCompletion(private val onCompletion: () -> Unit) {
+      fun invoke() {
+         onCompletion()
+      }
+   }
+
+   class M3UVodCompletion(private val onCompletion: () -> Unit) {
+      fun invoke() {
+         onCompletion()
+      }
+   }
+
+   class M3USeriesCompletion(private val onCompletion: () -> Unit) {
+      fun invoke() {
+         onCompletion()
+      }
+   }
+
+   class LiveTvFinishFirst(private val listener: () -> Unit) {
+      fun invoke() {
+         listener()
+      }
+   }
+
+   class LiveTvFinishSecond(private val listener: () -> Unit) {
+      fun invoke() {
+         listener()
+      }
+   }
+
+   // Parses the playlist response, stores its connections and reports the result on the main thread
+   class ParseFusionPlaylistJob(
+      private val psAuthData: PsAuthData,
+      private val res: String?,
+      private val onCallback: (Int) -> Unit
+   ) {
+      suspend fun invoke() {
+         try {
+            if (res == null) {
+               launchOnMain { onCallback(0) };
+               return;
+            }
+
+            val jObjInfo: JSONObject = JSONObject(res);
+            val file: JSONObject? = jObjInfo.optJSONObject("data");
+            if (file == null) {
+               launchOnMain { onCallback(0) };
+               return;
+            }
+
+            // device_code may be absent; the null is passed on to the parser unchanged.
+            val deviceCode: String? = ContentValidator.getStringValue(file, "device_code");
+
+            val jArr: JSONArray? = file.optJSONArray("playlist_name");
+            if (jArr == null) {
+               launchOnMain { onCallback(0) };
+               return;
+            }
+
+            val connectionList: ArrayList<ConnectionInfoModel> =
+               ConnectionListParser.parseConnectionsWithDeviceCode(jArr, deviceCode);
+            // An empty list skips the database call, so connections already stored stay as they
+            // are and 0 is reported. Only the first entry's loginCode is passed to the replace
+            // call.
+            if (connectionList.isNotEmpty()) {
+               psAuthData.database.connectionInfoDao().replaceConnectionListByCode(
+                  connectionList, connectionList[0].loginCode
+               );
+            }
+
+            // Reported only after the database call returns, so the count reflects what was passed
+            // to it.
+            launchOnMain { onCallback(connectionList.size) };
+         } catch (e: Exception) {
+            // Any parse or database failure reports 0, the same value as an empty or absent
+            // playlist, so callers cannot tell failure from no results.
+            launchOnMain { onCallback(0) };
+         }
+      }
+   }
+
+   class PlaylistStartCallback(private val onCallback: (Int) -> Unit) : suspend (CoroutineScope) -> Unit {
+      override suspend fun invoke(scope: CoroutineScope) {
+         onCallback(0)
+      }
+   }
+
+   class PlaylistEmptyCallback(private val onCallback: (Int) -> Unit) : suspend (CoroutineScope) -> Unit {
+      override suspend fun invoke(scope: CoroutineScope) {
+         onCallback(0)
+      }
+   }
+
+   class PlaylistCountCallback(
+      private val onCallback: (Int) -> Unit,
+      private val connectionList: ArrayList<ConnectionInfoModel>
+   ) : suspend (CoroutineScope) -> Unit {
+      override suspend fun invoke(scope: CoroutineScope) {
+         onCallback(connectionList.size)
+      }
+   }
 }
