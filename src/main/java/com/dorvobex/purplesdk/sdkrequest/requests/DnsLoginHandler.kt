@@ -8,9 +8,9 @@ import io.app.neun.ApiException
 import io.app.neun.DnsEntry
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
-import io.app.neun.credentialsBody
-import io.app.neun.playerApiBaseUrl
-import io.app.neun.playerApiUrl
+import io.app.neun.ApiUrlsKt.credentialsBody
+import io.app.neun.ApiUrlsKt.playerApiBaseUrl
+import io.app.neun.ApiUrlsKt.playerApiUrl
 
 /**
  * Implements the function type so it can be passed wherever a (username, password, reseller code)
@@ -38,7 +38,7 @@ internal class DnsLoginHandler(
                         playlistId = dnsFound.mDnsId
                         dnsId = dnsFound.mDnsId.toInt()
                     }
-                    outer.psApiRepository.loginWithDns(builder, object : SdkCallback2 {
+                    outer.psApiRepository.loginWithConfig(builder, object : SdkCallback2 {
                         override fun onSdkResponse(result: Any?) {
                             super.onSdkResponse(result)
                             // authenticate reports success as -1. Any other value is passed on as
@@ -92,7 +92,7 @@ internal class DnsLoginHandler(
             val entries = ArrayList<DnsEntry>()
             // The credentials body is built once and shared by every entry.
             val credentialsBody =
-                username.credentialsBody(pwd)
+                credentialsBody(username, pwd)
             // The post-increment numbers entries 0, 1, 2 in dnsArray order. An empty dnsArray
             // gives an empty list.
             var index = 0
@@ -100,9 +100,9 @@ internal class DnsLoginHandler(
                 entries.add(
                     DnsEntry(
                         index++,
-                        it.mUrl.playerApiBaseUrl(),
+                        playerApiBaseUrl(it.mUrl),
                         credentialsBody,
-                        it.mUrl.playerApiUrl(username, pwd),
+                        playerApiUrl(it.mUrl, username, pwd),
                         it.mDnsId
                     )
                 )
@@ -164,7 +164,7 @@ internal class DnsLoginHandler(
                 playlistId = dnsById.mDnsId
                 dnsId = dnsById.mDnsId.toInt()
             }
-            outer.psApiRepository.loginWithDns(builder, object : SdkCallback2 {
+            outer.psApiRepository.loginWithConfig(builder, object : SdkCallback2 {
                 override fun onSdkResponse(result: Any?) {
                     super.onSdkResponse(result)
                     outer.psAuthData.authenticate(result, builder) { authResult ->

@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 import io.app.neun.StringHelper
 
@@ -10,7 +9,7 @@ class IpResolvedCallback(
     private val builder: PSConfigurations,
     private val macKey: String,
     private val appName: String
-): Function110 {
+): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // p1 must be a String. An IP that StringHelper.isInvalid rejects ends the login with error
         // code 0, and mackeyLogin is not called.

@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 
 /**
@@ -11,7 +10,7 @@ import io.app.neun.PSConfigurations
 class LoginResultCallbackCountlyFour(
     private val request: PSLoginRequest,
     private val builder: PSConfigurations
-) : Function110 {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // A null or non-numeric p1 throws here.
         val result = (p1 as Number).toInt()

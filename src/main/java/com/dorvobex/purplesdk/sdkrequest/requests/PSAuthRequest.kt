@@ -12,7 +12,7 @@ import io.app.neun.PsApiRepository
 import io.app.neun.PsAuthData
 import io.app.neun.SdkCallback2
 import io.app.neun.letIfBothNotNull
-import io.app.neun.qrCodeBody
+import io.app.neun.ApiUrlsKt.qrCodeBody
 import java.io.InputStream
 
 /**

@@ -14,17 +14,17 @@ import io.app.neun.PSConfigurations
 import io.app.neun.PsApiRepository
 import io.app.neun.PsAuthData
 import io.app.neun.SdkCallback2
-import io.app.neun.addPlaylistsUrl
-import io.app.neun.deviceCodeBody
-import io.app.neun.deviceRegisterBody
-import io.app.neun.isCodeBody
+import io.app.neun.ApiUrlsKt.addPlaylistsUrl
+import io.app.neun.ApiUrlsKt.deviceCodeBody
+import io.app.neun.ApiUrlsKt.deviceRegisterBody
+import io.app.neun.ApiUrlsKt.isCodeBody
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
-import io.app.neun.macBody
-import io.app.neun.macRegisterBody
-import io.app.neun.pinLoginUrl
-import io.app.neun.qrCodeBody
-import io.app.neun.userPinBody
+import io.app.neun.ApiUrlsKt.macBody
+import io.app.neun.ApiUrlsKt.macRegisterBody
+import io.app.neun.ApiUrlsKt.pinLoginUrl
+import io.app.neun.ApiUrlsKt.qrCodeBody
+import io.app.neun.ApiUrlsKt.userPinBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,24 +37,24 @@ import org.koin.core.component.inject
  * new PSLoginRequest. Every execute therefore starts an independent request with its own
  * listeners. Executing the same builder twice starts two logins.
  */
-internal class PSLoginRequest : KoinComponent {
+class PSLoginRequest : KoinComponent {
 
     private val TAG = PSLoginRequest::class.java.simpleName
-    private val psDatabase: PSDatabase by inject()
-    private val psApiRepository: PsApiRepository by inject()
-    private val psCloudPlaylistApiRepository: CloudPlaylistApiRepository by inject()
-    private val psAuthData: PsAuthData by inject()
-    private val psData: LoginSession by inject()
-    private val psCountlyEvent: AnalyticsTracker by inject()
+    internal val psDatabase: PSDatabase by inject()
+    internal val psApiRepository: PsApiRepository by inject()
+    internal val psCloudPlaylistApiRepository: CloudPlaylistApiRepository by inject()
+    internal val psAuthData: PsAuthData by inject()
+    internal val psData: LoginSession by inject()
+    internal val psCountlyEvent: AnalyticsTracker by inject()
 
-    private var hErrorListener: ((error: PSError) -> Unit)? = null
-    private var hSuccessListener: ((stateCode: Int) -> Unit)? = null
+    internal var hErrorListener: ((error: PSError) -> Unit)? = null
+    internal var hSuccessListener: ((stateCode: Int) -> Unit)? = null
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later result handling
      * still runs. Dispatchers.Default keeps that work off the caller's thread. Nothing in this
      * class cancels the scope.
      */
-    private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     class M3ULoginBuilder : PSLoginRequestBuilder {
 
@@ -721,9 +721,9 @@ internal class PSLoginRequest : KoinComponent {
                     if (result == -1L) {
                         hErrorListener?.invoke(PSError(null, 3))
                     } else {
-                        psApiRepository.callLoginApi(
+                        psApiRepository.loginWithConfig(
                             xPsConfigurations,
-                            LoginWithXstreamResult(this, xPsConfigurations)
+                            InitSdkCallback(this, xPsConfigurations)
                         )
                     }
                 }
@@ -736,7 +736,7 @@ internal class PSLoginRequest : KoinComponent {
                     xPsConfigurations.baseUrl,
                     xPsConfigurations.playlistName
                 ) { url, name ->
-                    psAuthData.addPlaylistFromUrl(url, name, LoginWithM3uResult(this, url, xPsConfigurations))
+                    psAuthData.addPlaylistFromUrl(url, name, UrlSizeCallback(this, url, xPsConfigurations))
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
 
@@ -747,9 +747,9 @@ internal class PSLoginRequest : KoinComponent {
                     if (result == -1L) {
                         hErrorListener?.invoke(PSError(null, 3))
                     } else {
-                        psApiRepository.callLoginApi(
+                        psApiRepository.loginWithConfig(
                             xPsConfigurations,
-                            LoginWithXstreamResult(this, xPsConfigurations)
+                            InitSdkCallback(this, xPsConfigurations)
                         )
                     }
                 }
@@ -766,7 +766,7 @@ internal class PSLoginRequest : KoinComponent {
                     psApiRepository.commonGetApi(
                         6,
                         "https://checkip.justwatch.com/",
-                        LoginWithMacKeyResult(this,xPsConfigurations, mcKey, appName)
+                        MacKeySdkCallback(this, xPsConfigurations, mcKey, appName)
                     )
                 } ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
 
@@ -781,7 +781,7 @@ internal class PSLoginRequest : KoinComponent {
                     psApiRepository.commonGetApi(
                         7,
                         "https://checkip.justwatch.com/",
-                        LoginWithDeviceCodeResult(
+                        DeviceCodeSdkCallback(
                             this,
                             xPsConfigurations,
                             deviceCode,
@@ -804,7 +804,7 @@ internal class PSLoginRequest : KoinComponent {
                                     psAuthData.loginWithTokenAndConfig(
                                         data,
                                         xPsConfigurations,
-                                        handleLoginStatus(this@PSLoginRequest, xPsConfigurations)
+                                        LoginStatusHandler(this@PSLoginRequest, xPsConfigurations)
                                     )
                                 } ?: hErrorListener?.invoke(PSError(null, 2))
                             }
@@ -824,7 +824,7 @@ internal class PSLoginRequest : KoinComponent {
                     xPsConfigurations.username,
                     xPsConfigurations.password,
                     xPsConfigurations.reSellerCode,
-                    LoginWithDnsResult(xPsConfigurations, this)
+                    DnsLoginHandler(xPsConfigurations, this)
                 )
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
 
@@ -842,7 +842,7 @@ internal class PSLoginRequest : KoinComponent {
                         baseUrl,
                         userPinBody(userId, userPin),
                         pinLoginUrl(baseUrl, userId, userPin),
-                        LoginForUserIdPinRegisterResult(this, xPsConfigurations)
+                        SdkLoginCallback(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -858,7 +858,7 @@ internal class PSLoginRequest : KoinComponent {
                         baseUrl,
                         userPinBody(userId, userPin),
                         pinLoginUrl(baseUrl, userId, userPin),
-                        LoginForUserIdPinResult(this, xPsConfigurations)
+                        SdkLoginCallbackCountlyOneAlt(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -872,7 +872,7 @@ internal class PSLoginRequest : KoinComponent {
                         url,
                         qrCodeBody(code),
                         null,
-                        LoginForQrCodeResult(this, xPsConfigurations)
+                        SdkLoginCallbackCountlyOne(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -891,7 +891,7 @@ internal class PSLoginRequest : KoinComponent {
                                 super.onSdkResponse(response)
                                 psAuthData.loginWithResponse(
                                     response,
-                                    handleLoginResultCountlyFour(this@PSLoginRequest, xPsConfigurations)
+                                    LoginResultCallbackCountlyFour(this@PSLoginRequest, xPsConfigurations)
                                 )
                             }
 
@@ -914,7 +914,7 @@ internal class PSLoginRequest : KoinComponent {
                         url,
                         qrCodeBody(code),
                         null,
-                        LoginForQrCodeRegisterResult(this, xPsConfigurations)
+                        SdkLoginCallbackCountlyTwo(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -923,7 +923,7 @@ internal class PSLoginRequest : KoinComponent {
         }
     }
 
-    private fun addCloudSyncUserPlaylist(url: Map<String, String>, config: PSConfigurations) {
+    internal fun addCloudSyncUserPlaylist(url: Map<String, String>, config: PSConfigurations) {
         // The target URL is derived from the user base URL returned by
         // PurpleSDK.getPurpleUserBaseUrl(). The map parameter is sent as the request payload.
         psCloudPlaylistApiRepository.callAddPlaylistCloudUser(addPlaylistsUrl(PurpleSDK.getPurpleUserBaseUrl()), url, object : ApiCallback {
@@ -962,7 +962,7 @@ internal class PSLoginRequest : KoinComponent {
      * Tracking happens before the listener is invoked, so the login is recorded even if the
      * listener throws.
      */
-    private fun successListenerCall(code: Int, config: PSConfigurations) {
+    internal fun successListenerCall(code: Int, config: PSConfigurations) {
         psCountlyEvent.trackLogin(config.loginType?.name)
         hSuccessListener?.invoke(code)
     }
@@ -982,7 +982,7 @@ internal class PSLoginRequest : KoinComponent {
                         psAuthData.loginWithTokenAndConfig(
                             it,
                             config,
-                            callDnsCodeModeLoginResult(this@PSLoginRequest, config)
+                            CallDnsCodeModeCallback(this@PSLoginRequest, config)
                         )
                     } ?: hErrorListener?.invoke(PSError(null, 2))
                 }
@@ -999,7 +999,7 @@ internal class PSLoginRequest : KoinComponent {
      * Posts the device code to the playlist endpoint. A null code is reported as code 6. Only a
      * String response is passed on to loginWithType, and anything else is code 2.
      */
-    private fun fetchActivateDeviceList(config: PSConfigurations) {
+    internal fun fetchActivateDeviceList(config: PSConfigurations) {
         when (val code = config.loginCode) {
             null -> hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
             else ->
@@ -1015,7 +1015,7 @@ internal class PSLoginRequest : KoinComponent {
                                     it,
                                     PSLoginType.ACTIVATE_DEVICE,
                                     config.loginCode.orEmpty(),
-                                    fetchActivateDeviceListResult(config, this@PSLoginRequest)
+                                    FetchActivateDeviceListCallback(config, this@PSLoginRequest)
                                 )
                             } ?: hErrorListener?.invoke(PSError(null, 2))
                         }
@@ -1033,7 +1033,7 @@ internal class PSLoginRequest : KoinComponent {
      * None of the builders here set macAddress; mackeyLogin writes it. Called before that, this
      * reports code 6 instead of posting.
      */
-    private fun fetchMacKeyPlaylist(config: PSConfigurations) {
+    internal fun fetchMacKeyPlaylist(config: PSConfigurations) {
         letIfBothNotNull(
             config.macAddress,
             config.macKey
@@ -1042,7 +1042,7 @@ internal class PSLoginRequest : KoinComponent {
                 psData.endpoints.mackey,
                 macBody(macId, macKey),
                 null,
-                fetchMacKeyPlaylistResult(this, config)
+                FetchMacKeyPlaylistCallback(this, config)
             )
         }
             ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -1053,7 +1053,7 @@ internal class PSLoginRequest : KoinComponent {
      * id, model and info from psData. Only a String response goes on to loginWithToken, and
      * anything else is code 2.
      */
-    private fun activateDeviceLogin(config: PSConfigurations, token: String, deviceType: String, country: String) {
+    internal fun activateDeviceLogin(config: PSConfigurations, token: String, deviceType: String, country: String) {
         psApiRepository.commonPostApi(
             psData.endpoints.verifyDevice,
             deviceRegisterBody(deviceType, psData.deviceId, token, psData.deviceModel, country, psData.deviceInfo(PurpleSDK.sdkContext)),
@@ -1061,7 +1061,7 @@ internal class PSLoginRequest : KoinComponent {
             object : SdkCallback2 {
                 override fun onSdkResponse(response: Any?) {
                     super.onSdkResponse(response)
-                    (response as? String)?.let { psAuthData.loginWithToken(it, activateDeviceLoginResult(this@PSLoginRequest, config)) } ?: hErrorListener?.invoke(PSError(null, 2))
+                    (response as? String)?.let { psAuthData.loginWithToken(it, ActivateDeviceLoginCallback(this@PSLoginRequest, config)) } ?: hErrorListener?.invoke(PSError(null, 2))
                 }
                 override fun onSdkError(error: Throwable) {
                     super.onSdkError(error)
@@ -1075,7 +1075,7 @@ internal class PSLoginRequest : KoinComponent {
      * The device id is used as the MAC address and written back into the configuration. The
      * handler and any later step then see the same value that was sent in the registration body.
      */
-    private fun mackeyLogin(builder: PSConfigurations, token: String, deviceType: String, country: String) {
+    internal fun mackeyLogin(builder: PSConfigurations, token: String, deviceType: String, country: String) {
         val macAddress = psData.deviceId
         builder.macAddress = macAddress
         psApiRepository.commonPostApi(
@@ -1085,7 +1085,7 @@ internal class PSLoginRequest : KoinComponent {
             object : SdkCallback2 {
                 override fun onSdkResponse(response: Any?) {
                     super.onSdkResponse(response)
-                    (response as? String)?.let { psAuthData.loginWithToken(it, mackeyLoginResult(this@PSLoginRequest, builder)) } ?: hErrorListener?.invoke(PSError(null, 2))
+                    (response as? String)?.let { psAuthData.loginWithToken(it, MacKeyStatusHandler(this@PSLoginRequest, builder)) } ?: hErrorListener?.invoke(PSError(null, 2))
                 }
                 override fun onSdkError(error: Throwable) {
                     super.onSdkError(error)

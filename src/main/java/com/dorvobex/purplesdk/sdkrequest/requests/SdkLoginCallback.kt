@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 
@@ -25,7 +24,7 @@ internal class SdkLoginCallback(
     private class ActivationResultCallback(
         private val request: PSLoginRequest,
         private val builder: PSConfigurations
-    ) : Function110 {
+    ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
             // Only 1 means success. Any other code goes to the error listener unchanged, and a
             // null or non-numeric p1 throws here.

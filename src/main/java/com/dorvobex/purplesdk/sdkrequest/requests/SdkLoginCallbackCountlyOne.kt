@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 
@@ -28,7 +27,7 @@ class SdkLoginCallbackCountlyOne(
     private class LoginResultCallback(
         private val request: PSLoginRequest,
         private val builder: PSConfigurations
-    ) : Function110 {
+    ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
             // A result of 1 tracks the login and reports 1 to the success listener. Other codes go
             // to the error listener as they are, and a null or non-numeric p1 throws.

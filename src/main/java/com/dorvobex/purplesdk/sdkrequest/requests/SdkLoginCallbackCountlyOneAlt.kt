@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 
@@ -29,7 +28,7 @@ class SdkLoginCallbackCountlyOneAlt(
     private class LoginResultCallback(
         private val request: PSLoginRequest,
         private val builder: PSConfigurations
-    ) : Function110 {
+    ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
             // Success is 1, and the success listener also receives 1. Any other code is passed to
             // the error listener unchanged. A null or non-numeric p1 throws.

@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import io.app.neun.Function110
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 
@@ -18,7 +17,7 @@ class SdkLoginCallbackCountlyTwo(
 
     override fun onSdkResponse(o: Any?) {
         super.onSdkResponse(o)
-        val callback: Function110 = LoginResultCallback(request, builder)
+        val callback: (Any?) -> Unit = LoginResultCallback(request, builder)
         // checkLoginResponse is used here instead of handleLoginResponse.
         request.psAuthData.checkLoginResponse(o, builder, callback)
     }
@@ -26,7 +25,7 @@ class SdkLoginCallbackCountlyTwo(
     private class LoginResultCallback(
         private val request: PSLoginRequest,
         private val builder: PSConfigurations
-    ) : Function110 {
+    ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
             val loginResult = (p1 as Number).toInt()
             // Success here is -1, not 1, so a result of 1 reaches the error listener like any

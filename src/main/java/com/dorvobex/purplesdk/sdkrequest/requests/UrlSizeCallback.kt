@@ -3,8 +3,6 @@ package com.dorvobex.purplesdk.sdkrequest.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.AddPlaylistType
-import io.app.neun.Function110
-import io.app.neun.NoArgCallback
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 import java.io.InputStream
@@ -17,7 +15,7 @@ internal class UrlSizeCallback(
     private val request: PSLoginRequest,
     private val url: String,
     private val builder: PSConfigurations
-) : Function110 {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // p1 must be a Number. Widening to Long means an Int -1 also matches below.
         val response = (p1 as Number).toLong()
@@ -50,7 +48,7 @@ internal class UrlSizeCallback(
         private class InputStreamAction(
             private val request: PSLoginRequest,
             private val builder: PSConfigurations
-        ) : NoArgCallback {
+        ) : () -> Unit {
             override fun invoke() = runAction()
             private fun runAction() {
                 // With cloud sync on, addCloudSyncUserPlaylist decides completion. Tracking and
