@@ -1,13 +1,13 @@
 package com.alletec.player.utils;
 
-import com.example.alletec.AppResources;
+import com.example.alletec.R;
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
 
 import io.app.neun.BuildFlavor;
-import io.app.neun.EnumEntries;
-import io.app.neun.EnumEntriesKt;
-import io.app.neun.MaybeNull;
-import io.app.neun.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shared constants plus process-wide mutable state in static fields. The INSTANCE getters and
@@ -236,16 +236,16 @@ public final class AppConstants {
     /**
      * null until setSelectedId is called.
      */
-    @MaybeNull
+    @Nullable
     public final String getSelectedId() {
         return selectedId;
     }
 
-    public final void setSelectedId(@MaybeNull String id) {
+    public final void setSelectedId(@Nullable String id) {
         selectedId = id;
     }
 
-    @MaybeNull
+    @Nullable
     public static String selectedId;
 
     /**
@@ -368,19 +368,19 @@ public final class AppConstants {
         PLAYER_NAME = "EXO";
         PACKAGE_NAMES = new String[]{"com.google.android.youtube.tv", "com.google.android.youtube", "com.amazon.firetv.youtube"};
         // 19 drawable ids, kept in the listed order.
-        RECOMMENDED_IDS = new Integer[]{AppResources.DrawableIds.f1, AppResources.DrawableIds.t1, AppResources.DrawableIds.n1,
-                AppResources.DrawableIds.o1, AppResources.DrawableIds.k1, AppResources.DrawableIds.v1,
-                AppResources.DrawableIds.i1, AppResources.DrawableIds.g1, AppResources.DrawableIds.p1,
-                AppResources.DrawableIds.h1, AppResources.DrawableIds.s1, AppResources.DrawableIds.m1,
-                AppResources.DrawableIds.q1, AppResources.DrawableIds.u1, AppResources.DrawableIds.j1,
-                AppResources.DrawableIds.m1, AppResources.DrawableIds.w1, AppResources.DrawableIds.x1,
-                AppResources.DrawableIds.y1};
-        SORT_IDS = new Integer[]{AppResources.StringRes.i, AppResources.StringRes.B5, AppResources.StringRes.Q2,
-                AppResources.StringRes.j3, AppResources.StringRes.s1, AppResources.StringRes.L5,
-                AppResources.StringRes.m0, AppResources.StringRes.f0, AppResources.StringRes.E3,
-                AppResources.StringRes.k0, AppResources.StringRes.o5, AppResources.StringRes.w1,
-                AppResources.StringRes.S3, AppResources.StringRes.I5, AppResources.StringRes.M0,
-                AppResources.StringRes.f4, AppResources.StringRes.Y5, AppResources.StringRes.Z5,
-                AppResources.StringRes.j6};
+        RECOMMENDED_IDS = new Integer[]{R.drawable.ic_setting_account_info, R.drawable.ic_setting_stream_format, R.drawable.ic_setting_parental_control,
+                R.drawable.ic_setting_player_selection, R.drawable.ic_setting_external_player, R.drawable.ic_setting_time_format,
+                R.drawable.ic_setting_clear_cache, R.drawable.ic_setting_language, R.drawable.ic_setting_privacy_policy,
+                R.drawable.ic_setting_check_update, R.drawable.ic_setting_speed_test, R.drawable.ic_setting_general,
+                R.drawable.ic_setting_refresh_data, R.drawable.ic_setting_android_settings, R.drawable.ic_setting_device_type,
+                R.drawable.ic_setting_general, R.drawable.ic_setting_user_consent, R.drawable.ic_setting_other,
+                R.drawable.ic_setting_vpn};
+        SORT_IDS = new Integer[]{R.string.setting_account_info, R.string.setting_stream_format, R.string.setting_parental_control,
+                R.string.setting_player_selection, R.string.setting_external_player, R.string.setting_time_format,
+                R.string.setting_clear_cache, R.string.setting_language, R.string.setting_privacy_policy,
+                R.string.setting_check_update, R.string.setting_speed_test, R.string.setting_general,
+                R.string.setting_refresh_data, R.string.setting_android_settings, R.string.setting_device_type,
+                R.string.setting_remove_ads, R.string.setting_user_consent, R.string.setting_other,
+                R.string.setting_vpn};
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import io.app.neun.PreferenceKey;
-import io.app.neun.PrefsManager;
+import io.app.neun.AppPreferences;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ public class LocaleManager {
      * saved value counts as unset. The context argument is not read.
      */
     public static String getLanguageCode(Context context) {
-        String langPref = PrefsManager.INSTANCE.getString(
+        String langPref = AppPreferences.INSTANCE.getString(
                 PreferenceKey.KEY_CURRENT_LANGUAGE_CODE,
                 ""
         );
@@ -32,7 +32,7 @@ public class LocaleManager {
                 .getDefult_language();
 
         new StringBuilder().append("getLanguagePref: ")
-                .append(PrefsManager.INSTANCE.getString(
+                .append(AppPreferences.INSTANCE.getString(
                         PreferenceKey.KEY_CURRENT_LANGUAGE_CODE,
                         "en"
                 ))

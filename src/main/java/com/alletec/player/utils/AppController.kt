@@ -1,0 +1,42 @@
+package com.alletec.player.utils
+
+import android.app.Application
+import io.app.neun.AppPreferences
+import io.app.neun.AppViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** The app's module: the app-wide state and the view models the screens take with `by viewModel()`. */
+val appModule = module {
+    single { AppViewModel(get()) }
+}
+
+/**
+ * The Application: opens the preference store and starts Koin with the app's module.
+ */
+class AppController : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppPreferences.init(this)
+        startKoin {
+            androidContext(this@AppController)
+            modules(appModule)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
+    companion object {
+        private lateinit var instance: AppController
+
+        @JvmStatic
+        fun getInstance(): AppController = instance
+    }
+}

@@ -1,0 +1,33 @@
+package com.alletec.player.utils_base
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import io.app.neun.AppViewModel
+import io.app.neun.BaseActivity
+import org.koin.android.ext.android.inject
+
+/**
+ * Base of the app's fragments: the app-wide state ([appViewModel]), the host's loading spinner and the
+ * soft keyboard.
+ */
+open class BaseFragment : Fragment() {
+    private val appViewModel: AppViewModel by inject()
+
+    fun appViewModel(): AppViewModel = appViewModel
+
+    fun showLoading() {
+        (activity as? BaseActivity)?.showLoading()
+    }
+
+    fun hideLoading() {
+        (activity as? BaseActivity)?.hideLoading()
+    }
+
+    fun showKeyboard(activity: Activity, view: View) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+}
