@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alletec.player.utils.AppConstants
-import com.alletec.player.utils.LocaleManager
 import com.example.alletec.R
 import org.koin.android.ext.android.inject
 
@@ -20,10 +19,6 @@ import org.koin.android.ext.android.inject
 abstract class BaseActivity : AppCompatActivity() {
     private val appViewModel: AppViewModel by inject()
     private var loader: ProgressBar? = null
-
-    override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleManager.createLocalizedContext(newBase))
-    }
 
     fun appViewModel(): AppViewModel = appViewModel
 
