@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import retrofit2.Response
 
 class PSCloudApiRepository(
     private val psApiInterface: PurpleApiService,
@@ -34,7 +36,7 @@ class PSCloudApiRepository(
     private suspend fun purpleRegisterCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(psApiInterface.register(url, params).execute())
     }
 
@@ -48,7 +50,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleRegisterCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(RegisterErrorHandler(callback))
+                .catch { RegisterErrorHandler(callback).create(this, it) }
                 .collect(RegisterResponseCollector(this, callback))
         }
     }
@@ -56,7 +58,7 @@ class PSCloudApiRepository(
     private suspend fun purpleLoginCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(psApiInterface.login(url, params).execute())
     }
 
@@ -68,7 +70,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleLoginCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(LoginErrorHandler(callback))
+                .catch { LoginErrorHandler(callback).create(this, it) }
                 .collect(LoginCollector(this, this@PSCloudApiRepository, callback))
         }
     }
@@ -162,7 +164,7 @@ class PSCloudApiRepository(
     private suspend fun purpleActivateDeviceCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.activateDevice(url, params).execute()
         )
@@ -176,7 +178,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleActivateDeviceCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(ActivateDeviceErrorHandler(callback))
+                .catch { ActivateDeviceErrorHandler(callback).create(this, it) }
                 .collect(ActivateDeviceCollector(this, callback))
         }
     }
@@ -184,7 +186,7 @@ class PSCloudApiRepository(
     private suspend fun purpleChangePasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.changePassword(url, params).execute()
         )
@@ -198,7 +200,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleChangePasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(ChangePasswordErrorHandler(callback))
+                .catch { ChangePasswordErrorHandler(callback).create(this, it) }
                 .collect(ChangePasswordCollector(this, callback))
         }
     }
@@ -206,7 +208,7 @@ class PSCloudApiRepository(
     private suspend fun purpleResetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.resetPassword(url, params).execute()
         )
@@ -220,7 +222,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleResetPasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(ResetPasswordResponseMapper(callback))
+                .catch { ResetPasswordResponseMapper(callback).create(this, it) }
                 .collect(ResetPasswordResponseCollector(this, callback))
         }
     }
@@ -228,7 +230,7 @@ class PSCloudApiRepository(
     private suspend fun purpleForgetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.forgetPassword(url, params).execute()
         )
@@ -242,7 +244,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleForgetPasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch(ForgetPasswordErrorHandler(callback))
+                .catch { ForgetPasswordErrorHandler(callback).create(this, it) }
                 .collect(ForgetPasswordCollector(this, callback))
         }
     }
@@ -254,7 +256,7 @@ class PSCloudApiRepository(
     private suspend fun purpleAddDeviceCloudUser(
         url: String,
         body: AddDeviceModel
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.addDevice(url, body).execute()
         )
@@ -268,7 +270,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleAddDeviceCloudUser(url = url, body = addDeviceModel)
                 .flowOn(Dispatchers.IO)
-                .catch(AddDeviceErrorHandler(callback))
+                .catch { AddDeviceErrorHandler(callback).create(this, it) }
                 .collect(AddDeviceCollector(this, callback))
         }
     }
@@ -278,7 +280,7 @@ class PSCloudApiRepository(
      */
     private suspend fun purpleGetDevicesListCloudUser(
         url: String
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.getDevicesList(url).execute()
         )
@@ -291,14 +293,14 @@ class PSCloudApiRepository(
         scope.launch {
             purpleGetDevicesListCloudUser(url = url)
                 .flowOn(Dispatchers.IO)
-                .catch(GetDevicesListErrorHandler(callback))
+                .catch { GetDevicesListErrorHandler(callback).create(this, it) }
                 .collect(GetDevicesListCollector(this, callback))
         }
     }
 
     private suspend fun purpleGetPlanListCloud(
         url: String
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(
             psApiInterface.getPlanList(url).execute()
         )
@@ -311,7 +313,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleGetPlanListCloud(url = url)
                 .flowOn(Dispatchers.IO)
-                .catch(GetPlanListErrorHandler(callback))
+                .catch { GetPlanListErrorHandler(callback).create(this, it) }
                 .collect(GetPlanListCollector(this, callback))
         }
     }

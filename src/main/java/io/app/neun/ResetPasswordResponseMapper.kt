@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class RegisterErrorHandler(
+class ResetPasswordResponseMapper(
     private val callback: ApiCallback
 ) {
     /**
