@@ -88,7 +88,12 @@ public class CloudAccountServer extends StubHttp {
                 return;
             }
             case "add-playlists": {
-                in.addProperty("playlist_id", String.valueOf(nextId++));
+                if (str(in, "playlist_name") == null || str(in, "type") == null) {
+                    send(ex, 422, fieldError("playlist_id", "The playlist name and type are required."));
+                    return;
+                }
+                in.addProperty("id", nextId++);
+                in.addProperty("user_id", str(users.get(email), "user_id"));
                 playlists.computeIfAbsent(email, k -> new JsonArray()).add(in);
                 JsonObject out = status("Playlist added");
                 out.add("data", in);
