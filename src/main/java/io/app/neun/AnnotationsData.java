@@ -1,5 +1,14 @@
 package io.app.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute;
+
 /**
  * Keyed by its own class. Equality and hash depend only on the wrapped annotations.
  */
@@ -21,7 +30,7 @@ public final class AnnotationsData extends TypeAttribute<AnnotationsData> {
 
     @Override
     @NonNull
-    public AnnotationsData union(@Nullable AnnotationsData other) {
+    public AnnotationsData add(@Nullable AnnotationsData other) {
         // A null other leaves this unchanged. Otherwise a new instance holds the composed
         // annotations, and neither input is altered.
         if (other == null) {

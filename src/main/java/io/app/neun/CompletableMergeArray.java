@@ -1,5 +1,12 @@
 package io.app.neun;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CompletableMergeArray extends Completable {
@@ -18,7 +25,7 @@ public final class CompletableMergeArray extends Completable {
 
     final AtomicThrowable errors = new AtomicThrowable();
 
-    set.c(new MergeDisposable(errors));
+    set.add(new MergeDisposable(errors));
 
     s.onSubscribe(set);
 
@@ -31,7 +38,7 @@ public final class CompletableMergeArray extends Completable {
       // A null source records a `NullPointerException` and counts as finished, so the other
       // sources still run.
       if (c == null) {
-        errors.d(new NullPointerException("A completable source is null"));
+        errors.tryAddThrowableOrReport(new NullPointerException("A completable source is null"));
         wip.decrementAndGet();
         continue;
       }
@@ -73,14 +80,14 @@ public final class CompletableMergeArray extends Completable {
 
     @Override
     public void onError(Throwable e) {
-      if (errors.d(e)) {
+      if (errors.tryAddThrowableOrReport(e)) {
         tryTerminate();
       }
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-      set.c(d);
+      set.add(d);
     }
   }
 
@@ -93,12 +100,12 @@ public final class CompletableMergeArray extends Completable {
 
     @Override
     public void dispose() {
-      errors.e();
+      errors.tryTerminateAndReport();
     }
 
     @Override
     public boolean isDisposed() {
-      return errors.a();
+      return errors.isTerminated();
     }
   }
 }

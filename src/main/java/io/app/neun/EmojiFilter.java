@@ -1,5 +1,10 @@
 package io.app.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
 import android.text.InputFilter;
 import android.text.Selection;
 import android.text.Spannable;
@@ -15,8 +20,8 @@ import java.lang.ref.WeakReference;
  * A filter used with an {@link android.widget.EditText} that processes regular text into emoji.
  *
  */
-@MinApi(19)
-@RestrictedTo(RestrictedTo.Scope.LIBRARY)
+@RequiresApi(19)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class EmojiFilter implements InputFilter {
     public final TextView textView;
     public EmojiCompat.InitCallback initCallback;
@@ -26,7 +31,7 @@ public final class EmojiFilter implements InputFilter {
      *
      * @param textView the parent text view
      */
-    public EmojiFilter(@NonNullArg TextView textView) {
+    public EmojiFilter(@NonNull TextView textView) {
         this.textView = textView;
     }
 
@@ -95,7 +100,7 @@ public final class EmojiFilter implements InputFilter {
         return charSequence;
     }
 
-    @MinApi(19)
+    @RequiresApi(19)
     public static class ReprocessCallback extends EmojiCompat.InitCallback {
         public final Reference<TextView> textViewRef;
         public final Reference<EmojiFilter> filterRef;
@@ -135,7 +140,7 @@ public final class EmojiFilter implements InputFilter {
             }
         }
 
-        public final boolean isFilterAttached(@NullableArg final TextView textView, @NullableArg InputFilter actualFilter) {
+        public final boolean isFilterAttached(@Nullable final TextView textView, @Nullable InputFilter actualFilter) {
             if (actualFilter == null || textView == null) {
                 return false;
             }

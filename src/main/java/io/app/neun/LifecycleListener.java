@@ -1,5 +1,8 @@
 package io.app.neun;
 
+import androidx.annotation.IntRange;
+import org.jetbrains.annotations.NotNull;
+
 import android.os.Bundle;
 
 /**

@@ -1,5 +1,7 @@
 package io.app.neun;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 
 public final class Lists {
@@ -7,6 +9,6 @@ public final class Lists {
      * Wraps obj as the only element, so a null or array argument stays one element.
      */
     public static List asList(Object obj) {
-        return ArrayUtil.asList(new Object[]{obj});
+        return ArraysKt.asList(new Object[]{obj});
     }
 }

@@ -1,5 +1,11 @@
 package io.app.neun;
 
+import kotlin.collections.MapsKt;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import java.util.Map;
 
 public final class MapDelegatesKt {
@@ -7,7 +13,7 @@ public final class MapDelegatesKt {
    public static final <V, V1 extends V> V1 getValue(Map<? super String, ? extends V> $this$getValue, Object thisRef, KProperty<?> property) {
       Intrinsics.checkNotNullParameter($this$getValue, "<this>");
       Intrinsics.checkNotNullParameter(property, "property");
-      return ul5.a($this$getValue, property.getName());
+      return (V1) MapsKt.getOrImplicitDefaultNullable($this$getValue, property.getName());
    }
 
    @InlineOnly
@@ -22,6 +28,6 @@ public final class MapDelegatesKt {
    public static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> $this$getValue, Object thisRef, KProperty<?> property) {
       Intrinsics.checkNotNullParameter($this$getValue, "<this>");
       Intrinsics.checkNotNullParameter(property, "property");
-      return ul5.a($this$getValue, property.getName());
+      return (V1) MapsKt.getOrImplicitDefaultNullable($this$getValue, property.getName());
    }
 }

@@ -1,5 +1,8 @@
 package io.app.neun;
 
+import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callbacks for a stream: a disposable handle, each value, then error or completion.
  */

@@ -1,5 +1,7 @@
 package io.app.neun;
 
+import androidx.annotation.ColorInt;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 

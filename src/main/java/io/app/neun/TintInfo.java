@@ -1,5 +1,7 @@
 package io.app.neun;
 
+import androidx.annotation.RestrictTo;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 

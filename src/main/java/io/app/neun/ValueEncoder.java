@@ -1,5 +1,7 @@
 package io.app.neun;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.io.IOException;
 
 public interface ValueEncoder<TValue, TContext> {

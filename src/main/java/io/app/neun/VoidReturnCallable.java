@@ -1,5 +1,9 @@
 package io.app.neun;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.calls.Caller;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Stateless shared instance for a declaration that cannot be invoked; it reports a void return
  * type, no parameters and no member.
  */
-public final class VoidReturnCallable implements ReflectionCaller {
+public final class VoidReturnCallable implements Caller<Void> {
 
     public static final VoidReturnCallable INSTANCE = new VoidReturnCallable();
 
@@ -15,7 +19,7 @@ public final class VoidReturnCallable implements ReflectionCaller {
     public Object call(Object[] args) {
         // The args null check runs first, so a null array fails there instead of reaching the
         // unsupported-operation exception.
-        RuntimeChecks.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 
@@ -27,12 +31,12 @@ public final class VoidReturnCallable implements ReflectionCaller {
     @Override
     public Type getReturnType() {
         Class cls = Void.TYPE;
-        RuntimeChecks.checkNotNullExpressionValue(cls, "TYPE");
+        Intrinsics.checkNotNullExpressionValue(cls, "TYPE");
         return cls;
     }
 
     @Override
     public List<Type> getParameterTypes() {
-        return ListUtils.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -3,10 +3,12 @@ package io.nn.neun;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
+
 @Deprecated
 public final class wo7 {
    @Deprecated
-   public static <T> Parcelable.Creator<T> a(xo7<T> callbacks) {
+   public static <T> Parcelable.Creator<T> a(ParcelableCompatCreatorCallbacks<T> callbacks) {
       return new a<>(callbacks);
    }
 
@@ -15,9 +17,9 @@ public final class wo7 {
     * loader on to callbacks.
     */
    public static class a<T> implements Parcelable.ClassLoaderCreator<T> {
-      public final xo7<T> a;
+      public final ParcelableCompatCreatorCallbacks<T> a;
 
-      public a(xo7<T> callbacks) {
+      public a(ParcelableCompatCreatorCallbacks<T> callbacks) {
          a = callbacks;
       }
 

@@ -1,13 +1,13 @@
 package io.nn.neun;
 
-import io.app.neun.Consumer;
-import io.app.neun.Disposable;
-import io.app.neun.EmptyDisposable;
-import io.app.neun.Exceptions;
-import io.app.neun.RxJavaPlugins;
-import io.app.neun.Single;
-import io.app.neun.SingleObserver;
-import io.app.neun.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Single that hands the upstream Disposable to consumer b before the downstream observer's
@@ -24,8 +24,8 @@ public final class wo9<T> extends Single<T> {
     }
 
     @Override
-    public void b1(SingleObserver<? super T> observer) {
-        this.a.d(new a<>(observer, this.b));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        this.a.subscribe(new a<>(observer, this.b));
     }
 
     public static final class a<T> implements SingleObserver<T> {
@@ -41,7 +41,7 @@ public final class wo9<T> extends Single<T> {
         @Override
         public void onError(Throwable e) {
             if (this.c) {
-                RxJavaPlugins.Y(e);
+                RxJavaPlugins.onError(e);
             } else {
                 this.a.onError(e);
             }
@@ -52,7 +52,7 @@ public final class wo9<T> extends Single<T> {
             try {
                 this.b.accept(d);
             } catch (Throwable t) {
-                Exceptions.b(t);
+                Exceptions.throwIfFatal(t);
                 this.c = true;
                 d.dispose();
                 EmptyDisposable.error(t, this.a);

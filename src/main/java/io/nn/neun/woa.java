@@ -2,11 +2,16 @@ package io.nn.neun;
 
 import android.content.Context;
 
-public interface woa<T> extends rz4 {
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface woa<T> extends Key {
    /**
     * The result has the same type T as resource, so one call's output can be passed back in as the
     * next resource.
     */
-   @eu6
-   rt8<T> a(@eu6 Context context, @eu6 rt8<T> resource, int width, int height);
+   @NonNull
+   Resource<T> a(@NonNull Context context, @NonNull Resource<T> resource, int width, int height);
 }

@@ -2,12 +2,13 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import io.app.neun.ApiLevel;
-import io.app.neun.BufferPool;
-import io.app.neun.ByteBufferHelper;
-import io.app.neun.NotNull;
-import io.app.neun.Nullable;
-import io.app.neun.PooledBufferedInputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -30,43 +31,43 @@ public final class a {
         int a(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    @ApiLevel(21)
-    public static int a(@NotNull List<ImageHeaderParser> list, @NotNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NotNull final BufferPool bufferPool) throws IOException {
+    @RequiresApi(21)
+    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ArrayPool bufferPool) throws IOException {
         return d(list, new g() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                PooledBufferedInputStream bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 int orientation;
                 try {
                     // A fresh buffered stream over the descriptor is opened for every parser, with
-                    // c() called first, so no parser depends on where the previous one left the
+                    // rewindAndGet() called first, so no parser depends on where the previous one left the
                     // file.
-                    bufferedStream = new PooledBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.c().getFileDescriptor()), bufferPool);
-                    orientation = imageHeaderParser.a(bufferedStream, bufferPool);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                    orientation = imageHeaderParser.getOrientation(bufferedStream, bufferPool);
                 } catch (Throwable th) {
                     if (bufferedStream != null) {
                         bufferedStream.release();
                     }
-                    // c() is called on both exit paths, after release(), before the exception or
+                    // rewindAndGet() is called on both exit paths, after release(), before the exception or
                     // the result leaves.
-                    parcelFileDescriptorRewinder.c();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 bufferedStream.release();
-                parcelFileDescriptorRewinder.c();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return orientation;
             }
         });
     }
 
-    public static int b(@NotNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NotNull final BufferPool bufferPool) throws IOException {
+    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ArrayPool bufferPool) throws IOException {
         // A null stream yields -1 without calling any parser.
         if (inputStream == null) {
             return -1;
         }
         // A stream that cannot mark is wrapped so that mark and reset can be called on the
         // wrapper. A markable stream is used as given, so its own position is moved.
-        InputStream markableStream = !inputStream.markSupported() ? new PooledBufferedInputStream(inputStream, bufferPool) : inputStream;
+        InputStream markableStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, bufferPool) : inputStream;
         // The mark is set at the stream's current position, and every parser is reset back to it.
         // Under the InputStream contract, reset may fail once more than 5242880 bytes have been
         // read since the mark, so a parser that reads past that ends the whole search with an
@@ -77,7 +78,7 @@ public final class a {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.a(stream, bufferPool);
+                    return imageHeaderParser.getOrientation(stream, bufferPool);
                 } finally {
                     // This runs on success and failure alike, so the next parser sees the same
                     // bytes. An exception still leaves the loop in d.
@@ -87,7 +88,7 @@ public final class a {
         });
     }
 
-    public static int c(@NotNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer, @NotNull final BufferPool bufferPool) throws IOException {
+    public static int c(@NonNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool bufferPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -95,11 +96,11 @@ public final class a {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.b(byteBuffer, bufferPool);
+                    return imageHeaderParser.getOrientation(byteBuffer, bufferPool);
                 } finally {
-                    // The buffer is passed through ByteBufferHelper.rewind after every parser,
+                    // The buffer is passed through ByteBufferUtil.rewind after every parser,
                     // including one that throws.
-                    ByteBufferHelper.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -110,7 +111,7 @@ public final class a {
      * not called. An empty list, or one where every parser answers -1, gives -1. An IOException
      * from any parser stops the search and propagates.
      */
-    public static int d(@NotNull List<ImageHeaderParser> list, g orientationCallback) throws IOException {
+    public static int d(@NonNull List<ImageHeaderParser> list, g orientationCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             int orientation = orientationCallback.a(list.get(i));
@@ -121,44 +122,44 @@ public final class a {
         return -1;
     }
 
-    @NotNull
-    @ApiLevel(21)
-    public static ImageHeaderParser.ImageType e(@NotNull List<ImageHeaderParser> list, @NotNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NotNull final BufferPool bufferPool) throws IOException {
+    @NonNull
+    @RequiresApi(21)
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ArrayPool bufferPool) throws IOException {
         return h(list, new h() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                PooledBufferedInputStream bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    bufferedStream = new PooledBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.c().getFileDescriptor()), bufferPool);
-                    imageType = imageHeaderParser.d(bufferedStream);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                    imageType = imageHeaderParser.getType(bufferedStream);
                 } catch (Throwable th) {
                     if (bufferedStream != null) {
                         bufferedStream.release();
                     }
-                    parcelFileDescriptorRewinder.c();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 bufferedStream.release();
-                parcelFileDescriptorRewinder.c();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return imageType;
             }
         });
     }
 
-    @NotNull
-    public static ImageHeaderParser.ImageType f(@NotNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NotNull final BufferPool bufferPool) throws IOException {
+    @NonNull
+    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        InputStream markableStream = !inputStream.markSupported() ? new PooledBufferedInputStream(inputStream, bufferPool) : inputStream;
+        InputStream markableStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, bufferPool) : inputStream;
         markableStream.mark(5242880);
         final InputStream stream = markableStream;
         return h(list, new h() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.d(stream);
+                    return imageHeaderParser.getType(stream);
                 } finally {
                     stream.reset();
                 }
@@ -166,8 +167,8 @@ public final class a {
         });
     }
 
-    @NotNull
-    public static ImageHeaderParser.ImageType g(@NotNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer) throws IOException {
+    @NonNull
+    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> list, @Nullable final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -175,16 +176,16 @@ public final class a {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.c(byteBuffer);
+                    return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    ByteBufferHelper.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
     }
 
-    @NotNull
-    public static ImageHeaderParser.ImageType h(@NotNull List<ImageHeaderParser> list, h imageTypeCallback) throws IOException {
+    @NonNull
+    public static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> list, h imageTypeCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser.ImageType imageType = imageTypeCallback.a(list.get(i));
