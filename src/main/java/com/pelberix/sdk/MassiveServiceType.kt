@@ -1,0 +1,6 @@
+package com.pelberix.sdk
+
+enum class MassiveServiceType {
+    Background,
+    Foreground
+}
