@@ -1,47 +1,67 @@
 package io.app.neun
 
-/**
- * Runs the block with the values when none of them is null and returns its result; otherwise
- * returns null (so callers can add `?: reportMissingInput()`).
+/*
+ * Null guards used by the SDK requests and repositories: each runs its block with the values when
+ * none of them is null and returns the block's result, else returns null without running it (so a
+ * caller's `?: report error` branch runs).
  */
-fun <A : Any, B : Any, R> letIfBothNotNull(a: A?, b: B?, block: (A, B) -> R): R? =
+
+inline fun <A : Any, R> letIfNotNull(a: A?, block: (A) -> R): R? =
+    if (a != null) block(a) else null
+
+inline fun <A : Any, B : Any, R> letIfNotNull(a: A?, b: B?, block: (A, B) -> R): R? =
     if (a != null && b != null) block(a, b) else null
 
-@JvmName("letIfBothNotNullOn")
-fun <A : Any, B : Any, R> A?.letIfBothNotNull(b: B?, block: (A, B) -> R): R? = letIfBothNotNull(this, b, block)
-
-fun <A : Any, B : Any, R> letIfNotNull(a: A?, b: B?, block: (A, B) -> R): R? = letIfBothNotNull(a, b, block)
-
-fun <A : Any, B : Any, C : Any, R> letIfNotNull3(a: A?, b: B?, c: C?, block: (A, B, C) -> R): R? =
+inline fun <A : Any, B : Any, C : Any, R> letIfNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R): R? =
     if (a != null && b != null && c != null) block(a, b, c) else null
 
-fun <A : Any, B : Any, C : Any, R> letIfNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R): R? = letIfNotNull3(a, b, c, block)
+inline fun <A : Any, B : Any, C : Any, D : Any, R> letIfNotNull(
+    a: A?, b: B?, c: C?, d: D?, block: (A, B, C, D) -> R
+): R? = if (a != null && b != null && c != null && d != null) block(a, b, c, d) else null
 
-fun <A : Any, B : Any, C : Any, D : Any, R> letIfNotNull4(a: A?, b: B?, c: C?, d: D?, block: (A, B, C, D) -> R): R? =
-    if (a != null && b != null && c != null && d != null) block(a, b, c, d) else null
+inline fun <A : Any, B : Any, C : Any, D : Any, E : Any, R> letIfNotNull(
+    a: A?, b: B?, c: C?, d: D?, e: E?, block: (A, B, C, D, E) -> R
+): R? = if (a != null && b != null && c != null && d != null && e != null) block(a, b, c, d, e) else null
 
-fun <A : Any, B : Any, C : Any, D : Any, R> letIfNotNull(a: A?, b: B?, c: C?, d: D?, block: (A, B, C, D) -> R): R? =
-    letIfNotNull4(a, b, c, d, block)
+@JvmName("letIfNotNullOn")
+inline fun <A : Any, R> A?.letIfNotNull(block: (A) -> R): R? = letIfNotNull(this, block)
 
-fun <A : Any, B : Any, C : Any, D : Any, E : Any, R> letIfNotNull5(a: A?, b: B?, c: C?, d: D?, e: E?, block: (A, B, C, D, E) -> R): R? =
-    if (a != null && b != null && c != null && d != null && e != null) block(a, b, c, d, e) else null
+@JvmName("letIfNotNullOn")
+inline fun <A : Any, B : Any, R> A?.letIfNotNull(b: B?, block: (A, B) -> R): R? = letIfNotNull(this, b, block)
 
-fun <A : Any, B : Any, C : Any, D : Any, E : Any, R> letIfNotNull(a: A?, b: B?, c: C?, d: D?, e: E?, block: (A, B, C, D, E) -> R): R? =
-    letIfNotNull5(a, b, c, d, e, block)
+@JvmName("letIfNotNullOn")
+inline fun <A : Any, B : Any, C : Any, R> A?.letIfNotNull(b: B?, c: C?, block: (A, B, C) -> R): R? =
+    letIfNotNull(this, b, c, block)
 
-fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> letIfNotNull6(
+inline fun <A : Any, B : Any, R> letIfBothNotNull(a: A?, b: B?, block: (A, B) -> R): R? = letIfNotNull(a, b, block)
+
+@JvmName("letIfBothNotNullOn")
+inline fun <A : Any, B : Any, R> A?.letIfBothNotNull(b: B?, block: (A, B) -> R): R? = letIfNotNull(this, b, block)
+
+inline fun <A : Any, B : Any, C : Any, R> letIfNotNull3(a: A?, b: B?, c: C?, block: (A, B, C) -> R): R? =
+    letIfNotNull(a, b, c, block)
+
+inline fun <A : Any, B : Any, C : Any, D : Any, R> letIfNotNull4(
+    a: A?, b: B?, c: C?, d: D?, block: (A, B, C, D) -> R
+): R? = letIfNotNull(a, b, c, d, block)
+
+inline fun <A : Any, B : Any, C : Any, D : Any, E : Any, R> letIfNotNull5(
+    a: A?, b: B?, c: C?, d: D?, e: E?, block: (A, B, C, D, E) -> R
+): R? = letIfNotNull(a, b, c, d, e, block)
+
+inline fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> letIfNotNull6(
     a: A?, b: B?, c: C?, d: D?, e: E?, f: F?, block: (A, B, C, D, E, F) -> R
 ): R? = if (a != null && b != null && c != null && d != null && e != null && f != null) block(a, b, c, d, e, f) else null
 
-fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> letIfNotNull(
+inline fun <A : Any, R> ifPresent(a: A?, block: (A) -> R): R? = letIfNotNull(a, block)
+
+inline fun <A : Any, R> ifNotNull(a: A?, block: (A) -> R): R? = letIfNotNull(a, block)
+
+inline fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> letIfNotNull(
     a: A?, b: B?, c: C?, d: D?, e: E?, f: F?, block: (A, B, C, D, E, F) -> R
 ): R? = letIfNotNull6(a, b, c, d, e, f, block)
 
-/** Receiver form: `first.letIfNotNull(b, c, d, e, f) { ... }`. */
 @JvmName("letIfNotNullOn")
-fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> A?.letIfNotNull(
+inline fun <A : Any, B : Any, C : Any, D : Any, E : Any, F : Any, R> A?.letIfNotNull(
     b: B?, c: C?, d: D?, e: E?, f: F?, block: (A, B, C, D, E, F) -> R
 ): R? = letIfNotNull6(this, b, c, d, e, f, block)
-
-@JvmName("letIfNotNullOn")
-fun <A : Any, R> A?.letIfNotNull(block: (A) -> R): R? = this?.let(block)

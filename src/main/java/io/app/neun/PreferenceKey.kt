@@ -1,12 +1,14 @@
 package io.app.neun
 
 /**
- * The keys of the saved settings (ConnectionStore). The SDK's own are PS_KEY_TIMEZONE (the
- * panel's time zone, set at login) and PS_KEY_SETTINGS_TIME_ZONE (the user's choice, read by the
- * EPG parser); the rest are the app's.
+ * The keys of the app's preference store ([AppPreferences]) and of the SDK's store; each is saved under
+ * its name.
  */
 enum class PreferenceKey {
     CurrentDate,
+    Password,
+    PlaylistName,
+    UserName,
     KEY_APP_PLAYER_DECODER,
     KEY_APP_SORTING_FILTER,
     KEY_BASE_URL,
@@ -49,7 +51,4 @@ enum class PreferenceKey {
     KEY_VPN_MODE,
     PS_KEY_SETTINGS_TIME_ZONE,
     PS_KEY_TIMEZONE,
-    Password,
-    PlaylistName,
-    UserName
 }
