@@ -76,13 +76,9 @@ class PsAuthData(
                     // An is_trial of "0" gives "No" and any other value gives "Yes". Empty or the
                     // literal "null" leaves it null.
                     set_is_trial =
-                        if (trial.isNotEmpty() && !StringUtils2.equalsIgnoreCase(
-                                trial,
-                                "null",
-                                true
-                            )
+                        if (trial.isNotEmpty() && !trial.equals("null", true)
                         ) {
-                            if (StringUtils2.equalsIgnoreCase(trial, "0", true)) "No" else "Yes"
+                            if (trial.equals("0", true)) "No" else "Yes"
                         } else null
                 }
 
@@ -103,7 +99,7 @@ class PsAuthData(
                     ArrayList<String>().apply {
                         for (i in 0 until formats.length()) {
                             val format = formats[i].toString()
-                            if (!StringUtils2.equalsIgnoreCase(format, "rtmp", true))
+                            if (!format.equals("rtmp", true))
                                 add(format)
                         }
                     }
@@ -133,7 +129,7 @@ class PsAuthData(
                 user.dnsId = builder.dnsIdValue ?: -1
 
                 // ---------------------------- Expired Conditions ---------------------
-                if (!StringUtils2.equalsIgnoreCase(status, "Active", true))
+                if (!status.equals("Active", true))
                     // A status other than "Active", compared case-insensitively, stops here before
                     // any connection is stored.
                     return@run launchOnMain {
@@ -189,11 +185,7 @@ class PsAuthData(
                         var loginCode = builder.loginCode
 
                         // Fall back to the session's login code if not available
-                        if (loginCode.isNullOrEmpty() || StringUtils2.equalsIgnoreCase(
-                                loginCode,
-                                "null",
-                                true
-                            )
+                        if (loginCode.isNullOrEmpty() || loginCode.equals("null", true)
                         )
                             loginCode = session.sessionInfo.loginCode
 
@@ -218,20 +210,12 @@ class PsAuthData(
                             connection.codeModeToken = it.userInfo.token
 
                             when {
-                                StringUtils2.equalsIgnoreCase(
-                                    it.serverInfo.livetv.type,
-                                    "XSTREAM",
-                                    true
-                                ) -> {
+                                it.serverInfo.livetv.type.equals("XSTREAM", true) -> {
                                     connection.type = PSConnectionType.PORTAL
                                     connection.playlistType = PSPlaylistType.XSTREAM
                                 }
 
-                                StringUtils2.equalsIgnoreCase(
-                                    it.serverInfo.livetv.type,
-                                    "M3U",
-                                    true
-                                ) -> {
+                                it.serverInfo.livetv.type.equals("M3U", true) -> {
                                     connection.type = PSConnectionType.PLAYLIST
                                     connection.playlistType = PSPlaylistType.M3U
                                 }

@@ -15,6 +15,21 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType;
 
 import java.util.ArrayList;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
 /**
  * Builds playback, catchup and timeshift URLs from the current LoginSession. Code login reads
  * server entries from JSON stored in the session. ONESTREAM login can use ready-made links or
@@ -25,7 +40,7 @@ public final class StreamUrlBuilder implements KoinComponent {
     public final Lazy session = LazyKt.lazy(new SessionProvider());
 
     @SourceDebugExtension("SMAP\nPSUrlRequest.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PSUrlRequest.kt\ncom/purple/purplesdk/sdkutils/PSUrlRequest$psData$2\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,291:1\n41#2,6:292\n47#2:299\n133#3:298\n103#4:300\n*S KotlinDebug\n*F\n+ 1 PSUrlRequest.kt\ncom/purple/purplesdk/sdkutils/PSUrlRequest$psData$2\n*L\n25#1:292,6\n25#1:299\n25#1:298\n25#1:300\n*E\n")
-    final class SessionProvider extends Lambda<LoginSession> implements NoArgCallback<LoginSession> {
+    final class SessionProvider extends Lambda<LoginSession> implements Function0<LoginSession> {
         public SessionProvider() {
             super(0);
         }
@@ -57,7 +72,7 @@ public final class StreamUrlBuilder implements KoinComponent {
         Intrinsics.checkNotNullParameter(streamId, "streamId");
         // Any streamId that contains "http" anywhere is taken as a complete URL and returned
         // unchanged, before the session is read.
-        if (StringSplitter.contains$default(streamId, "http", false, 2, null)) {
+        if (StringsKt.contains(streamId, "http", false)) {
             return streamId;
         }
         if (getSession().isCodeLogin()) {
@@ -84,7 +99,7 @@ public final class StreamUrlBuilder implements KoinComponent {
             return currentFirst != null ? currentFirst.getLink() : null;
         } else if (fileName != null) {
             // Text after the last dot, or "" if there is none. For example "a.b.mkv" gives "mkv".
-            String fileExtension = StringSplitter.substringAfterLast(fileName, '.', "");
+            String fileExtension = StringsKt.substringAfterLast(fileName, '.', "");
             if (!Intrinsics.areEqual(fileExtension, "")) {
                 // The file's extension selects the token form:
                 // domain/play/link/<id>/<token>.<ext>.
@@ -123,13 +138,13 @@ public final class StreamUrlBuilder implements KoinComponent {
             Livetv livetv = new Gson().fromJson(getSession().getLoginInfo().getCodeLoginData(), ModelServerInfo.class).getServerInfo().getLivetv();
             String username = livetv.getUsername();
             String password = livetv.getPassword();
-            return livetv + "/timeshift/" + username + "/" + password + "/" + duration + "/" + start + "/" + catchup.getStream_id() + ".ts";
+            return livetv.getUrl() + "/timeshift/" + username + "/" + password + "/" + duration + "/" + start + "/" + catchup.getStream_id() + ".ts";
         } else {
             String separator = "/";
             String codeModeToken = getSession().getLoginInfo().getCodeModeToken();
             // A null or blank token falls back to the classic timeshift path. Otherwise the
             // archive id and token form is used.
-            if (codeModeToken == null || StringUtils2.isBlank(codeModeToken)) {
+            if (codeModeToken == null || StringsKt.isBlank(codeModeToken)) {
                 url = getSession().getLoginInfo().getDomainUrl() + "/timeshift/" + getSession().getLoginInfo().getUsername() + separator + getSession().getLoginInfo().getPassword() + separator + duration + separator + start + separator + catchup.getStream_id() + ".ts";
             } else {
                 // Example: domain/play/link_archive/7/<token>/<start>/duration_90.<extension>.
@@ -159,7 +174,7 @@ public final class StreamUrlBuilder implements KoinComponent {
             Livetv livetv = new Gson().fromJson(getSession().getLoginInfo().getCodeLoginData(), ModelServerInfo.class).getServerInfo().getLivetv();
             String username = livetv.getUsername();
             String password = livetv.getPassword();
-            return livetv + "/timeshift/" + username + "/" + password + "/" + duration + "/" + start + "/" + streamId + ".ts";
+            return livetv.getUrl() + "/timeshift/" + username + "/" + password + "/" + duration + "/" + start + "/" + streamId + ".ts";
         } else {
             return getSession().getLoginInfo().getDomainUrl() + "/timeshift/" + getSession().getLoginInfo().getUsername() + "/" + getSession().getLoginInfo().getPassword() + "/" + duration + "/" + start + "/" + streamId + ".ts";
         }
@@ -190,7 +205,7 @@ public final class StreamUrlBuilder implements KoinComponent {
             String username = livetv.getUsername();
             String password = livetv.getPassword();
             String separator = "/";
-            return livetv + separator + "timeshift" + separator + username + separator + password + separator + duration + separator + start + separator + epg.getStream_id() + ".ts";
+            return livetv.getUrl() + separator + "timeshift" + separator + username + separator + password + separator + duration + separator + start + separator + epg.getStream_id() + ".ts";
         } else {
             String separator = "/";
             return getSession().getLoginInfo().getDomainUrl() + separator + "timeshift" + separator + getSession().getLoginInfo().getUsername() + separator + getSession().getLoginInfo().getPassword() + separator + duration + separator + start + separator + epg.getStream_id() + ".ts";
@@ -201,7 +216,7 @@ public final class StreamUrlBuilder implements KoinComponent {
     public final String buildPlaybackUrl(@NonNull PSStreamType streamType, @NonNull String streamId, @Nullable String extension, @Nullable Episodes episodes) {
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         Intrinsics.checkNotNullParameter(streamId, "streamId");
-        if (StringSplitter.contains$default(streamId, "http", false, 2, null)) {
+        if (StringsKt.contains(streamId, "http", false)) {
             return streamId;
         }
         if (getSession().isCodeLogin()) {
@@ -259,7 +274,7 @@ public final class StreamUrlBuilder implements KoinComponent {
     public final String buildVodOrSeriesUrl(@NonNull PSStreamType streamType, @NonNull String streamId, @Nullable String extension, @Nullable MediaInfoModel mediaInfoModel, @Nullable Episodes episodes) {
         Intrinsics.checkNotNullParameter(streamType, "streamType");
         Intrinsics.checkNotNullParameter(streamId, "streamId");
-        if (StringSplitter.contains$default(streamId, "http", false, 2, null)) {
+        if (StringsKt.contains(streamId, "http", false)) {
             return streamId;
         }
         if (getSession().isCodeLogin()) {
