@@ -1,5 +1,18 @@
 package com.alletec.player.activities
 
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.common.util.Util
+import android.text.TextUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -37,25 +50,16 @@ import com.alletec.player.dialogs.TrackSelectionDialog
 import com.alletec.player.utils.AppConstants
 import io.app.neun.ActivityPlayerBinding
 import io.app.neun.BaseActivity
-import io.app.neun.CancelableTask
-import io.app.neun.Disposable2
-import io.app.neun.Disposable3
 import io.app.neun.EpisodeListAdapter
-import io.app.neun.PlayerMenuDialog
 import io.app.neun.TimeFormatter
-import io.app.neun.lz0
 import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.widget.SeekBar
 import com.example.alletec.AppResources
 import com.fof.android.vlcplayer.models.TrackModel
-import io.app.neun.MediaItem
-import io.app.neun.MediaMetadata
-import io.app.neun.MediaUtil
 import io.app.neun.PlaybackController
 import io.app.neun.StringUtils
-import io.app.neun.UnstableApi
 import java.util.HashMap
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import io.app.neun.AppPrefs
@@ -75,11 +79,8 @@ import com.example.alletec.R
 import io.app.neun.AdsConfig
 import io.app.neun.AppPreferences
 import io.app.neun.AppUtils
-import io.app.neun.Disposable
-import io.app.neun.GestureHelper
 import io.app.neun.PlayerSettings
 import io.app.neun.PreferenceKeys
-import io.app.neun.TextChecks
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -91,12 +92,7 @@ import java.util.Locale
 import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import io.app.neun.ActivityAnnotation
-import io.app.neun.BrightnessUtils
 import io.app.neun.GridViewUtils
-import io.app.neun.RxAndroidSchedulers
-import io.app.neun.RxObservable
-import io.app.neun.RxSchedulers
 import io.app.neun.ViewAnimations
 import io.app.neun.ViewUtils
 import kotlinx.coroutines.Job
@@ -111,16 +107,9 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.fof.android.vlcplayer.common.CustomDialogs
 import com.fof.android.vlcplayer.models.MediaTrackModel
 import com.dorvobex.purplesdk.sdknums.PSStatus
-import io.app.neun.CancellableWork
 import io.app.neun.DataSourceHelper
-import io.app.neun.PlayerAudioAttributes
 import io.app.neun.PrefKey
-import io.app.neun.onClick
 import android.os.Bundle
-import io.app.neun.AdsDisposable
-import io.app.neun.DisposableJob
-import io.app.neun.HideTimer
-import io.app.neun.TextUtil
 import io.app.neun.ViewScaleUtils
 import io.app.neun.showToast
 import io.app.neun.showToastRes
@@ -129,23 +118,10 @@ import android.view.KeyEvent
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
 import com.dorvobex.purplesdk.sdknums.PSPlayerType
-import io.app.neun.PlayerTask
 import android.app.PictureInPictureParams
-import io.app.neun.e49
-import io.app.neun.fe1
-import io.app.neun.fi
-import io.app.neun.my6
-import io.app.neun.np2
-import io.app.neun.q69
-import io.app.neun.r55
-import io.app.neun.v92
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdkmodels.SeriesInfoModel
-import io.app.neun.PlaybackDisposable
-import io.app.neun.PlaybackPlayer
-import io.app.neun.PlayerError
-import io.app.neun.k3b
 
 /**
  * Hosts playback with one of three backends, chosen by the player type (ExoPlayer, VLC or Purple),
@@ -160,7 +136,7 @@ import io.app.neun.k3b
 @UnstableApi
 class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, View.OnClickListener,
     View.OnFocusChangeListener, AdsPlayerVast.OnPlayerEventChangeListener {
-    var disposable: Disposable3? = null
+    var disposable: Disposable? = null
 
     var isHistoryPending = false
     private var isPlayerReleased = false
@@ -168,7 +144,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isResumed = false
     private var historyModel: HistoryModel? = null
 
-    private var menuDialog: PlayerMenuDialog? = null
     private var touchController: TouchController? = null
     private var isControlsVisible = false
     private var isLocked = false
@@ -177,12 +152,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isLive = false
     private var isAdShown = false
 
-    private var playbackSessionAlt: Disposable3? = null
+    private var playbackSessionAlt: Disposable? = null
     private var isInPip = false
 
 
-    private var controlsJob: CancelableTask? = null
-    private var hideTimer: CancelableTask? = null
+    private var controlsJob: Job? = null
+    private var hideTimer: Job? = null
     private lateinit var bluePlayer: BluePlayer
     lateinit var binding: ActivityPlayerBinding
     private var isErrorShown = false
@@ -201,7 +176,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     var purpleVideoView: PurpleVideoView? = null
 
     var exoPlayer: ExoPlayer? = null
-    var adsDisposable: Disposable2? = null
+    var adsDisposable: EpisodeAdapter? = null
 
     var episodes: Episodes? = null
 
@@ -299,16 +274,16 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
         override fun getProgressInfo(): ProgressInfo? {
 
-            val totalDuration = if (isExoActive()) {
+            val totalDuration = if (isExoPlayerSelected()) {
                 exoPlayer?.duration
-            } else if (isVlcActive())
+            } else if (isVlcPlayer())
                 vlcPlayer?.mMediaPlayer?.length
             else
                 purpleVideoView?.mediaPLayer?.duration
 
-            val currentPostion = if (isExoActive()) {
+            val currentPostion = if (isExoPlayerSelected()) {
                 exoPlayer?.currentPosition
-            } else if (isVlcActive())
+            } else if (isVlcPlayer())
                 vlcPlayer?.mMediaPlayer?.time
             else
                 purpleVideoView?.mediaPLayer?.currentPosition
@@ -387,15 +362,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
 
-            if (isVlcActive()) {
+            if (isVlcPlayer()) {
                 vlcPlayer?.mMediaPlayer?.let {
                     it.time = playProgress
                 }
-            } else if (isPurpleVideoActive()) {
+            } else if (isPurplePlayer()) {
                 purpleVideoView?.mediaPLayer?.let {
                     it.seekTo(playProgress)
                 }
-            } else if (isExoActive()) {
+            } else if (isExoPlayerSelected()) {
                 // ExoPlayer is seeked only when a PlayerView exists, even though the seek goes to
                 // exoPlayer.
                 playerView?.let {
@@ -417,9 +392,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private val positionRunnable = Runnable {
         // currentPosition is read three times, so the displayed text and the reported value can
         // differ slightly while playing.
-        if (isExoPlayerReady() && exoPlayer != null) {
+        if (isExoPlayerSelected() && exoPlayer != null) {
             binding.txtCurrentTime.text = getFormattedTime(exoPlayer!!.currentPosition)
-            onProgressUpdate(getFormattedTime(exoPlayer!!.currentPosition), exoPlayer!!.currentPosition, false)
+            recordVodPlayDuration(getFormattedTime(exoPlayer!!.currentPosition), exoPlayer!!.currentPosition, false)
         }
     }
 
@@ -430,8 +405,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var handler = Handler(Looper.getMainLooper())
 
     private var hideTask = Runnable {
-        hideControls()
-        hideOverlay()
+        focusNavigationControls()
+        focusEpisodeControls()
     }
 
     private val finishReceiver = object : BroadcastReceiver() {
@@ -465,15 +440,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     lateinit var handler2: Handler
     private lateinit var controlsHideTask: Runnable
-     * -1 is the sentinel for having no resume position.
     /**
+     * -1 is the sentinel for having no resume position.
      * Stays -1 until the first rewind or fast-forward sets a target.
      */
     private var lastSeekPosition: Long = -1L
     private var isPlaybackPrepared: Boolean = false
     private var isControllerVisible: Boolean = false
     private var resumeDialog: PlaybackController? = null
-    private var gestureHelper: GestureHelper? = null
+    private var gestureHelper: TouchController? = null
     private var currentEpisode: Episodes? = null
     private lateinit var streamName: String
     private lateinit var playerSettings: PlayerSettings
@@ -502,20 +477,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * This is read once on first access, and later changes to playerName do not update it.
      */
     val exoFlag: Boolean by lazy { isExoPlayerSelected() }
-    private var volumeHideJob: CancellableWork? = null
+    private var volumeHideJob: Job? = null
     var hasStarted = false
     private var episode: Episodes? = null
     private val tag: String
 
     private var isInitialized = false
     private var isPrepared = false
-    private var playerTask: PlayerTask? = null
+    private var playerTask: Job? = null
     private var touchSystemExecute: ITouchSystemExecute
     var isFavourite=false
 
 
     private fun onPlayOnVlcOrExo() {
-        onPlayerCall("playOnVLCOrExo")
+        playOnVLCOrExo("playOnVLCOrExo")
     }
 
     private fun clearCurrentPlayerText() {
@@ -528,13 +503,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private fun getDecoderInfos(mimeType: String, requiresSecureDecoder: Boolean, requiresTunnelingDecoder: Boolean): List<MediaCodecInfo> {
         var decoderInfos: List<MediaCodecInfo> =
             MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
-        // Only the H.264 list is copied and passed to lz0.b1; every other MIME type gets the
+        // Only the H.264 list is copied and reversed; every other MIME type gets the
         // default selector's list unchanged.
         if ("video/avc" == mimeType) {
-            // The copy means lz0.b1 works on a mutable list of our own, not on the list the
+            // The copy means reverse() works on a mutable list of our own, not on the list the
             // default selector returned.
             val list = ArrayList(decoderInfos)
-            lz0.b1(list)
+            list.reverse()
             decoderInfos = list
         }
         return decoderInfos
@@ -612,7 +587,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // The countdown re-arms itself each tick. At zero it swaps the info panel for the ad
         // message.
         if (adCountdown != 0) {
-            startAdCountdown()
+            scheduleNavigationHide()
         } else {
             binding.layoutAds.txtAdsMsg.visibility = View.VISIBLE
             binding.layoutAds.layoutAdsInfo.visibility = View.GONE
@@ -641,14 +616,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val playWhenReady = exoPlayer!!.playWhenReady
         if (playWhenReady) {
             exoPlayer!!.playWhenReady = false
-            resetControlsTimer()
+            resetHideTime()
             // onPlaybackPaused runs only on the pause branch, not on resume.
             onPlaybackPaused()
             binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_play)
             binding.btnPlayPause.requestFocus()
         } else if (exoPlayer != null) {
             exoPlayer!!.playWhenReady = true
-            resetControlsTimer()
+            resetHideTime()
             binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_pause)
             binding.btnPlayPause.requestFocus()
         }
@@ -667,9 +642,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // The backend is picked in order: VLC, then the Purple player, then ExoPlayer as the
             // fallback.
             if (isVlcPlayer()) {
-                playWithVlcPlayer(shouldCheckHistory, headers, playingUrl)
+                startVlcPlayer(shouldCheckHistory, headers, playingUrl)
             } else if (isPurplePlayer()) {
-                playWithPurplePlayer(shouldCheckHistory, headers, playingUrl)
+                startPurplePlayer(shouldCheckHistory, headers, playingUrl)
             } else {
                 playWithExoPlayer(shouldCheckHistory, headers, playingUrl)
             }
@@ -683,7 +658,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             vlcPlayer?.mMediaPlayer?.setTime(progress.toLong())
                         } else if (isPurplePlayer()) {
                             purpleVideoView?.seekTo(progress)
-                        } else if (isExoPlayer()) {
+                        } else if (isExoPlayerSelected()) {
                             exoPlayer?.seekTo(progress.toLong())
                         }
                         // Removing before posting keeps a single pending hideRunnable2, which runs
@@ -715,10 +690,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         exoPlayer?.playWhenReady = true
 
         val uri = Uri.parse(streamUrl)
-        val mimeType = MediaUtil.getAdaptiveMimeTypeForContentType(MediaUtil.inferContentType(streamUrl))
+        val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(streamUrl))
         val mediaItem = MediaItem.Builder().apply {
             setUri(uri)
-            setMediaMetadata(MediaMetadata.Builder().p0("tesss").build())
+            setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build())
             setMimeType(mimeType)
         }.build()
 
@@ -726,7 +701,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // position.
         exoPlayer?.setMediaItem(mediaItem, true)
         exoPlayer?.prepare()
-        playerView?.I()
+        playerView?.hideController()
 
         // Resume from the saved position when the stream has a history record
         if (shouldCheckHistory && !historyModel?.current_length.isNullOrEmpty() && exoPlayer != null && !isResumeSeekDone) {
@@ -785,7 +760,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 val timer: String = TimeUtils.formatDuration(currentPosition)
                 binding.progressSeekBar.progress = currentPosition.toInt()
                 binding.currentTimeText.text = timer
-                updateRunningTime(timer, currentPosition, true)
+                recordVodPlayDuration(timer, currentPosition, true)
             }
 
             override fun SeekbarProgress(progress: Int) {
@@ -798,7 +773,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 binding.progressSeekBar.max = totalTime.toInt()
                 val total = TimeUtils.formatDuration(totalTime)
                 binding.totalTimeText.text = total
-                updateTotalTime(
+                setMediaId(
                     total,
                     totalTime,
                     true
@@ -807,7 +782,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
             override fun onExit(iscomplete: Boolean) {
                 // Closes the screen whether or not playback completed.
-                runAction { finish() }
+                runOnUiThread { finish() }
             }
 
             override fun onHideController() {
@@ -863,7 +838,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             override fun onPrevious() {
                 refreshUi()                }
             override fun onSwitchPlayer() {
-                runAction { switchPlayer() }
+                runOnUiThread { restartWithPlayer(true) }
             }
 
             override fun onBufferingUpdate(iMediaPlayer: IMediaPlayer?, i: Int) {
@@ -986,7 +961,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         val totalDuration: String = TimeUtils.formatDuration(totalTime)
                         binding.totalTimeText.text = totalDuration
                         binding.progressSeekBar.max = totalTime.toInt()
-                        updateTotalTime(
+                        setMediaId(
                             totalDuration,
                             totalTime,
                             true
@@ -997,7 +972,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         val playingDuration: String = TimeUtils.formatDuration(currentTime)
                         binding.progressSeekBar.progress = currentTime.toInt()
                         binding.currentTimeText.text = playingDuration
-                        updateRunningTime(
+                        recordVodPlayDuration(
                             playingDuration,
                             currentTime,
                             true
@@ -1046,7 +1021,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             // playback resumes from history instead of completing.
                             val time: Long = endtime - currentProgress
                             if (time > 1000L) {
-                                resumeFromHistory(historyModel)
+                                startPlayback(historyModel)
                             } else {
                                 // A normal end of a series episode refreshes the UI; other types
                                 // close the screen.
@@ -1060,7 +1035,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
 
                     override fun onSwitchPlayer() {
-                        runAction { switchPlayer() }
+                        runOnUiThread { restartWithPlayer(true) }
                     }
 
 
@@ -1125,7 +1100,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         }
         // Picture-in-picture is offered only for VOD and series on mobile with the Exo flag set,
         // so live streams never show the button.
-        if (getExoFlag() && getDeviceInfo().isMobile()) {
+        if (exoFlag && getDeviceInfo().isMobile()) {
             if (streamType == PSStreamType.VOD ||
                 streamType == PSStreamType.SERIES
             ) {
@@ -1163,7 +1138,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.txtCurrentPlayer.text = playerType
         binding.txtCurrentPlayer.visibility = View.VISIBLE
         // The player-name label hides itself after 3000 ms.
-        Handler(mainLooper).postDelayed({ hideCurrentPlayer() }, 3000)
+        Handler(mainLooper).postDelayed({ clearCurrentPlayerText() }, 3000)
         val callback = touchCallback
 
         touchController = TouchController(callback, binding.dummyPlayerView)
@@ -1180,7 +1155,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
         // bluePlayer is only ever assigned here, and only when adsPlayer exists and device info is
         // non-empty. Every getBluePlayer() call relies on this having run.
-        adsPlayer?.takeIf { !TextChecks.isEmpty(AppUtils.helpers.buildDeviceInfo()) }?.let { player ->
+        adsPlayer?.takeIf { !TextUtils.isEmpty(AppUtils.helpers.buildDeviceInfo()) }?.let { player ->
             setBluePlayer(
                 BluePlayer(
                     this@PlayerActivity,
@@ -1202,7 +1177,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             vlcPlayer?.visibility = View.GONE
             // Requires setupPlayer to have created playerView, which happens only when ExoPlayer
             // is selected.
-            playerView!!.U()
+            playerView!!.onResume()
             player.playWhenReady = true
             player.playbackState
         }
@@ -1282,18 +1257,18 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // A missing record and a uid of 0 are both treated as no history, so playback starts
             // from the beginning.
             if (historyModel == null || historyModel!!.uid == 0L) {
-                setLive(false)
-                resumeFromHistory(null)
+                hasHistoryRecord = false
+                startPlayback(null)
                 return@getHistoryByStreamId
             }
 
             // The record's uid is what gets passed as the last position.
-            setLastPosition(historyModel!!.uid)
-            setLive(true)
+            historyId = historyModel!!.uid
+            hasHistoryRecord = true
 
             // When locked, playback resumes from history without asking.
-            if (isLocked()) {
-                resumeFromHistory(historyModel)
+            if (isHistoryPending) {
+                startPlayback(historyModel)
                 return@getHistoryByStreamId
             } else {
                 // An unset preference counts as "ask at video startup". A stored value matching
@@ -1313,8 +1288,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         .setOnCancelListener(CloseActivityAction(this))
                         .show(this)
 
-                    "resume" -> resumeFromHistory(historyModel)
-                    "startover" -> resumeFromHistory(null)
+                    "resume" -> startPlayback(historyModel)
+                    "startover" -> startPlayback(null)
                 }
             }
         }
@@ -1562,7 +1537,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
             R.id.btnPipMode -> {
-                enterPIPMode()
+                enterPictureInPictureMode(updatePictureInPictureParams())
             }
 
             AppResources.Id.btnBack -> {
@@ -1572,7 +1547,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     dialogBuilder = PlaybackController.Builder()
                         .title(resources.getString(AppResources.StringRes.exit))
                         .message(resources.getString(AppResources.StringRes.exitMessage))
-                        .enabled(getExoFlag() && getAppPreferences().isPipEnabled())
+                        .enabled(exoFlag && getAppPreferences().isPipEnabled())
                         .primaryButton(
                             resources.getString(AppResources.StringRes.exit)
                         ) {
@@ -1585,7 +1560,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         }
                         .onDismiss { dialogBuilder = null }
                         .secondaryButton(
-                            if (getExoFlag() && getAppPreferences().isPipEnabled())
+                            if (exoFlag && getAppPreferences().isPipEnabled())
                                 resources.getString(AppResources.StringRes.pictureInPicture)
                             else resources.getString(AppResources.StringRes.cancel)
                         ) {
@@ -1593,12 +1568,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             // The same condition chose the button label, so this button means
                             // picture-in-picture only when it was shown as such; otherwise it acts
                             // as cancel.
-                            if (getExoFlag() && getAppPreferences().isPipEnabled()) {
+                            if (exoFlag && getAppPreferences().isPipEnabled()) {
                                 // enterPictureInPictureMode with params needs API 26 (O); older
                                 // devices get a toast instead.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     this@PlayerActivity.enterPictureInPictureMode(
-                                        this@PlayerActivity.buildPipParams()
+                                        this@PlayerActivity.updatePictureInPictureParams()
                                     )
                                 } else {
                                     this@PlayerActivity.showToast(
@@ -1652,7 +1627,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
             AppResources.Id.btnPip -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    enterPictureInPictureMode(buildPipParams())
+                    enterPictureInPictureMode(updatePictureInPictureParams())
                 } else {
                     this.showToastRes(AppResources.StringRes.pipNotSupported)
                 }
@@ -1691,12 +1666,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 // VLC and PurpleVideoView keep their own aspect state and return the new mode's
                 // label; a null or empty label shows nothing.
                 val s = vlcPlayer?.toggleVlcAspectRatio()
-                if (!TextUtil.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s)) {
                     showAspectRatio(s!!)
                 }
             } else if (isPurplePlayer()) {
                 val s = purpleVideoView?.toggleAspectRatio()
-                if (!TextUtil.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s)) {
                     showAspectRatio(s!!)
                 }
             }
@@ -1819,17 +1794,17 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         adsDisposable = null
         // index is -1 when no episode in the list matches the current one.
         val index = list.indexOfFirst { it.id == episodes?.id }
-        binding.vgvEpisodes.f0(index) { holder -> focusItemView(holder) }
-        adsDisposable = Disposable2(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
+        binding.vgvEpisodes.f0(index) { holder -> requestItemFocus(holder) }
+        adsDisposable = EpisodeAdapter(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
             val id = episode.id ?: ""
-            setPendingUrl(id)
-            hideControls()
+            currentEpisodeId = id
+            focusNavigationControls()
             val mediaInfo = getViewModel().getMediaInfoModel()
             val episodesList = mediaInfo?.seriesInfoModel?.episodesList
             if (mediaInfo != null && episodesList != null) {
                 // The position comes from the media-info episode list, not from the adapter list,
                 // and is -1 if the episode is absent there.
-                setSelectedIndex(episodesList.indexOf(episode))
+                selectedIndex = episodesList.indexOf(episode)
             }
             val url: String
             if (getViewModel().usesPlayingLinks()) {
@@ -1839,12 +1814,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 url = PurpleSDK.getSeriesEpisodeUrl(episode.id, episode.container_extension) ?: ""
             }
-            setStreamUrl(url)
-            setChannelName(episode.title ?: "")
-            setContentTitle(episode.id ?: "")
-            setCurrentEpisode(episode)
+            playingUrl = url
+            title = episode.title ?: ""
+            streamId = episode.id ?: ""
+            episodes = episode
             runOnUiThread(ResolveEpisodeAction(this, episode))
-            updateControls()
+            updateTitleViews()
         }
         binding.vgvEpisodes.setAdapter(adsDisposable)
         binding.vgvEpisodes.playLayoutAnimation()
@@ -1981,7 +1956,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 isAdShowing = true
                 trackDialog = trackSelector?.let { trackSelection ->
                     TrackSelectionDialog.create(trackSelection) { dialog ->
-                        onTrackDialogDismiss(dialog)
+                        onTrackDialogDismissed(dialog)
                     }
                 }
                 trackDialog?.show(supportFragmentManager, null)
@@ -2029,7 +2004,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onVisibilityChanged(visibility: Int) {
     }
 
-    fun startEpisodeHideTimer(delayMillis: Long) {
+    fun startEpisodeHideTimer(delayMillis: Long = 500L) {
         // A hide is only scheduled while the panel is visible, and its Job is kept so the show
         // path can cancel it.
         if (binding.layoutBrightness.visibility != View.VISIBLE) return
@@ -2054,7 +2029,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         seasons.season_number == episodes?.season
                     } ?: 0
                     binding.vgvSeasons.f0(currentSeries) { holder ->
-                        focusItemView2(holder)
+                        requestItemFocus(holder)
                     }
                     val autoFocus = appData().isAutoFocusEnabled()
                     adapter = EpisodeListAdapter(this,
@@ -2063,7 +2038,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         lastStatus = seasons.name ?: ""
                         val currentInfo = appData().getCurrentMedia()
                         currentInfo?.seriesInfoModel?.let { seriesInfoModel ->
-                            updateEpisodeList(
+                            setEpisodeAdapter(
                                 ArrayList(seriesInfoModel.episodesList?.filter {
                                     // The season number match is case-sensitive.
                                     seasons.season_number.equals(it.season, ignoreCase = false)
@@ -2104,7 +2079,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         }
     }
 
-    fun startSeasonHideTimer(delayMillis: Long) {
+    fun startSeasonHideTimer(delayMillis: Long = 500L) {
         if (binding.layoutVolume.visibility != View.VISIBLE) return
         hideTimer = lifecycleScope.launch {
             delay(delayMillis)
@@ -2120,9 +2095,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.progressBrightness.max = 100
         // Brightness in the 0 to 1 range is scaled to the 0 to 100 progress range; for example,
         // 0.5 becomes 50.
-        binding.progressBrightness.progress = (BrightnessUtils.getBrightness(this) * 100).toInt()
-        binding.txtBrightness.text =  ((BrightnessUtils.getBrightness(this) / 1f) * 100).toInt().toString()
-        resetVolumeHideDelay(this, 0L, 1, null)
+        binding.progressBrightness.progress = (MediaLightUtils.getActivityBrightness(this) * 100).toInt()
+        binding.txtBrightness.text =  ((MediaLightUtils.getActivityBrightness(this) / 1f) * 100).toInt().toString()
+        startEpisodeHideTimer()
     }
 
     fun showControlsAutoHide() {
@@ -2174,19 +2149,19 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // seconds. Otherwise the delay is a quarter of the position in milliseconds; for example,
         // 60000 ms gives 15000 ms.
         if (lastSeekPosition == -1L)
-            playbackSessionAlt = RxObservable.after(5, TimeUnit.SECONDS).workOn(RxSchedulers.background())
-                .resultOn(RxAndroidSchedulers.main())
-                .listen{onAdsDurationMissing(it)}
-        else playbackSessionAlt = RxObservable.after(lastSeekPosition/4, TimeUnit.MILLISECONDS).workOn(RxSchedulers.background())
-            .resultOn(RxAndroidSchedulers.main())
-            .listen {onAdsTimerTick(it)}
+            playbackSessionAlt = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe{onAdsTimerTickWithoutDuration(it)}
+        else playbackSessionAlt = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {onAdsTimerTick(it)}
     }
 
 
     fun setupEpisodeClickListener() {
         focusNavigationControls()
-        binding.clEpisode.onClick {
-            resetProgress()
+        binding.clEpisode.setOnClickListener {
+            resetHideTime()
         }
     }
 
@@ -2220,8 +2195,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // Does nothing until a track list exists and the VLC media player is created.
         if (track != null && vlcPlayer != null && vlcPlayer!!.mMediaPlayer != null)
             CustomDialogs.createForTrackSelector(track) { model, i ->
-                selectTrack(
-                    this,
+                onVlcTrackSelected(
                     model,
                     i
                 )
@@ -2266,7 +2240,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             .build()
         exoPlayer?.addListener(PlayerEventListener())
         // Passing true lets the player handle audio focus itself.
-        exoPlayer?.setAudioAttributes(PlayerAudioAttributes.DEFAULT_ATTRIBUTES, true)
+        exoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         exoPlayer?.playWhenReady = true
         exoPlayer?.volume = 1f
         playerView?.setPlayer(
@@ -2275,7 +2249,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerView?.resizeMode =
             AspectRatioFrameLayout.RESIZE_MODE_FIT
         exoPlayer?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
-        playerView?.I()
+        playerView?.hideController()
         // Prepare runs only after the player is attached to the view, so a missing playerView
         // leaves it unprepared.
         playerView?.player?.prepare()
@@ -2302,7 +2276,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         ).toFloat() / audioManager.getStreamMaxVolume(
             AudioManager.STREAM_MUSIC
         ))).toInt().toString()
-        setLastPosition()
+        startSeasonHideTimer()
     }
 
     fun restartWithPlayer(isSwitchPlayer: Boolean) {
@@ -2329,9 +2303,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun scheduleNavigationHide() {
         // Each call posts on a new Handler and earlier posts are never cancelled, so repeated
-        // calls each run resetProgress.
+        // calls each run onAdCountdownTick.
         Handler(Looper.getMainLooper()).postDelayed({
-            resetProgress()
+            onAdCountdownTick()
         }, 1000L)
 
     }
@@ -2609,7 +2583,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                 dialogBuilder = PlaybackController.Builder()
                                     .setTitle(resources.getString(AppResources.StringRes.exit))
                                     .setMessage(resources.getString(AppResources.StringRes.exit_message))
-                                    .setSecondaryEnabled(getExoFlag() && appPreferences().isPictureInPictureEnabled())
+                                    .setSecondaryEnabled(exoFlag && appPreferences().isPictureInPictureEnabled())
                                     .setPositiveButton(resources.getString(AppResources.StringRes.exit)) {
                                         dialogBuilder = null
                                         // finish() runs only in the saveHistory callback, so
@@ -2620,7 +2594,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     }
                                     .setOnNegativeClick { dialogBuilder = null }
                                     .setSecondaryButton(
-                                        if (getExoFlag() && appPreferences().isPictureInPictureEnabled())
+                                        if (exoFlag && appPreferences().isPictureInPictureEnabled())
                                             resources.getString(AppResources.StringRes.picture_in_picture)
                                         else resources.getString(AppResources.StringRes.hide_controls)
                                     ) {
@@ -2628,9 +2602,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                         // Picture-in-picture needs API 26; older devices get a
                                         // toast instead. Without ExoPlayer or the preference, this
                                         // button only hides the dialog.
-                                        if (getExoFlag() && appPreferences().isPictureInPictureEnabled()) {
+                                        if (exoFlag && appPreferences().isPictureInPictureEnabled()) {
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                enterPictureInPictureMode(buildPipParams())
+                                                enterPictureInPictureMode(updatePictureInPictureParams())
                                             }
                                             else this@PlayerActivity.showToast(
                                                 this@PlayerActivity.getString(AppResources.StringRes.pip_not_supported)
@@ -2930,9 +2904,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (!(exoPlayer?.playWhenReady != true)) {
             // Ticks every 500 ms; each tick re-reads the player, so one ticker follows pause, seek
             // and duration changes.
-            disposable = my6.z3(500, TimeUnit.MILLISECONDS)
-                .m6(e49.e()).x4(fi.e())
-                .i6(object : fe1<Long> {
+            disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Long> {
                     override fun accept(l: Long) {
                         try {
                             // Re-checked on every tick because the player can be paused or cleared
@@ -2943,24 +2917,24 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                 // 2,147,483,647 ms, about 596 hours.
                                 binding.playerProgress.max = (exoPlayer?.duration ?: 0L).toInt()
                                 binding.playerProgress.progress = exoPlayer?.currentPosition!!.toInt()
-                                binding.txtCurrentTime.setText(formatTime(exoPlayer?.currentPosition!!))
+                                binding.txtCurrentTime.setText(getFormattedTime(exoPlayer?.currentPosition!!))
                                 val formatted =
-                                    formatTime(exoPlayer?.currentPosition!!)
-                                playUrl(formatted, exoPlayer?.currentPosition!!,false)
+                                    getFormattedTime(exoPlayer?.currentPosition!!)
+                                recordVodPlayDuration(formatted, exoPlayer?.currentPosition!!,false)
                                 // Position 0 is skipped so a position and duration that both
                                 // format to the start do not close the screen on the first tick.
                                 if(exoPlayer?.currentPosition!!.toInt()!=0) {
                                     // End of stream is found by comparing formatted strings, so it
                                     // fires anywhere within the last displayed unit, not only at
                                     // the exact final millisecond.
-                                    if (formatTime(exoPlayer?.currentPosition!!) ==
-                                        formatTime(exoPlayer?.duration!!) &&
+                                    if (getFormattedTime(exoPlayer?.currentPosition!!) ==
+                                        getFormattedTime(exoPlayer?.duration!!) &&
                                         streamType == PSStreamType.VOD) {
                                         finish()
                                     }
                                 }
-                                val cp = formatTime(exoPlayer?.currentPosition!!)
-                                val td = formatTime(exoPlayer?.duration!!)
+                                val cp = getFormattedTime(exoPlayer?.currentPosition!!)
+                                val td = getFormattedTime(exoPlayer?.duration!!)
                                 // A duration formatting as 00:00 means nothing to compare against,
                                 // so the end-of-stream branch is skipped.
                                 if (!td.equals("00:00", true) && td.equals(cp, true)){
@@ -3036,17 +3010,17 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
                 // Runs inside the saveHistory callback, so history is stored for the current
                 // episode before the index moves on.
-                currentIndex++
+                selectedIndex++
                 playerModel().currentMediaInfo()?.let { mediaInfoModel: MediaInfoModel ->
                     mediaInfoModel.seriesInfoModel?.let { seriesInfoModel: SeriesInfoModel ->
-                        seriesInfoModel.episodesList?.takeIf { episodes -> episodes.size > currentIndex && currentIndex >= 0 }
+                        seriesInfoModel.episodesList?.takeIf { episodes -> episodes.size > selectedIndex && selectedIndex >= 0 }
                             ?.let { episodes ->
-                                var episode: Episodes = episodes[currentIndex]
-                                setPendingUrl(episode.id ?: "")
+                                var episode: Episodes = episodes[selectedIndex]
+                                currentEpisodeId = episode.id ?: ""
                                 // With playing links only the first link is used; a missing or
                                 // empty list gives "". Otherwise the SDK URL is built from the
                                 // episode id and container extension.
-                                setStreamUrl(
+                                playingUrl = (
                                     if (playerModel().usesPlayingLinks())
                                         episode.playingLinkList?.let { playLinkList ->
                                             (if (playLinkList.size > 0) playLinkList[0].link else "") ?: ""
@@ -3056,10 +3030,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                         episode.container_extension
                                     ) ?: ""
                                 )
-                                setContentTitle(episode.id ?: "")
+                                streamId = episode.id ?: ""
                                 // True only when this episode equals the last entry of the current
                                 // series list.
-                                setLastEpisode(
+                                isAutoPlay = (
                                     episode == playerModel().currentMediaInfo()?.seriesInfoModel?.episodesList?.lastOrNull()
                                 )
                                 setBuffering(false)
@@ -3100,46 +3074,46 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
          * The chosen episode is applied first so that updateControls reads the new state.
          */
         override fun invoke() {
-            activity.setCurrentEpisode(episode)
-            activity.updateControls()
+            activity.episodes = episode
+            activity.updateTitleViews()
         }
     }
 
-    inner class PlayerEventListener : PlaybackPlayer.Listener {
+    inner class PlayerEventListener : Player.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {
             val view = playerView
-            view?.I()
+            view?.hideController()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == 3) {
                 updateTitle("EXO")
-                refreshPlayback()
+                refreshPlaybackTime()
             }
 
             // Runs on every state change, not just state 3.
             onPipExit()
         }
 
-        override fun onPlayerError(error: PlayerError) {
+        override fun onPlayerError(error: PlaybackException) {
             error.printStackTrace()
 
-            // The check is <=, so a retry still runs when retryCount equals maxRetries. The toast
+            // The check is <=, so a retry still runs when retryCount equals remainingRetries. The toast
             // shows the count before it is incremented.
-            if (retryCount <= maxRetries) {
+            if (retryCount <= remainingRetries) {
                 showToast(
                     this@PlayerActivity,
                     "Please wait we are trying ($retryCount) to play channel"
                 )
                 retryCount++
-                playerView?.I()
+                playerView?.hideController()
                 // The error text stays hidden while retries remain and is shown only once they run
                 // out.
                 binding.textError.setVisibility(View.GONE)
                 exoPlayer?.prepare()
             } else {
                 binding.textError.setVisibility(View.VISIBLE)
-                playerView?.I()
+                playerView?.hideController()
             }
         }
 
