@@ -1106,7 +1106,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun showTrackSelector() {
         // The flag is set before the dialog is shown, so later calls do nothing while it stays
         // true. A selector with no selectable tracks never sets it.
-        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.hasTracksToSelect(trackSelector!!)) {
+        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.willHaveContent(trackSelector!!)) {
             hasLoadedChannels = true
             val fragment = TrackSelectionDialog.createForTrackSelector(trackSelector) { dialogInterface: DialogInterface -> onPopupDismissed(this, dialogInterface) }
             fragment.show(supportFragmentManager, null)

@@ -1952,10 +1952,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         focusNavigationControls()
         if (isExoPlayerSelected()){
             // The flag stops a second dialog from being stacked while one is already open.
-            if(!isAdShowing && trackSelector != null && trackSelector?.let { TrackSelectionDialog.hasSelectableTracks(it) } == true){
+            if(!isAdShowing && trackSelector != null && trackSelector?.let { TrackSelectionDialog.willHaveContent(it) } == true){
                 isAdShowing = true
                 trackDialog = trackSelector?.let { trackSelection ->
-                    TrackSelectionDialog.create(trackSelection) { dialog ->
+                    TrackSelectionDialog.createForTrackSelector(trackSelection) { dialog ->
                         onTrackDialogDismissed(dialog)
                     }
                 }

@@ -15,17 +15,16 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 import androidx.media3.ui.DefaultTrackNameProvider;
 
-import com.example.alletec.AppResources;
-import com.fof.android.vlcplayer.R;
+import com.example.alletec.R;
 import com.alletec.player.dialogs.TrackSelectionDialog;
 
-import io.app.neun.AttrRes;
-import io.app.neun.Checks;
-import io.app.neun.Format;
-import io.app.neun.Nullable;
-import io.app.neun.TrackGroup;
-import io.app.neun.TrackNameProvider;
-import io.app.neun.UnstableApi;
+import androidx.annotation.AttrRes;
+import androidx.annotation.Nullable;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.ui.TrackNameProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +80,7 @@ public class TrackSelectionView extends LinearLayout {
                 if (selectionOverride != null) {
                     // The tag holds the track's index within its group, which differs from the row
                     // position once rows are sorted.
-                    TrackTag trackTag = (TrackTag) Checks.require(groupViews[trackIndex].getTag());
+                    TrackTag trackTag = (TrackTag) Assertions.checkNotNull(groupViews[trackIndex].getTag());
                     this.trackViews[groupIndex][trackIndex].setChecked(selectionOverride.containsTrack(trackTag.trackIndex));
                 } else {
                     groupViews[trackIndex].setChecked(false);
@@ -115,7 +114,7 @@ public class TrackSelectionView extends LinearLayout {
         this.trackGroups = TrackGroupArray.EMPTY;
         this.disableView = (CheckedTextView) this.inflater.inflate(R.layout.simple_list_item_single_choice_vlc, this, false);
         this.disableView.setBackgroundResource(this.backgroundResId);
-        this.disableView.setText(AppResources.StringRes.disableTrackOption);
+        this.disableView.setText(R.string.disableTrackOption);
         // Both option rows stay disabled until rebuildViews sees mapped track info.
         this.disableView.setEnabled(false);
         this.disableView.setFocusable(true);
@@ -124,7 +123,7 @@ public class TrackSelectionView extends LinearLayout {
         addView(this.disableView);
         this.defaultView = (CheckedTextView) this.inflater.inflate(R.layout.simple_list_item_single_choice_vlc, this, false);
         this.defaultView.setBackgroundResource(this.backgroundResId);
-        this.defaultView.setText(AppResources.StringRes.defaultTrackOption);
+        this.defaultView.setText(R.string.defaultTrackOption);
         this.defaultView.setEnabled(false);
         this.defaultView.setFocusable(true);
         this.defaultView.setOnClickListener(this.itemClickListener);
@@ -205,11 +204,11 @@ public class TrackSelectionView extends LinearLayout {
      */
     public final void toggleOverride(View view) {
         this.disabled = false;
-        TrackTag trackTag = (TrackTag) Checks.require(view.getTag());
+        TrackTag trackTag = (TrackTag) Assertions.checkNotNull(view.getTag());
         int groupIndex = trackTag.groupIndex;
         int trackIndex = trackTag.trackIndex;
         DefaultTrackSelector.SelectionOverride selectionOverride = this.overrides.get(groupIndex);
-        Checks.require(this.mappedTrackInfo);
+        Assertions.checkNotNull(this.mappedTrackInfo);
         // The first track picked in a group becomes a single-track override. In single-override
         // mode the other groups' overrides are dropped first.
         if (selectionOverride == null) {
@@ -350,7 +349,7 @@ public class TrackSelectionView extends LinearLayout {
 
     public void setTrackNameProvider(TrackNameProvider trackNameProvider) {
         // Rebuilds so every row takes its name from the new provider.
-        this.trackNameProvider = Checks.require(trackNameProvider);
+        this.trackNameProvider = Assertions.checkNotNull(trackNameProvider);
         rebuildViews();
     }
 
