@@ -1,5 +1,7 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.contentSearchUrl
+
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 

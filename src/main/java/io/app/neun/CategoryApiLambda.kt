@@ -1,5 +1,13 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.streamActionUrl
+
+import io.app.neun.ApiUrlsKt.playerApiBaseUrl
+
+import io.app.neun.ApiUrlsKt.credentialsActionBody
+
+import io.app.neun.ApiUrlsKt.categoriesStreamUrl
+
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
@@ -9,10 +17,10 @@ val CategoryApiLambda: (PSLoginType, String, PSStreamType, String, String, PsApi
         // ONESTREAM needs a token. Without one, the caller gets an error and no request is sent.
         PSLoginType.ONESTREAM -> psConfig.token?.let { tk ->
             val apiName = 1
-            repo.commonGetApi(apiName, tokenCategoryUrl(baseUrl, tk, streamType.osName), CategoryCallbackWrapper(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
+            repo.commonGetApi(apiName, categoriesStreamUrl(baseUrl, tk, streamType.osName), CategoryCallbackWrapper(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
 
-        else -> repo.commonPostApi(postApiUrl(baseUrl), categoryRequestBody(un, pwd, streamType.category), categoryGetUrl(baseUrl, un, pwd, streamType.category), CategoryResponseCallback(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
+        else -> repo.commonPostApi(playerApiBaseUrl(baseUrl), credentialsActionBody(un, pwd, streamType.category), streamActionUrl(baseUrl, un, pwd, streamType.category), CategoryResponseCallback(repo, streamType, callback, psConfig, fetchOnlyUpdatedContent))
     }
 
 }

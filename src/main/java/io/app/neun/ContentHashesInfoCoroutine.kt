@@ -1,8 +1,10 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.hashesUrl
+
 /**
  * Returns nothing; the result reaches the caller only through callback.
  */
 suspend fun ContentHashesInfoCoroutine(repo: PsApiRepository, baseUrl: String, token: String, callback: SdkCallback2) {
-    repo.fetchPurpleGetApiAsync(contentHashesUrl(baseUrl, token), callback)
+    repo.fetchPurpleGetApiAsync(hashesUrl(baseUrl, token), callback)
 }

@@ -1,5 +1,13 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.streamUrl
+
+import io.app.neun.ApiUrlsKt.streamRequestBody
+
+import io.app.neun.ApiUrlsKt.playerApiBaseUrl
+
+import io.app.neun.ApiUrlsKt.contentItemUrl
+
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,10 +25,10 @@ suspend fun DescriptionCoroutine(
                 val apiName = 2
                 // The description response goes straight to callback, with no wrapper as
                 // categories have.
-                repo.commonGetApi(apiName, tokenDescriptionUrl(url, token, streamType.osName, streamId), callback)
+                repo.commonGetApi(apiName, contentItemUrl(url, token, streamType.osName, streamId), callback)
             } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
         } else {
-            repo.commonPostApi(postApiUrl(url), descriptionRequestBody(streamType, streamId, unm, pwd), descriptionGetUrl(url, unm, pwd, streamType, streamId), callback)
+            repo.commonPostApi(playerApiBaseUrl(url), streamRequestBody(streamType, streamId, unm, pwd), streamUrl(url, unm, pwd, streamType, streamId), callback)
 
         }
     } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))

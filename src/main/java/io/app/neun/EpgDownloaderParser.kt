@@ -1,5 +1,7 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.xmlEpgUrl
+
 import android.net.Uri
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
@@ -470,7 +472,7 @@ internal class EpgDownloaderParser(
                     PSConnectionType.ONESTREAM -> {
                         val baseUrl = psData.currentConnection().domainUrl ?: ""
                         val uuid = psData.currentConnection().codeModeToken ?: ""
-                        epgPath = buildOneStreamEpgUrl(baseUrl, uuid)
+                        epgPath = xmlEpgUrl(baseUrl, uuid)
                         username = psData.currentConnection().username ?: ""
                         password = psData.currentConnection().password ?: ""
                         parseEpgXml(epgPath, 0, 5)

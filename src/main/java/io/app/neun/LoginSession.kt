@@ -28,6 +28,10 @@ class LoginSession {
     fun getConfigModel(): ConfigModel = config
     fun appConfig(): ConfigModel = config
 
+    /** The code-login service's endpoints and the DNS list come with the provider config. */
+    val endpoints: ConfigModel get() = config
+    fun dnsSection(): ConfigModel = config
+
     // ------------------------------------------------------------------ current connection
 
     fun currentConnection(): ConnectionInfoModel = ConnectionStore.currentConnection()
@@ -47,6 +51,10 @@ class LoginSession {
     fun sessionInfo(): ConnectionInfoModel = currentConnection()
     fun accountSection(): ConnectionInfoModel = currentConnection()
     fun getLoginInfo(): ConnectionInfoModel = currentConnection()
+
+    /** What a QR registration answered: the page to show as a QR code, and its code. */
+    var qrUrl: String? = null
+    var qrCode: String? = null
 
     /** The current connection came from a code login (its servers are in codeLoginData). */
     fun isCodeLogin(): Boolean = currentConnection().loginType == PSLoginType.CODELOGIN

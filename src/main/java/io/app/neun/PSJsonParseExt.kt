@@ -1082,10 +1082,10 @@ fun VodModelDummy.toVodModel(psLoginType: PSLoginType): VodModel {
     vodModel.stream_icon = this.stream_icon.toSafeString()
     vodModel.year = this.year.toSafeString()
     vodModel.rating = this.rating.toSafeString()
-    // When rating_5based is empty it becomes rating halved with integer division: "8" gives 4 and
-    // "7" gives 3.
+    // When rating_5based is empty it becomes rating halved: "8" gives 4.0 and "7.4" gives 3.7; a
+    // rating that is no number leaves it empty.
     vodModel.rating_5based = this.rating_5based.toSafeString().ifEmpty {
-        vodModel.rating?.let { it.toLong() / 2 }.toText()
+        vodModel.rating?.toDoubleOrNull()?.let { it / 2 }.toText()
     }
     // Only ONESTREAM logins convert "added" through toTimestamp; other logins keep the raw text.
     vodModel.added = if (psLoginType == PSLoginType.ONESTREAM) {
@@ -1312,10 +1312,10 @@ fun SeriesModelDummy.toSeriesModel(psLoginType: PSLoginType): SeriesModel {
         } else it
     }
     tempModel.rating = this.rating.toSafeString()
-    // When rating_5based is empty it becomes rating halved with integer division: "8" gives 4 and
-    // "7" gives 3.
+    // When rating_5based is empty it becomes rating halved: "8" gives 4.0 and "7.4" gives 3.7; a
+    // rating that is no number leaves it empty.
     tempModel.rating_5based = this.rating_5based.toSafeString().ifEmpty {
-        tempModel.rating?.let { it.toLong() / 2 }.toText()
+        tempModel.rating?.toDoubleOrNull()?.let { it / 2 }.toText()
     }
     tempModel.youtube_trailer = this.youtube_trailer.toSafeString()
     tempModel.episode_run_time = this.episode_run_time.toSafeString()

@@ -152,11 +152,11 @@ class PsAuthData(
                     epgOffset = "0"
                     groupChannelNumbering = "Yes"
                     lastLogin = false
-                    defaultLoginProfile = true
-                    mainProfile = true
-                    subProfile = false
+                    isDefaultLoginProfile = true
+                    isMainProfile = true
+                    isSubProfile = false
                     parentProfileId = 1
-                    defaultSubLoginProfile = false
+                    isDefaultSubLoginProfile = false
                     lastSubProfileLogin = false
 
                     loginType = builder.loginTypeValue ?: PSLoginType.DEFAULT
@@ -419,7 +419,7 @@ class PsAuthData(
                         val playlist = jsonObject.parseConnectionsFromBuilder(builder)
                         // This insert runs even when the parsed list is empty, so the store call
                         // happens before the status is chosen.
-                        database().connectionInfoDao().insertConnectionListByLoginType(playlist, builder.getLoginTypeValue())
+                        database().connectionInfoDao().insertConnectionListByLoginType(playlist, builder.loginTypeValue)
                         launchOnMain { onCallback(if (playlist.isNotEmpty()) 1 else 8) }
                     } else {
                         launchOnMain { onCallback(8) }
@@ -452,8 +452,8 @@ class PsAuthData(
 
             val jsonObject = JSONObject(jsonResponse)
             if (jsonObject.has("url") && jsonObject.has("code")) {
-                qrData().connectionInfo.setQrUrl(jsonObject.getJsonString("url"))
-                qrData().connectionInfo.setQrCode(jsonObject.getJsonString("code"))
+                qrData().qrUrl = jsonObject.getJsonString("url")
+                qrData().qrCode = jsonObject.getJsonString("code")
 
                 // Saved only after both url and code are set.
                 ConnectionStore.saveConnection(qrData().connectionInfo)

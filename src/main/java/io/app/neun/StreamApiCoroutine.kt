@@ -1,5 +1,7 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.contentUrl
+
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 internal class StreamApiCoroutine(
@@ -15,7 +17,7 @@ internal class StreamApiCoroutine(
      * callback.
      */
     suspend operator fun invoke() {
-        val urlToSend = contentUrl(baseUrl, token, streamType.osName, psConfig.getDeviceId())
+        val urlToSend = contentUrl(baseUrl, token, streamType.osName, psConfig.withTmdbInfo)
         repository.fetchPurpleGetApiAsync(urlToSend, callback)
     }
 }

@@ -1,5 +1,15 @@
 package io.app.neun
 
+import io.app.neun.ApiUrlsKt.streamActionUrl
+
+import io.app.neun.ApiUrlsKt.playerApiBaseUrl
+
+import io.app.neun.ApiUrlsKt.credentialsActionBody
+
+import io.app.neun.ApiUrlsKt.contentUrl
+
+import io.app.neun.ApiUrlsKt.contentUpdatedUrl
+
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.launch
@@ -49,10 +59,10 @@ internal class StreamApiLoginCallback(
                                 psConfig.updatedTimeValue.orEmpty(),
                                 token,
                                 streamType.osName,
-                                psConfig.getDeviceId()
+                                psConfig.withTmdbInfo
                             )
                         } else {
-                            contentUrl(baseUrl, token, streamType.osName, psConfig.getDeviceId())
+                            contentUrl(baseUrl, token, streamType.osName, psConfig.withTmdbInfo)
                         }
                         repository.commonGetApi(4, urlToSend, callback)
                     }

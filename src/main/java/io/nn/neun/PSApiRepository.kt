@@ -20,7 +20,12 @@ import kotlinx.coroutines.launch
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import io.app.neun.ActorsSearchInvoker
 import io.app.neun.ApiUrlsKt
+import io.app.neun.CategoryApiLambda
+import io.app.neun.CodeModeResponseCollector
+import io.app.neun.CommonPostStreamCollector
+import io.app.neun.DnsLoopingCollector
 import io.app.neun.AuthApiCoroutine
 import io.app.neun.CommonGetResponseCollector
 import io.app.neun.CommonPostResponseCollector
@@ -158,7 +163,8 @@ public class PSApiRepository(
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
     }
 
-    private fun loginWithStreamType(
+    /** A content fetch: the categories of the stream type first (their streams follow, fetchFollowUp). */
+    internal fun loginWithStreamType(
         psConfig: PSConfigurations,
         isInitial: Boolean, callback: SdkCallback2,
     ) {
@@ -169,9 +175,13 @@ public class PSApiRepository(
             psConfig.usernameValue,
             psConfig.passwordValue,
         ) { psLoginType, baseUrl, streamType, userName, pwd ->
-            StreamApiLoginCallback(psConfig, this@PSApiRepository, callback, isInitial)(psLoginType, baseUrl, streamType, userName, pwd)
+            CategoryApiLambda(psLoginType, baseUrl, streamType, userName, pwd, this@PSApiRepository, callback, psConfig, isInitial)
         } ?: callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
     }
+
+    /** The streams of the stream type, after its categories. */
+    internal fun fetchFollowUp(psConfigurations: PSConfigurations, fetchOnlyUpdatedContent: Boolean, callback: SdkCallback2) =
+        fetchWithStreamType(psConfigurations, fetchOnlyUpdatedContent, callback)
 
     public fun streamWithConfig(psConfig: PSConfigurations, callback: SdkCallback2) {
         with(psConfig) {
@@ -420,7 +430,7 @@ public class PSApiRepository(
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             vpnApiFlow(url)
-                .flowOn(dispatcher = Dispatchers.IO)
+                .flowOn(Dispatchers.IO)
                 .catch { e -> callback.onSdkError(e) }
                 .collect { cv ->
                     cv.body()?.let { model: VpnModel -> callback.onSdkVpnResponse(model) }
@@ -437,7 +447,7 @@ public class PSApiRepository(
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             codeModeConfigFlow(url, mutableMap)
-                .flowOn(dispatcher = Dispatchers.IO)
+                .flowOn(Dispatchers.IO)
                 .catch { e -> callback.onSdkError(e) }
                 .collect { cv ->
                     callback.onSdkResponse(cv.body())
@@ -452,7 +462,7 @@ public class PSApiRepository(
         callback: SdkCallback,
     ) {
         commonGetFlow(url, mutableMap)
-            .flowOn(dispatcher = Dispatchers.IO)
+            .flowOn(Dispatchers.IO)
             // Callbacks are delivered on the main thread
             .catch { e -> launchOnMain { callback.onSdkError(e) } }
             .collect { cv ->

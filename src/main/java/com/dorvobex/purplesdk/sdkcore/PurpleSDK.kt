@@ -817,8 +817,8 @@ class PurpleSDK {
             if (StringHelper.isNullOrEmpty(streamId)) {
                 return null
             }
-            return urlRequest!!.buildMediaUrl(
-                PSStreamType.VOD, streamId!!, extension, mediaInfoModel
+            return urlRequest!!.buildVodOrSeriesUrl(
+                PSStreamType.VOD, streamId!!, extension, mediaInfoModel, null
             )
         }
 
@@ -844,8 +844,8 @@ class PurpleSDK {
             ) {
                 return null
             }
-            return urlRequest!!.buildChannelUrl(
-                PSStreamType.LIVE, streamId!!, extension!!
+            return urlRequest!!.buildPlaybackUrl(
+                PSStreamType.LIVE, streamId!!, extension!!, null
             )
         }
 

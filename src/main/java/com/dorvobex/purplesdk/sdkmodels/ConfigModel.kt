@@ -16,5 +16,15 @@ data class ConfigModel(
     var isExpired: Boolean = false,
     var analyt_key: String = "",
     var analyt_server: String = "",
-    var appcenter: String = ""
+    var appcenter: String = "",
+    /** The code this config was fetched for (login with code). */
+    var loginCode: String = "",
+    /** The code-login service's endpoints (code/QR/user-id logins, registration, MAC key, devices). */
+    var onlineLogin: String = "",
+    var onlineRegister: String = "",
+    var playlist: String = "",
+    var mackey: String = "",
+    var verifyDevice: String = "",
+    /** The provider's DNS servers, for DNS logins. */
+    var dnsArray: ArrayList<DnsModel> = arrayListOf()
 )

@@ -17,7 +17,7 @@ interface PSAuthRequestBuilder {
      * @return Represents the new request builder.
      * @exception NullPointerException
      */
-    fun onResponse(callback: Function1<Int?, Unit>): PSAuthRequestBuilder
+    fun onResponse(callback: Function1<Int, Unit>): PSAuthRequestBuilder
 
     /**
      * Sets the error callback function.
@@ -30,5 +30,5 @@ interface PSAuthRequestBuilder {
      *
      * @see PSError
      */
-    fun onError(callback: Function1<PSError?, Unit>): PSAuthRequestBuilder
+    fun onError(callback: Function1<PSError, Unit>): PSAuthRequestBuilder
 }

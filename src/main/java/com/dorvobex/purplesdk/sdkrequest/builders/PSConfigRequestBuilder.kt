@@ -51,7 +51,7 @@ interface PSConfigRequestBuilder {
      * @return Represents the new request builder.
      * @exception NullPointerException
      */
-    fun onResponse(callback: Function1<ConfigModel?, Unit>): PSConfigRequestBuilder
+    fun onResponse(callback: Function1<ConfigModel, Unit>): PSConfigRequestBuilder
 
     /**
      * Sets the error callback function.
@@ -64,5 +64,5 @@ interface PSConfigRequestBuilder {
      *
      * @see PSError
      */
-    fun onError(callback: Function1<PSError?, Unit>): PSConfigRequestBuilder
+    fun onError(callback: Function1<PSError, Unit>): PSConfigRequestBuilder
 }

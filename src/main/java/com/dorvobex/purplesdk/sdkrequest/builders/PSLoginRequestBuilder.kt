@@ -24,7 +24,7 @@ interface PSLoginRequestBuilder {
      * @return Represents the new request builder.
      * @exception NullPointerException
      */
-    fun onResponse(callback: Function1<Int?, Unit>): PSLoginRequestBuilder
+    fun onResponse(callback: Function1<Int, Unit>): PSLoginRequestBuilder
 
     /**
      * Sets the error callback function.
@@ -37,5 +37,5 @@ interface PSLoginRequestBuilder {
      *
      * @see PSError
      */
-    fun onError(callback: Function1<PSError?, Unit>): PSLoginRequestBuilder
+    fun onError(callback: Function1<PSError, Unit>): PSLoginRequestBuilder
 }

@@ -15,7 +15,7 @@ interface PSVpnRequestBuilder {
      * @return Represents the new request builder.
      * @exception NullPointerException
      */
-    fun onResponse(callback: Function1<ArrayList<VPN?>?, Unit>): PSVpnRequestBuilder
+    fun onResponse(callback: Function1<ArrayList<VPN>, Unit>): PSVpnRequestBuilder
 
     /**
      * Sets the error callback function.
@@ -28,5 +28,5 @@ interface PSVpnRequestBuilder {
      *
      * @see PSError
      */
-    fun onError(callback: Function1<PSError?, Unit>): PSVpnRequestBuilder
+    fun onError(callback: Function1<PSError, Unit>): PSVpnRequestBuilder
 }

@@ -932,7 +932,7 @@ class PSLoginRequest : KoinComponent {
                 // this@PSLoginRequest is needed here. Inside launch, a bare this is the
                 // CoroutineScope, and inside the object it would be the ApiCallback. The result is
                 // handled on dbScope, off the thread that delivered the response.
-                dbScope.launch { addCloudSyncUserPlaylistResult(response, this@PSLoginRequest, config) }
+                dbScope.launch { syncCloudPlaylist(response, config) }
             }
             // A failed cloud playlist sync does not fail the login. XSTREAM and DNS_LOGIN still
             // report success code 2, and M3U reports 1, each after tracking the login. Any other
