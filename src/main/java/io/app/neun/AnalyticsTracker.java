@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel;
@@ -11,6 +15,9 @@ import com.dorvobex.purplesdk.sdknums.PSPlayerType;
 import com.dorvobex.purplesdk.sdknums.PSStatus;
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
 import com.dorvobex.purplesdk.sdknums.PSType;
+
+import ly.count.android.sdk.Countly;
+import ly.count.android.sdk.CountlyConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,20 +28,20 @@ import java.util.Map;
  * initialize reads the package, the field defaults are reported.
  */
 public final class AnalyticsTracker {
-    @NullableValue
+    @Nullable
     public Application application;
     public boolean appCenterStarted;
-    @NotNullValue
+    @NonNull
     public String appName = "SampleApp";
-    @NotNullValue
+    @NonNull
     public String appVersion = "00.00";
-    @NotNullValue
+    @NonNull
     public String appVersionCode = "00";
-    @NotNullValue
+    @NonNull
     public String packageName = "com.example.sampleapp";
-    @NotNullValue
+    @NonNull
     public String deviceType = "TV";
-    @NotNullValue
+    @NonNull
     public String language = "English";
     public boolean userConsent = true;
 
@@ -58,7 +65,7 @@ public final class AnalyticsTracker {
     public final void track(String event,Map<String, String> params) {
         addCommonParams(params);
         if (isTrackingEnabled())
-            CountlyClient.getInstance().events().recordEvent(event, (Map) params, 1, 0d);
+            Countly.sharedInstance().events().recordEvent(event, (Map) params, 1, 0d);
         if (isAppCenterStarted())
             Analytics.trackEvent(event, params);
     }
@@ -66,7 +73,7 @@ public final class AnalyticsTracker {
     public final void trackEvent(String event, Map<String, String> params) {
         addCommonParams(params);
         if (isTrackingEnabled())
-            CountlyClient.getInstance().events().recordEvent(event, (Map) params);
+            Countly.sharedInstance().events().recordEvent(event, (Map) params);
         if (isAppCenterStarted())
             Analytics.trackEvent(event, params);
     }
@@ -76,7 +83,7 @@ public final class AnalyticsTracker {
     }
 
     public final boolean isTrackingEnabled() {
-        return CountlyClient.getInstance().isInitialized();
+        return Countly.sharedInstance().isInitialized();
     }
 
     /**
@@ -89,7 +96,7 @@ public final class AnalyticsTracker {
             return;
         // Countly is configured only when both the key and the server are non-empty.
         if (!isTrackingEnabled() && !configModel.getAnalyt_key().isEmpty() && !configModel.getAnalyt_server().isEmpty()) {
-            final CountlySettings configuration = new CountlySettings(this.application, configModel.getAnalyt_key(), configModel.getAnalyt_server());
+            final CountlyConfig configuration = new CountlyConfig(this.application, configModel.getAnalyt_key(), configModel.getAnalyt_server());
             configuration.setRequiresConsent(userConsent);
             configuration.setViewTracking(true);
             configuration.setAutoTrackingUseShortName(true);
@@ -97,26 +104,26 @@ public final class AnalyticsTracker {
             configuration.setHttpPostForced(true);
             configuration.enableCrashReporting();
             configuration.setRecordAllThreadsWithCrash();
-            CountlyClient.getInstance().init(configuration);
+            Countly.sharedInstance().init(configuration);
 
             final String[] allOptInFeatures = {"sessions", "events", "views", "clicks", "location", "crashes", "attribution", "users", "push", "star-rating", "apm", "feedback", "remote-config"};
 
-            CountlyClient.getInstance().sessions();
-            CountlyClient.getInstance().events();
-            CountlyClient.getInstance().crashes();
-            CountlyClient.getInstance().crashes().addCrashBreadcrumb(new String());
+            Countly.sharedInstance().sessions();
+            Countly.sharedInstance().events();
+            Countly.sharedInstance().crashes();
+            Countly.sharedInstance().crashes().addCrashBreadcrumb(new String());
 
             // Consent for the full feature list is given only when the user agreed in setup.
             if (userConsent)
-                CountlyClient.getInstance().consent().giveConsent(allOptInFeatures);
+                Countly.sharedInstance().consent().giveConsent(allOptInFeatures);
             // Runs after consent, so init completes with consent already decided.
-            CountlyClient.finishInit();
+            Countly.applicationOnCreate();
         }
         if (!isAppCenterStarted() && !configModel.getAppcenter().isEmpty()) {
             // The flag is set before starting, so a start that throws is still treated as started
             // and is not retried.
             appCenterStarted = true;
-            AppCenterStarter.start(this.application, configModel.getAppcenter(), com.microsoft.appcenter.analytics.Analytics.class, Crashes.class);
+            AppCenter.start(this.application, configModel.getAppcenter(), com.microsoft.appcenter.analytics.Analytics.class, Crashes.class);
         }
         // Package fields are read after the backends start but before the launch event, so that
         // event carries the real name and version.
@@ -144,7 +151,7 @@ public final class AnalyticsTracker {
         final Map<String, String> params = new HashMap<>();
         addCommonParams(params);
         if (isTrackingEnabled())
-            CountlyClient.getInstance().events().recordEvent(location, (Map) params);
+            Countly.sharedInstance().events().recordEvent(location, (Map) params);
         if (isAppCenterStarted())
             Analytics.trackEvent(location, params);
     }
@@ -153,7 +160,7 @@ public final class AnalyticsTracker {
      * Only stores values; nothing is sent until initialize. Consent set here shapes Countly only
      * if it is not yet initialized, while USER_CONSENT in later events always reflects it.
      */
-    public final void setup(@NotNullValue Application application, boolean isTv, @NotNullValue String language, boolean consent) {
+    public final void setup(@NonNull Application application, boolean isTv, @NonNull String language, boolean consent) {
         deviceType = isTv ? "TV" : "MOBILE";
         this.language = language;
         this.userConsent = consent;
@@ -165,9 +172,9 @@ public final class AnalyticsTracker {
      *
      * @param activity The activity to track.
      */
-    public final void trackActivity(@NotNullValue Activity activity) {
+    public final void trackActivity(@NonNull Activity activity) {
         if (isTrackingEnabled()) {
-            CountlyClient.getInstance().onStart(activity);
+            Countly.sharedInstance().onStart(activity);
         }
     }
 
@@ -177,7 +184,7 @@ public final class AnalyticsTracker {
     public final void pause() {
         // Counterpart of trackActivity; both are ignored until Countly is initialized.
         if (isTrackingEnabled())
-            CountlyClient.getInstance().onStop();
+            Countly.sharedInstance().onStop();
     }
 
     /**
@@ -185,10 +192,10 @@ public final class AnalyticsTracker {
      *
      * @param event The name of the event to track.
      */
-    public final void trackSimpleEvent(@NotNullValue String event) {
+    public final void trackSimpleEvent(@NonNull String event) {
         // Sends no common fields and goes to Countly only, never to App Center.
         if (isTrackingEnabled())
-            CountlyClient.getInstance().events().recordEvent(event);
+            Countly.sharedInstance().events().recordEvent(event);
     }
 
     /**
@@ -197,7 +204,7 @@ public final class AnalyticsTracker {
      * @param event   The name of the event.
      * @param segment The segment reported as {@code FROM}.
      */
-    public final void trackSegmentEvent(@NotNullValue String event, @NotNullValue String segment) {
+    public final void trackSegmentEvent(@NonNull String event, @NonNull String segment) {
         final Map<String, String> params = new HashMap<>();
 
         // Add the segment parameter if it is not empty
@@ -214,7 +221,7 @@ public final class AnalyticsTracker {
      *
      * @param type The type of login.
      */
-    public final void trackLogin(@NullableValue String type) {
+    public final void trackLogin(@Nullable String type) {
         final Map<String, String> params = new HashMap<>();
         // A null type leaves TYPE out rather than sending an empty value.
         if (type != null)
@@ -235,8 +242,8 @@ public final class AnalyticsTracker {
             boolean purchaseInitiated,
             boolean purchaseCompleted,
             boolean purchaseFailed,
-            @NotNullValue String selectedMembership,
-            @NotNullValue String purchasedMembership) {
+            @NonNull String selectedMembership,
+            @NonNull String purchasedMembership) {
 
         final Map<String, String> params = new HashMap<>();
 
@@ -256,7 +263,7 @@ public final class AnalyticsTracker {
      * @param streamType The type of the stream being played.
      * @param playerType The type of the player used for playing the stream.
      */
-    public final void trackPlayer(@NotNullValue PSStreamType streamType, @NotNullValue PSPlayerType playerType) {
+    public final void trackPlayer(@NonNull PSStreamType streamType, @NonNull PSPlayerType playerType) {
 
         final Map<String, String> params = new HashMap<>();
 
@@ -275,9 +282,9 @@ public final class AnalyticsTracker {
      * @param psStatus Reported as {@code STATUS}.
      */
     public final void trackBen(
-            @NotNullValue String source,
-            @NotNullValue PSType psType,
-            @NotNullValue PSStatus psStatus) {
+            @NonNull String source,
+            @NonNull PSType psType,
+            @NonNull PSStatus psStatus) {
 
         final Map<String, String> params = new HashMap<>();
 

@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchActorTmdbModel
 import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchTmdbModel
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
-import io.app.neun.RequestBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body

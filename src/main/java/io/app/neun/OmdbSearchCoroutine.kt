@@ -2,7 +2,7 @@ package io.app.neun
 
 import com.dorvobex.purplesdk.sdkmodels.SearchOMDBModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import io.app.neun.g92
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -36,10 +36,10 @@ internal class OmdbSearchCoroutine(
         // inside onResponse are not caught here.
         val errorHandler = OmdbSearchErrorHandler(onError)
         
-        // flowOn moves only the fetch onto the g92.c() context. Collection runs in the caller's
+        // flowOn moves only the fetch onto the IO dispatcher. Collection runs in the caller's
         // context.
         repository.fetchOmdbFlow(url)
-            .flowOn(g92.c())
+            .flowOn(Dispatchers.IO)
             .catch { e ->
                 errorHandler.handleError(e)
             }

@@ -1,7 +1,7 @@
 package io.app.neun
 
 import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchActorTmdbModel
-import io.app.neun.g92
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -24,7 +24,7 @@ internal class TmdbActorSearchCoroutine(
         // Only errors from the fetch reach the catch. Exceptions thrown in onResponse go to the
         // caller.
         repository.fetchTmdbFlow(url)
-                .flowOn(g92.c())
+                .flowOn(Dispatchers.IO)
                 .catch { e -> errorHandler.handleError(e) }
                 .collect(TmdbActorResponseHandler(onResponse, scope, onError))
     }
