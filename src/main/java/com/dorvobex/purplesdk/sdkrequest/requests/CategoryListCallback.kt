@@ -1,9 +1,11 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import kotlin.jvm.internal.Ref
+import io.app.neun.streamTypeValue
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
 import io.app.neun.PSConfigurations
-import io.app.neun.Ref
 import io.app.neun.SdkCallback2
 import io.app.neun.letIfNotNull3
 import java.util.ArrayList
@@ -25,7 +27,7 @@ class CategoryListCallback(
                 o,
                 builder.loginTypeValue,
                 builder.streamTypeValue,
-                categoryResponseAction(request, categoryList, builder)
+                StreamResponseHandler5(request, categoryList, builder)
             )
         // Error code 6 is sent only when letIfNotNull3 returns null.
         hasCredential ?: request.hErrorListener?.invoke(

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import io.app.neun.ConnectionStore
 import io.app.neun.PSConfigurations

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.streamIdValue
+import io.app.neun.streamTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import io.app.neun.PSConfigurations
@@ -30,7 +32,7 @@ class DetailResponseCallbackB(
                 }
             } else {
                 val mediaInfoModel =
-                    parseMediaInfo(JSONObject(it), builder.streamTypeValue, builder.streamIdValue)
+                    JSONObject(it).parseMediaInfo(builder.streamTypeValue, builder.streamIdValue)
                 mediaInfoModel?.let {
                     // An empty release year is never written to the store.
                     if (!isEmptyText(it.release_year)) {

@@ -1,5 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.dnsNameValue
+import io.app.neun.dnsIdValue
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.AddPlaylistType

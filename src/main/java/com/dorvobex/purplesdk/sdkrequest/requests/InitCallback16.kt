@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.streamTypeValue
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.streamTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import io.app.neun.PSConfigurations

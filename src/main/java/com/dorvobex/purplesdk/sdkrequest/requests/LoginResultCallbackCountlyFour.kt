@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import io.app.neun.PSConfigurations
 

@@ -1,5 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.getConnectionTypeValue
+import io.app.neun.baseUrlValue
+import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSLoginType

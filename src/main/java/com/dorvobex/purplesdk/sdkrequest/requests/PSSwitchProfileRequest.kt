@@ -1,5 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.uidValue
+import io.app.neun.playlistTypeValue
+import io.app.neun.baseUrlValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType
