@@ -1,5 +1,17 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse;
@@ -41,7 +53,7 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<CategoryContentModel>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE makes a row that clashes on the primary key or a unique key replace
                 // the old row instead of failing. nullif turns a uid of 0 into NULL, so 0 is never
                 // written as a literal uid.
@@ -49,140 +61,140 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, CategoryContentModel entity) {
+            public void bind(SupportSQLiteStatement statement, CategoryContentModel entity) {
                 // Positions 1 to 14 follow the column list in the SQL text, so reordering one
                 // without the other writes values into the wrong columns. Nullable fields take a
                 // separate branch for null. uid, connectionId, profileUId and categoryUId have no
                 // such branch.
-                statement.z1(1, entity.getUid());
-                statement.z1(2, entity.getConnectionId());
+                statement.bindLong(1, entity.getUid());
+                statement.bindLong(2, entity.getConnectionId());
                 if (entity.get_id() == null) {
-                    statement.X1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c1(3, entity.get_id());
+                    statement.bindString(3, entity.get_id());
                 }
                 if (entity.getCategory_id() == null) {
-                    statement.X1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c1(4, entity.getCategory_id());
+                    statement.bindString(4, entity.getCategory_id());
                 }
                 if (entity.getContent_id() == null) {
-                    statement.X1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c1(5, entity.getContent_id());
+                    statement.bindString(5, entity.getContent_id());
                 }
                 if (entity.getContent_type() == null) {
-                    statement.X1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c1(6, entity.getContent_type());
+                    statement.bindString(6, entity.getContent_type());
                 }
                 if (entity.getContent_url() == null) {
-                    statement.X1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c1(7, entity.getContent_url());
+                    statement.bindString(7, entity.getContent_url());
                 }
                 if (entity.getEpisode() == null) {
-                    statement.X1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z1(8, entity.getEpisode());
+                    statement.bindLong(8, entity.getEpisode());
                 }
                 if (entity.getSeason() == null) {
-                    statement.X1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z1(9, entity.getSeason());
+                    statement.bindLong(9, entity.getSeason());
                 }
                 if (entity.getProfile_id() == null) {
-                    statement.X1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.c1(10, entity.getProfile_id());
+                    statement.bindString(10, entity.getProfile_id());
                 }
                 if (entity.getImdb() == null) {
-                    statement.X1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.c1(11, entity.getImdb());
+                    statement.bindString(11, entity.getImdb());
                 }
                 if (entity.getTmdb() == null) {
-                    statement.X1(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.c1(12, entity.getTmdb());
+                    statement.bindString(12, entity.getTmdb());
                 }
-                statement.z1(13, entity.getProfileUId());
-                statement.z1(14, entity.getCategoryUId());
+                statement.bindLong(13, entity.getProfileUId());
+                statement.bindLong(14, entity.getCategoryUId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryContentModel>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR ABORT stops only this statement on a constraint clash and leaves the table as
                 // it was before it.
                 return "UPDATE OR ABORT `CategoryContentModel` SET `uid` = ?,`connectionId` = ?,`_id` = ?,`category_id` = ?,`content_id` = ?,`content_type` = ?,`content_url` = ?,`episode` = ?,`season` = ?,`profile_id` = ?,`imdb` = ?,`tmdb` = ?,`profileUId` = ?,`categoryUId` = ? WHERE `uid` = ?";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, CategoryContentModel entity) {
-                statement.z1(1, entity.getUid());
-                statement.z1(2, entity.getConnectionId());
+            public void bind(SupportSQLiteStatement statement, CategoryContentModel entity) {
+                statement.bindLong(1, entity.getUid());
+                statement.bindLong(2, entity.getConnectionId());
                 if (entity.get_id() == null) {
-                    statement.X1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c1(3, entity.get_id());
+                    statement.bindString(3, entity.get_id());
                 }
                 if (entity.getCategory_id() == null) {
-                    statement.X1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c1(4, entity.getCategory_id());
+                    statement.bindString(4, entity.getCategory_id());
                 }
                 if (entity.getContent_id() == null) {
-                    statement.X1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c1(5, entity.getContent_id());
+                    statement.bindString(5, entity.getContent_id());
                 }
                 if (entity.getContent_type() == null) {
-                    statement.X1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c1(6, entity.getContent_type());
+                    statement.bindString(6, entity.getContent_type());
                 }
                 if (entity.getContent_url() == null) {
-                    statement.X1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c1(7, entity.getContent_url());
+                    statement.bindString(7, entity.getContent_url());
                 }
                 if (entity.getEpisode() == null) {
-                    statement.X1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.z1(8, entity.getEpisode());
+                    statement.bindLong(8, entity.getEpisode());
                 }
                 if (entity.getSeason() == null) {
-                    statement.X1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.z1(9, entity.getSeason());
+                    statement.bindLong(9, entity.getSeason());
                 }
                 if (entity.getProfile_id() == null) {
-                    statement.X1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.c1(10, entity.getProfile_id());
+                    statement.bindString(10, entity.getProfile_id());
                 }
                 if (entity.getImdb() == null) {
-                    statement.X1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.c1(11, entity.getImdb());
+                    statement.bindString(11, entity.getImdb());
                 }
                 if (entity.getTmdb() == null) {
-                    statement.X1(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.c1(12, entity.getTmdb());
+                    statement.bindString(12, entity.getTmdb());
                 }
-                statement.z1(13, entity.getProfileUId());
-                statement.z1(14, entity.getCategoryUId());
+                statement.bindLong(13, entity.getProfileUId());
+                statement.bindLong(14, entity.getCategoryUId());
                 // Position 15 feeds WHERE uid and carries the same value as position 1. The row is
                 // therefore found by its existing uid, and uid never changes through this update.
                 // An entity whose uid has no row matches nothing.
-                statement.z1(15, entity.getUid());
+                statement.bindLong(15, entity.getUid());
             }
         };
         this.deleteByContentStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Placeholders are 1 contentId, 2 to 4 categoryId, 5 categoryUId, 6 to 8 profileId
                 // and 9 profileUId. In SQL a NULL contentId makes content_id = ? unknown, so it
                 // deletes nothing.
@@ -191,7 +203,7 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
         };
         this.deleteByCategoryStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Only rows with a non-null _id are removed. Placeholders are 1 categoryId, 2 to 4
                 // profileId and 5 profileUId. A null categoryId matches no row, and categoryUId
                 // plays no part here.
@@ -206,7 +218,7 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
                                   final long categoryUId, Continuation<? super Unit> continuation) {
         // The work lives in the interface's default implementation. The lambda passes on the
         // continuation it is given, not the outer one.
-        return RoomDatabaseKt.e(this.database,
+        return RoomDatabaseKt.withTransaction(this.database,
                 transactionContinuation -> CategoryContentDao.DefaultImpls.replaceContents(this, contentList,
                         connectionId, profileId, profileUId, categoryUId, transactionContinuation),
                 continuation);
@@ -215,7 +227,7 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
     @Override
     public Object deleteContents(final List<DeleteCategoryContent> contentsToDelete, final String profileId,
                                  final long profileUId, Continuation<? super Unit> continuation) {
-        return RoomDatabaseKt.e(this.database,
+        return RoomDatabaseKt.withTransaction(this.database,
                 transactionContinuation -> CategoryContentDao.DefaultImpls.deleteContents(this, contentsToDelete,
                         profileId, profileUId, transactionContinuation),
                 continuation);
@@ -223,17 +235,17 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
 
     @Override
     public Object deleteContent(final CategoryContentModel item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                CategoryContentDaoImpl.this.database.e();
+                CategoryContentDaoImpl.this.database.beginTransaction();
                 try {
-                    CategoryContentDaoImpl.this.updateAdapter.j(item);
-                    CategoryContentDaoImpl.this.database.Q();
-                    Unit unit = Unit.a;
+                    CategoryContentDaoImpl.this.updateAdapter.handle(item);
+                    CategoryContentDaoImpl.this.database.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 } finally {
-                    CategoryContentDaoImpl.this.database.k();
+                    CategoryContentDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -241,17 +253,17 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
 
     @Override
     public Object insertContent(final CategoryContentModel item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                CategoryContentDaoImpl.this.database.e();
+                CategoryContentDaoImpl.this.database.beginTransaction();
                 try {
-                    CategoryContentDaoImpl.this.insertionAdapter.k(item);
-                    CategoryContentDaoImpl.this.database.Q();
-                    Unit unit = Unit.a;
+                    CategoryContentDaoImpl.this.insertionAdapter.insert(item);
+                    CategoryContentDaoImpl.this.database.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 } finally {
-                    CategoryContentDaoImpl.this.database.k();
+                    CategoryContentDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -259,44 +271,44 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
 
     @Override
     public Object deleteByCategory(final String categoryId, final String profileId, final long profileUId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Each placeholder is filled separately even when one argument fills several of
                 // them, so profileId is set three times here.
-                SupportSQLiteStatement statement = CategoryContentDaoImpl.this.deleteByCategoryStatement.b();
+                SupportSQLiteStatement statement = CategoryContentDaoImpl.this.deleteByCategoryStatement.acquire();
                 if (categoryId == null) {
-                    statement.X1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c1(1, categoryId);
+                    statement.bindString(1, categoryId);
                 }
                 if (profileId == null) {
-                    statement.X1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c1(2, profileId);
+                    statement.bindString(2, profileId);
                 }
                 if (profileId == null) {
-                    statement.X1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c1(3, profileId);
+                    statement.bindString(3, profileId);
                 }
                 if (profileId == null) {
-                    statement.X1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c1(4, profileId);
+                    statement.bindString(4, profileId);
                 }
                 // profileUId is always set, but the SQL compares it only when profileId is null.
-                statement.z1(5, profileUId);
-                CategoryContentDaoImpl.this.database.e();
+                statement.bindLong(5, profileUId);
+                CategoryContentDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.O();
-                    CategoryContentDaoImpl.this.database.Q();
-                    Unit unit = Unit.a;
+                    statement.executeUpdateDelete();
+                    CategoryContentDaoImpl.this.database.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 } finally {
-                    CategoryContentDaoImpl.this.database.k();
+                    CategoryContentDaoImpl.this.database.endTransaction();
                     // Kept in finally so it still runs when the delete throws.
-                    CategoryContentDaoImpl.this.deleteByCategoryStatement.h(statement);
+                    CategoryContentDaoImpl.this.deleteByCategoryStatement.release(statement);
                 }
             }
         }, continuation);
@@ -304,59 +316,59 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
 
     @Override
     public Object deleteByContent(final String contentId, final String categoryId, final String profileId, final long profileUId, final long categoryUId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement statement = CategoryContentDaoImpl.this.deleteByContentStatement.b();
+                SupportSQLiteStatement statement = CategoryContentDaoImpl.this.deleteByContentStatement.acquire();
                 if (contentId == null) {
-                    statement.X1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c1(1, contentId);
+                    statement.bindString(1, contentId);
                 }
                 if (categoryId == null) {
-                    statement.X1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c1(2, categoryId);
+                    statement.bindString(2, categoryId);
                 }
                 if (categoryId == null) {
-                    statement.X1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c1(3, categoryId);
+                    statement.bindString(3, categoryId);
                 }
                 if (categoryId == null) {
-                    statement.X1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c1(4, categoryId);
+                    statement.bindString(4, categoryId);
                 }
                 // categoryUId is always set, but the SQL reads it only when categoryId is null.
                 // For example, categoryId "a" with categoryUId 7 matches category_id = 'a' and
                 // ignores 7.
-                statement.z1(5, categoryUId);
+                statement.bindLong(5, categoryUId);
                 if (profileId == null) {
-                    statement.X1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c1(6, profileId);
+                    statement.bindString(6, profileId);
                 }
                 if (profileId == null) {
-                    statement.X1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c1(7, profileId);
+                    statement.bindString(7, profileId);
                 }
                 if (profileId == null) {
-                    statement.X1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c1(8, profileId);
+                    statement.bindString(8, profileId);
                 }
-                statement.z1(9, profileUId);
-                CategoryContentDaoImpl.this.database.e();
+                statement.bindLong(9, profileUId);
+                CategoryContentDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.O();
-                    CategoryContentDaoImpl.this.database.Q();
-                    Unit unit = Unit.a;
+                    statement.executeUpdateDelete();
+                    CategoryContentDaoImpl.this.database.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 } finally {
-                    CategoryContentDaoImpl.this.database.k();
-                    CategoryContentDaoImpl.this.deleteByContentStatement.h(statement);
+                    CategoryContentDaoImpl.this.database.endTransaction();
+                    CategoryContentDaoImpl.this.deleteByContentStatement.release(statement);
                 }
             }
         }, continuation);
@@ -371,103 +383,103 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
         // the result is null. connectionId is required on both paths. The 16 placeholders are 1
         // connectionId, 2 to 7 categoryId and _id in pairs, 8 contentId, 9 and 10 contentUrl, 11
         // and 12 contentType, 13 to 15 profileId and 16 profileUId.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM CategoryContentModel \n       WHERE connectionId = ? \n       AND (\n           ((? IS NOT NULL AND ? IS NOT NULL) \n            AND category_id = ? AND _id = ?)\n           OR\n           ((? IS NULL AND ? IS NULL) \n            AND content_id = ? \n            AND (? IS NULL OR content_url = ?)\n            AND (? IS NULL OR content_type = ?)\n            AND ((? IS NOT NULL AND profile_id = ?) \n                 OR (? IS NULL AND profileUId = ?)))\n       ) \n       LIMIT 1", 16);
-        query.z1(1, connectionId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CategoryContentModel \n       WHERE connectionId = ? \n       AND (\n           ((? IS NOT NULL AND ? IS NOT NULL) \n            AND category_id = ? AND _id = ?)\n           OR\n           ((? IS NULL AND ? IS NULL) \n            AND content_id = ? \n            AND (? IS NULL OR content_url = ?)\n            AND (? IS NULL OR content_type = ?)\n            AND ((? IS NOT NULL AND profile_id = ?) \n                 OR (? IS NULL AND profileUId = ?)))\n       ) \n       LIMIT 1", 16);
+        query.bindLong(1, connectionId);
         if (categoryId == null) {
-            query.X1(2);
+            query.bindNull(2);
         } else {
-            query.c1(2, categoryId);
+            query.bindString(2, categoryId);
         }
         if (_id == null) {
-            query.X1(3);
+            query.bindNull(3);
         } else {
-            query.c1(3, _id);
+            query.bindString(3, _id);
         }
         if (categoryId == null) {
-            query.X1(4);
+            query.bindNull(4);
         } else {
-            query.c1(4, categoryId);
+            query.bindString(4, categoryId);
         }
         if (_id == null) {
-            query.X1(5);
+            query.bindNull(5);
         } else {
-            query.c1(5, _id);
+            query.bindString(5, _id);
         }
         if (categoryId == null) {
-            query.X1(6);
+            query.bindNull(6);
         } else {
-            query.c1(6, categoryId);
+            query.bindString(6, categoryId);
         }
         if (_id == null) {
-            query.X1(7);
+            query.bindNull(7);
         } else {
-            query.c1(7, _id);
+            query.bindString(7, _id);
         }
         if (contentId == null) {
-            query.X1(8);
+            query.bindNull(8);
         } else {
-            query.c1(8, contentId);
+            query.bindString(8, contentId);
         }
         if (contentUrl == null) {
-            query.X1(9);
+            query.bindNull(9);
         } else {
-            query.c1(9, contentUrl);
+            query.bindString(9, contentUrl);
         }
         if (contentUrl == null) {
-            query.X1(10);
+            query.bindNull(10);
         } else {
-            query.c1(10, contentUrl);
+            query.bindString(10, contentUrl);
         }
         if (contentType == null) {
-            query.X1(11);
+            query.bindNull(11);
         } else {
-            query.c1(11, contentType);
+            query.bindString(11, contentType);
         }
         if (contentType == null) {
-            query.X1(12);
+            query.bindNull(12);
         } else {
-            query.c1(12, contentType);
+            query.bindString(12, contentType);
         }
         if (profileId == null) {
-            query.X1(13);
+            query.bindNull(13);
         } else {
-            query.c1(13, profileId);
+            query.bindString(13, profileId);
         }
         if (profileId == null) {
-            query.X1(14);
+            query.bindNull(14);
         } else {
-            query.c1(14, profileId);
+            query.bindString(14, profileId);
         }
         if (profileId == null) {
-            query.X1(15);
+            query.bindNull(15);
         } else {
-            query.c1(15, profileId);
+            query.bindString(15, profileId);
         }
-        query.z1(16, profileUId);
+        query.bindLong(16, profileUId);
         // The query is filled once outside the Callable and released in its finally, so it serves
         // a single run.
-        return CoroutinesRoom.b(this.database, false, DBUtil.a(), new Callable<CategoryContentModel>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<CategoryContentModel>() {
             @Override
             public CategoryContentModel call() throws Exception {
                 CategoryContentModel categoryContentModel;
                 Integer episodeValue;
                 Integer seasonValue;
-                Cursor cursor = DBUtil.f(CategoryContentDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(CategoryContentDaoImpl.this.database, query, false, null);
                 try {
-                    int uidIndex = CursorUtil.e(cursor, "uid");
-                    int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-                    int idIndex = CursorUtil.e(cursor, "_id");
-                    int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-                    int contentIdIndex = CursorUtil.e(cursor, "content_id");
-                    int contentTypeIndex = CursorUtil.e(cursor, "content_type");
-                    int contentUrlIndex = CursorUtil.e(cursor, "content_url");
-                    int episodeIndex = CursorUtil.e(cursor, "episode");
-                    int seasonIndex = CursorUtil.e(cursor, "season");
-                    int profileIdIndex = CursorUtil.e(cursor, "profile_id");
-                    int imdbIndex = CursorUtil.e(cursor, "imdb");
-                    int tmdbIndex = CursorUtil.e(cursor, "tmdb");
-                    int profileUIdIndex = CursorUtil.e(cursor, "profileUId");
-                    int categoryUIdIndex = CursorUtil.e(cursor, "categoryUId");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+                    int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_type");
+                    int contentUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_url");
+                    int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                    int imdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imdb");
+                    int tmdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb");
+                    int profileUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
+                    int categoryUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryUId");
                     // LIMIT 1 comes with no ORDER BY, so when several rows match, which one is
                     // returned is not fixed. No matching row gives null.
                     if (cursor.moveToFirst()) {
@@ -510,57 +522,57 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
         // A non-null categoryId matches category_id and ignores categoryUId, while a null one
         // matches categoryUId. Placeholders are 1 to 3 categoryId, 4 categoryUId, 5 to 7
         // profileId, 8 profileUId and 9 connectionId.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM CategoryContentModel WHERE ((? IS NOT NULL AND category_id = ?) OR (? IS NULL AND categoryUId = ?)) AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) AND connectionId = ?", 9);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CategoryContentModel WHERE ((? IS NOT NULL AND category_id = ?) OR (? IS NULL AND categoryUId = ?)) AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) AND connectionId = ?", 9);
         if (categoryId == null) {
-            query.X1(1);
+            query.bindNull(1);
         } else {
-            query.c1(1, categoryId);
-        }
-        if (categoryId == null) {
-            query.X1(2);
-        } else {
-            query.c1(2, categoryId);
+            query.bindString(1, categoryId);
         }
         if (categoryId == null) {
-            query.X1(3);
+            query.bindNull(2);
         } else {
-            query.c1(3, categoryId);
+            query.bindString(2, categoryId);
         }
-        query.z1(4, categoryUId);
+        if (categoryId == null) {
+            query.bindNull(3);
+        } else {
+            query.bindString(3, categoryId);
+        }
+        query.bindLong(4, categoryUId);
         if (profileId == null) {
-            query.X1(5);
+            query.bindNull(5);
         } else {
-            query.c1(5, profileId);
+            query.bindString(5, profileId);
         }
         if (profileId == null) {
-            query.X1(6);
+            query.bindNull(6);
         } else {
-            query.c1(6, profileId);
+            query.bindString(6, profileId);
         }
         if (profileId == null) {
-            query.X1(7);
+            query.bindNull(7);
         } else {
-            query.c1(7, profileId);
+            query.bindString(7, profileId);
         }
-        query.z1(8, profileUId);
-        query.z1(9, connectionId);
-        this.database.d();
-        Cursor cursor = DBUtil.f(this.database, query, false, null);
+        query.bindLong(8, profileUId);
+        query.bindLong(9, connectionId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int uidIndex = CursorUtil.e(cursor, "uid");
-            int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-            int idIndex = CursorUtil.e(cursor, "_id");
-            int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-            int contentIdIndex = CursorUtil.e(cursor, "content_id");
-            int contentTypeIndex = CursorUtil.e(cursor, "content_type");
-            int contentUrlIndex = CursorUtil.e(cursor, "content_url");
-            int episodeIndex = CursorUtil.e(cursor, "episode");
-            int seasonIndex = CursorUtil.e(cursor, "season");
-            int profileIdIndex = CursorUtil.e(cursor, "profile_id");
-            int imdbIndex = CursorUtil.e(cursor, "imdb");
-            int tmdbIndex = CursorUtil.e(cursor, "tmdb");
-            int profileUIdIndex = CursorUtil.e(cursor, "profileUId");
-            int categoryUIdIndex = CursorUtil.e(cursor, "categoryUId");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_type");
+            int contentUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_url");
+            int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+            int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+            int imdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imdb");
+            int tmdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb");
+            int profileUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
+            int categoryUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryUId");
             // The list is sized from the row count. With no matches the result is an empty list,
             // never null.
             List<CategoryContentModel> list = new ArrayList<>(cursor.getCount());
@@ -592,46 +604,46 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
     public CategoryContentModel findFirstContent(final long connectionId, final String contentId, final String profileId, final long profileUId) {
         // A null contentId makes content_id = ? unknown, so nothing matches and the result is
         // null.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT * FROM CategoryContentModel WHERE connectionId = ? AND content_id = ? AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) LIMIT 1", 6);
-        query.z1(1, connectionId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CategoryContentModel WHERE connectionId = ? AND content_id = ? AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) LIMIT 1", 6);
+        query.bindLong(1, connectionId);
         if (contentId == null) {
-            query.X1(2);
+            query.bindNull(2);
         } else {
-            query.c1(2, contentId);
+            query.bindString(2, contentId);
         }
         if (profileId == null) {
-            query.X1(3);
+            query.bindNull(3);
         } else {
-            query.c1(3, profileId);
+            query.bindString(3, profileId);
         }
         if (profileId == null) {
-            query.X1(4);
+            query.bindNull(4);
         } else {
-            query.c1(4, profileId);
+            query.bindString(4, profileId);
         }
         if (profileId == null) {
-            query.X1(5);
+            query.bindNull(5);
         } else {
-            query.c1(5, profileId);
+            query.bindString(5, profileId);
         }
-        query.z1(6, profileUId);
-        this.database.d();
-        Cursor cursor = DBUtil.f(this.database, query, false, null);
+        query.bindLong(6, profileUId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int uidIndex = CursorUtil.e(cursor, "uid");
-            int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-            int idIndex = CursorUtil.e(cursor, "_id");
-            int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-            int contentIdIndex = CursorUtil.e(cursor, "content_id");
-            int contentTypeIndex = CursorUtil.e(cursor, "content_type");
-            int contentUrlIndex = CursorUtil.e(cursor, "content_url");
-            int episodeIndex = CursorUtil.e(cursor, "episode");
-            int seasonIndex = CursorUtil.e(cursor, "season");
-            int profileIdIndex = CursorUtil.e(cursor, "profile_id");
-            int imdbIndex = CursorUtil.e(cursor, "imdb");
-            int tmdbIndex = CursorUtil.e(cursor, "tmdb");
-            int profileUIdIndex = CursorUtil.e(cursor, "profileUId");
-            int categoryUIdIndex = CursorUtil.e(cursor, "categoryUId");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_type");
+            int contentUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_url");
+            int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+            int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+            int imdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imdb");
+            int tmdbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb");
+            int profileUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
+            int categoryUIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryUId");
             CategoryContentModel categoryContentModel = null;
             // With no ORDER BY, any matching row may be the one returned.
             if (cursor.moveToFirst()) {
@@ -661,31 +673,31 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
     @Override
     public String getCategoryId(final long connectionId, final String contentId, final String profileId, final long profileUId) {
         // Placeholders are 1 connectionId, 2 contentId, 3 to 5 profileId and 6 profileUId.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT category_id FROM CategoryContentModel WHERE connectionId = ? AND content_id = ? AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) LIMIT 1", 6);
-        query.z1(1, connectionId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT category_id FROM CategoryContentModel WHERE connectionId = ? AND content_id = ? AND ((? IS NOT NULL AND profile_id = ?) OR (? IS NULL AND profileUId = ?)) LIMIT 1", 6);
+        query.bindLong(1, connectionId);
         if (contentId == null) {
-            query.X1(2);
+            query.bindNull(2);
         } else {
-            query.c1(2, contentId);
+            query.bindString(2, contentId);
         }
         if (profileId == null) {
-            query.X1(3);
+            query.bindNull(3);
         } else {
-            query.c1(3, profileId);
+            query.bindString(3, profileId);
         }
         if (profileId == null) {
-            query.X1(4);
+            query.bindNull(4);
         } else {
-            query.c1(4, profileId);
+            query.bindString(4, profileId);
         }
         if (profileId == null) {
-            query.X1(5);
+            query.bindNull(5);
         } else {
-            query.c1(5, profileId);
+            query.bindString(5, profileId);
         }
-        query.z1(6, profileUId);
-        this.database.d();
-        Cursor cursor = DBUtil.f(this.database, query, false, null);
+        query.bindLong(6, profileUId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             String categoryId = null;
             // Null comes back both when no row matches and when the matching row's category_id is
@@ -704,15 +716,15 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
     public boolean existsContent(long connectionId, String contentId) {
         // EXISTS yields 1 or 0, so the cursor holds one row. No profile filter applies, and a null
         // contentId gives false.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e("SELECT EXISTS(SELECT * FROM CategoryContentModel WHERE connectionId = ? AND content_id =?)", 2);
-        query.z1(1, connectionId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM CategoryContentModel WHERE connectionId = ? AND content_id =?)", 2);
+        query.bindLong(1, connectionId);
         if (contentId == null) {
-            query.X1(2);
+            query.bindNull(2);
         } else {
-            query.c1(2, contentId);
+            query.bindString(2, contentId);
         }
-        this.database.d();
-        Cursor cursor = DBUtil.f(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             boolean exists = false;
             if (cursor.moveToFirst()) {

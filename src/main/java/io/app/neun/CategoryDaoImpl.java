@@ -1,5 +1,15 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -20,9 +30,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class CategoryDaoImpl implements CategoryDao {
 
-    public final qw8 db;
+    public final RoomDatabase db;
 
-    public final io2<CategoryModel> categoryInsertAdapter;
+    public final EntityInsertionAdapter<CategoryModel> categoryInsertAdapter;
 
     /**
      * Stream types are stored as the string this converter produces, and every streamType filter
@@ -35,22 +45,22 @@ public final class CategoryDaoImpl implements CategoryDao {
      * Each write statement below is built once and reused by its method. Every use takes the
      * statement with b() and hands it back with h() in a finally block.
      */
-    public final we9 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public final we9 updateHiddenStatement;
+    public final SharedSQLiteStatement updateHiddenStatement;
 
-    public final we9 updateParentalStatement;
+    public final SharedSQLiteStatement updateParentalStatement;
 
-    public final we9 updateCatchupStatement;
+    public final SharedSQLiteStatement updateCatchupStatement;
 
-    public final we9 updateProfileStatement;
+    public final SharedSQLiteStatement updateProfileStatement;
 
-    public CategoryDaoImpl(qw8 __db) {
+    public CategoryDaoImpl(RoomDatabase __db) {
         super();
         this.db = __db;
-        this.categoryInsertAdapter = new io2<CategoryModel>(__db) {
+        this.categoryInsertAdapter = new EntityInsertionAdapter<CategoryModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The column list and the 17 placeholders must stay in the same order as the
                 // values written in i(). A new column needs a new name here, a new placeholder and
                 // a new write at the matching position. OR ABORT makes a constraint conflict fail
@@ -59,113 +69,113 @@ public final class CategoryDaoImpl implements CategoryDao {
             }
 
             @Override
-            public void i(m9a stmt, CategoryModel value) {
+            public void bind(SupportSQLiteStatement stmt, CategoryModel value) {
                 // The uid goes through nullif(?, 0), so a uid of 0 reaches the table as NULL and
                 // any other uid is written as given.
-                stmt.z1(1, value.getUid());
-                stmt.z1(2, value.getConnectionId());
-                stmt.z1(3, value.getCategoryIndex());
+                stmt.bindLong(1, value.getUid());
+                stmt.bindLong(2, value.getConnectionId());
+                stmt.bindLong(3, value.getCategoryIndex());
                 // Null strings are written as SQL NULL, not as an empty string. Later lookups with
                 // "column = ?" then never match them, because NULL compares equal to nothing.
                 if (value.getCategoryId() == null) {
-                    stmt.X1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.c1(4, value.getCategoryId());
+                    stmt.bindString(4, value.getCategoryId());
                 }
-                stmt.z1(5, value.getCountryIndex());
+                stmt.bindLong(5, value.getCountryIndex());
                 if (value.getCategoryName() == null) {
-                    stmt.X1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.c1(6, value.getCategoryName());
+                    stmt.bindString(6, value.getCategoryName());
                 }
                 // A stream type is converted to its stored string first. If the converter gives
                 // null, the column gets NULL, and such a row is never returned by any method that
                 // filters on streamType.
                 final String _tmp = converter.toStringValue(value.getStreamType());
                 if (_tmp == null) {
-                    stmt.X1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.c1(7, _tmp);
+                    stmt.bindString(7, _tmp);
                 }
                 if (value.getCountryName() == null) {
-                    stmt.X1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.c1(8, value.getCountryName());
+                    stmt.bindString(8, value.getCountryName());
                 }
                 if (value.getCountryCode() == null) {
-                    stmt.X1(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.c1(9, value.getCountryCode());
+                    stmt.bindString(9, value.getCountryCode());
                 }
                 if (value.getCategoryImage() == null) {
-                    stmt.X1(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.c1(10, value.getCategoryImage());
+                    stmt.bindString(10, value.getCategoryImage());
                 }
                 if (value.getCountryNameByCatId() == null) {
-                    stmt.X1(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.c1(11, value.getCountryNameByCatId());
+                    stmt.bindString(11, value.getCountryNameByCatId());
                 }
                 if (value.getCountryCodeByCatId() == null) {
-                    stmt.X1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.c1(12, value.getCountryCodeByCatId());
+                    stmt.bindString(12, value.getCountryCodeByCatId());
                 }
                 // These three flags are stored as 1 for true and 0 for false. The hidden filters
                 // elsewhere only accept 0 or 1, so other values written through some other path
                 // would drop out of those queries.
                 final int _tmp_1 = value.getParental_control() ? 1 : 0;
-                stmt.z1(13, _tmp_1);
+                stmt.bindLong(13, _tmp_1);
                 final int _tmp_2 = value.isCatchupCategory() ? 1 : 0;
-                stmt.z1(14, _tmp_2);
+                stmt.bindLong(14, _tmp_2);
                 final int _tmp_3 = value.getHidden() ? 1 : 0;
-                stmt.z1(15, _tmp_3);
+                stmt.bindLong(15, _tmp_3);
                 if (value.getProfileId() == null) {
-                    stmt.X1(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.c1(16, value.getProfileId());
+                    stmt.bindString(16, value.getProfileId());
                 }
                 // profileUId is written as is, with no 0-to-NULL mapping like the one applied to
                 // uid.
-                stmt.z1(17, value.getProfileUId());
+                stmt.bindLong(17, value.getProfileUId());
             }
         };
-        this.deleteStatement = new we9(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes every category of one connection for one stream type and leaves the
                 // other stream types of that connection alone.
                 final String _query = "DELETE From CategoryModel WHERE connectionId = ? AND streamType = ?";
                 return _query;
             }
         };
-        this.updateHiddenStatement = new we9(__db) {
+        this.updateHiddenStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The flag is matched on connection, category and stream type together. The same
                 // categoryId under another stream type keeps its own hidden value.
                 final String _query = "UPDATE CategoryModel SET hidden = ? WHERE connectionId = ? AND categoryId = ? AND streamType = ?";
                 return _query;
             }
         };
-        this.updateParentalStatement = new we9(__db) {
+        this.updateParentalStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "UPDATE CategoryModel SET parental_control = ? WHERE connectionId = ? AND categoryId = ? AND streamType = ?";
                 return _query;
             }
         };
-        this.updateCatchupStatement = new we9(__db) {
+        this.updateCatchupStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "UPDATE CategoryModel SET isCatchupCategory = ? WHERE connectionId = ? AND categoryId = ? AND streamType = ?";
                 return _query;
             }
         };
-        this.updateProfileStatement = new we9(__db) {
+        this.updateProfileStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Unlike the other updates, this one has no categoryId or streamType condition. It
                 // rewrites the profile of every category row of the connection.
                 final String _query = "UPDATE CategoryModel SET profileId = ?, profileUId = ? WHERE connectionId = ?";
@@ -185,19 +195,19 @@ public final class CategoryDaoImpl implements CategoryDao {
      */
     @Override
     public Object insertAll(final List<CategoryModel> list,
-            final Continuation<? super e1b> continuation) {
-        return ri1.c(db, true, new Callable<e1b>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public e1b call() throws Exception {
+            public Unit call() throws Exception {
                 // Order matters here: e() first, the writes, Q() only after they all succeed, and
                 // k() in finally so it runs even when a write throws.
-                db.e();
+                db.beginTransaction();
                 try {
-                    categoryInsertAdapter.j(list);
-                    db.Q();
-                    return e1b.a;
+                    categoryInsertAdapter.insert(list);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, continuation);
@@ -210,34 +220,34 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public Object updateProfile(final long connectionId, final String profileId,
             final long profileUId, final Continuation<? super Integer> continuation) {
-        return ri1.c(db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The three values must go to positions 1 to 3 in the order of the SQL text:
                 // profileId, profileUId, then connectionId.
-                final m9a _stmt = updateProfileStatement.b();
+                final SupportSQLiteStatement _stmt = updateProfileStatement.acquire();
                 int _argIndex = 1;
                 if (profileId == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, profileId);
+                    _stmt.bindString(_argIndex, profileId);
                 }
                 _argIndex = 2;
-                _stmt.z1(_argIndex, profileUId);
+                _stmt.bindLong(_argIndex, profileUId);
                 _argIndex = 3;
-                _stmt.z1(_argIndex, connectionId);
-                db.e();
+                _stmt.bindLong(_argIndex, connectionId);
+                db.beginTransaction();
                 try {
                     // The Integer from O() is passed back to the caller unchanged, after Q() has
                     // run.
-                    final Integer _result = _stmt.O();
-                    db.Q();
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return _result;
                 } finally {
                     // k() comes before the statement is handed back, and both run whether or not
                     // O() threw.
-                    db.k();
-                    updateProfileStatement.h(_stmt);
+                    db.endTransaction();
+                    updateProfileStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -249,13 +259,13 @@ public final class CategoryDaoImpl implements CategoryDao {
      */
     @Override
     public Object deleteByConnectionAndStreamType(final long connectionId, final PSStreamType streamType,
-            final Continuation<? super e1b> continuation) {
-        return ri1.c(db, true, new Callable<e1b>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public e1b call() throws Exception {
-                final m9a _stmt = deleteStatement.b();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 int _argIndex = 1;
-                _stmt.z1(_argIndex, connectionId);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 2;
                 final String _tmp;
                 // A null streamType is checked here before the converter is called. It is then
@@ -267,18 +277,18 @@ public final class CategoryDaoImpl implements CategoryDao {
                     _tmp = converter.toStringValue(streamType);
                 }
                 if (_tmp == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, _tmp);
+                    _stmt.bindString(_argIndex, _tmp);
                 }
-                db.e();
+                db.beginTransaction();
                 try {
-                    _stmt.O();
-                    db.Q();
-                    return e1b.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    deleteStatement.h(_stmt);
+                    db.endTransaction();
+                    deleteStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -297,40 +307,40 @@ public final class CategoryDaoImpl implements CategoryDao {
         // isExcludeHidden false every channel passes; with it true only channels whose hidden is 0
         // count. The category's own hidden flag is never checked here.
         final String _sql = "SELECT DISTINCT cm.* FROM CategoryModel cm INNER JOIN LiveChannelModel lcm ON cm.categoryId = lcm.category_id WHERE lcm.connectionId = ? AND lcm.epg_channel_id IS NOT NULL AND lcm.epg_channel_id != '' AND (? = 0 OR lcm.hidden = 0)";
-        final uw8 _statement = uw8.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // The flag is bound as 1 or 0 so it can be compared with 0 in the SQL text.
         final int _tmp = isExcludeHidden ? 1 : 0;
-        _statement.z1(_argIndex, _tmp);
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        _statement.bindLong(_argIndex, _tmp);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
                 // The query runs inside the callable, so the statement and its bound values stay
                 // alive until then, and they are released in this callable's finally.
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     // Column indexes are resolved once from the column names, before the loop, and
                     // reused for every row.
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     // The list is sized to the cursor's row count so it does not grow while being
                     // filled. An empty result gives an empty list, never null.
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
@@ -444,37 +454,37 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public CategoryModel getCategory(final long connectionId, final String categoryId) {
         final String _sql = "SELECT * FROM CategoryModel WHERE connectionId = ? AND categoryId = ? LIMIT 1";
-        final uw8 _statement = uw8.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         // d() is called before the cursor is opened, on the calling thread. This method is
         // synchronous, unlike the list queries.
-        db.d();
-        final Cursor _cursor = tn1.f(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-            final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-            final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-            final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-            final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-            final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-            final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-            final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-            final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-            final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-            final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-            final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-            final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-            final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-            final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-            final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-            final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+            final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+            final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+            final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+            final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+            final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+            final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
             final CategoryModel _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpUid;
@@ -575,17 +585,17 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public boolean isHidden(final long connectionId, final String categoryId) {
         final String _sql = "SELECT hidden FROM CategoryModel WHERE connectionId = ? AND categoryId = ? LIMIT 1";
-        final uw8 _statement = uw8.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
-        db.d();
-        final Cursor _cursor = tn1.f(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -612,25 +622,25 @@ public final class CategoryDaoImpl implements CategoryDao {
     public Object getCategoryIdsByParentalControl(final long connectionId, final PSStreamType streamType,
             final boolean parentalControl, final Continuation<? super List<String>> continuation) {
         final String _sql = "SELECT categoryId FROM CategoryModel WHERE connectionId =? AND parental_control=? AND streamType = ? GROUP BY categoryId";
-        final uw8 _statement = uw8.e(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // The flag is bound as 1 or 0 to match the stored parental_control values.
         final int _tmp = parentalControl ? 1 : 0;
-        _statement.z1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
         final String _tmp_1 = converter.toStringValue(streamType);
         if (_tmp_1 == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, _tmp_1);
+            _statement.bindString(_argIndex, _tmp_1);
         }
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<String>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -660,17 +670,17 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public boolean isParentalControlled(final long connectionId, final String categoryId) {
         final String _sql = "SELECT parental_control FROM CategoryModel WHERE connectionId = ? AND categoryId = ? LIMIT 1";
-        final uw8 _statement = uw8.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
-        db.d();
-        final Cursor _cursor = tn1.f(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -693,39 +703,39 @@ public final class CategoryDaoImpl implements CategoryDao {
      */
     @Override
     public Object updateHidden(final long connectionId, final String categoryId, final boolean isHidden,
-            final PSStreamType streamType, final Continuation<? super e1b> continuation) {
-        return ri1.c(db, true, new Callable<e1b>() {
+            final PSStreamType streamType, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public e1b call() throws Exception {
-                final m9a _stmt = updateHiddenStatement.b();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateHiddenStatement.acquire();
                 int _argIndex = 1;
                 // The new value goes to position 1, ahead of the three WHERE values, because SET
                 // comes first in the SQL text.
                 final int _tmp = isHidden ? 1 : 0;
-                _stmt.z1(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.z1(_argIndex, connectionId);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 3;
                 if (categoryId == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, categoryId);
+                    _stmt.bindString(_argIndex, categoryId);
                 }
                 _argIndex = 4;
                 final String _tmp_1 = converter.toStringValue(streamType);
                 if (_tmp_1 == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, _tmp_1);
+                    _stmt.bindString(_argIndex, _tmp_1);
                 }
-                db.e();
+                db.beginTransaction();
                 try {
-                    _stmt.O();
-                    db.Q();
-                    return e1b.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    updateHiddenStatement.h(_stmt);
+                    db.endTransaction();
+                    updateHiddenStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -739,38 +749,38 @@ public final class CategoryDaoImpl implements CategoryDao {
     public Object updateParentalControl(final long connectionId, final String categoryId,
             final boolean isParentalControl, final PSStreamType streamType,
             final Continuation<? super Integer> continuation) {
-        return ri1.c(db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final m9a _stmt = updateParentalStatement.b();
+                final SupportSQLiteStatement _stmt = updateParentalStatement.acquire();
                 int _argIndex = 1;
                 final int _tmp = isParentalControl ? 1 : 0;
-                _stmt.z1(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.z1(_argIndex, connectionId);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 3;
                 if (categoryId == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, categoryId);
+                    _stmt.bindString(_argIndex, categoryId);
                 }
                 _argIndex = 4;
                 final String _tmp_1 = converter.toStringValue(streamType);
                 if (_tmp_1 == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, _tmp_1);
+                    _stmt.bindString(_argIndex, _tmp_1);
                 }
-                db.e();
+                db.beginTransaction();
                 try {
                     // The Integer from O() is captured before Q() runs and returned only if Q()
                     // succeeds.
-                    final Integer _result = _stmt.O();
-                    db.Q();
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    db.k();
-                    updateParentalStatement.h(_stmt);
+                    db.endTransaction();
+                    updateParentalStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -783,37 +793,37 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public Object updateCatchupCategory(final long connectionId, final String categoryId,
             final boolean isCatchup, final PSStreamType streamType,
-            final Continuation<? super e1b> continuation) {
-        return ri1.c(db, true, new Callable<e1b>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
-            public e1b call() throws Exception {
-                final m9a _stmt = updateCatchupStatement.b();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = updateCatchupStatement.acquire();
                 int _argIndex = 1;
                 final int _tmp = isCatchup ? 1 : 0;
-                _stmt.z1(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.z1(_argIndex, connectionId);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 3;
                 if (categoryId == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, categoryId);
+                    _stmt.bindString(_argIndex, categoryId);
                 }
                 _argIndex = 4;
                 final String _tmp_1 = converter.toStringValue(streamType);
                 if (_tmp_1 == null) {
-                    _stmt.X1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.c1(_argIndex, _tmp_1);
+                    _stmt.bindString(_argIndex, _tmp_1);
                 }
-                db.e();
+                db.beginTransaction();
                 try {
-                    _stmt.O();
-                    db.Q();
-                    return e1b.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    updateCatchupStatement.h(_stmt);
+                    db.endTransaction();
+                    updateCatchupStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -827,17 +837,17 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public boolean exists(final long connectionId, final String categoryId) {
         final String _sql = "SELECT EXISTS (SELECT * FROM CategoryModel WHERE connectionId = ? AND categoryId = ?)";
-        final uw8 _statement = uw8.e(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
-        db.d();
-        final Cursor _cursor = tn1.f(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final boolean _result;
             // The else branch is a fallback only. As noted above, EXISTS always produces one row.
@@ -871,59 +881,59 @@ public final class CategoryDaoImpl implements CategoryDao {
         // is not fixed by the query. Both ORDER BY branches use countryIndex, so the order does
         // not depend on byCategoryId.
         final String _sql = "SELECT * From CategoryModel WHERE connectionId = ? AND streamType = ? AND (CASE WHEN (?) THEN countryNameByCatId != 'OTHER' ELSE countryName != 'OTHER' END) AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY CASE WHEN (?) THEN countryNameByCatId ELSE countryName END ORDER BY CASE WHEN (?) THEN countryIndex ELSE countryIndex END";
-        final uw8 _statement = uw8.e(_sql, 7);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionID);
+        _statement.bindLong(_argIndex, connectionID);
         _argIndex = 2;
         final String _tmp = converter.toStringValue(streamType);
         if (_tmp == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         _argIndex = 3;
         // byCategoryId fills three placeholders, 3, 6 and 7, because each CASE needs its own copy.
         // They must all receive the same value.
         final int _tmp_1 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         final int _tmp_2 = isCatchup ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 5;
         final int _tmp_3 = isExcludeHidden ? 1 : 0;
         // This value feeds the hidden CASE. 1 keeps only rows whose hidden is 0.
-        _statement.z1(_argIndex, _tmp_3);
+        _statement.bindLong(_argIndex, _tmp_3);
         _argIndex = 6;
         final int _tmp_4 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_4);
+        _statement.bindLong(_argIndex, _tmp_4);
         _argIndex = 7;
         final int _tmp_5 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_5);
+        _statement.bindLong(_argIndex, _tmp_5);
         // The cancellation signal is created here and passed to b() together with the query
         // callable.
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CategoryModel _item;
@@ -1029,52 +1039,52 @@ public final class CategoryDaoImpl implements CategoryDao {
         // isExcludeHidden. The hidden test applies to the channel, lcm.hidden, not the category. A
         // null countryName matches no row, so the list comes back empty.
         final String _sql = "SELECT DISTINCT cm.* FROM CategoryModel cm INNER JOIN LiveChannelModel lcm ON cm.categoryId = lcm.category_id WHERE lcm.connectionId = ? AND (CASE WHEN (?) THEN countryNameByCatId = ? ELSE countryName = ? END) AND lcm.epg_channel_id IS NOT NULL AND lcm.epg_channel_id != '' AND (? = 0 OR lcm.hidden = 0)";
-        final uw8 _statement = uw8.e(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         final int _tmp = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
         // countryName is bound twice, at positions 3 and 4, because each CASE branch has its own
         // placeholder. Both must hold the same value.
         if (countryName == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, countryName);
+            _statement.bindString(_argIndex, countryName);
         }
         _argIndex = 4;
         if (countryName == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, countryName);
+            _statement.bindString(_argIndex, countryName);
         }
         _argIndex = 5;
         final int _tmp_1 = isExcludeHidden ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_1);
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        _statement.bindLong(_argIndex, _tmp_1);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CategoryModel _item;
@@ -1185,80 +1195,80 @@ public final class CategoryDaoImpl implements CategoryDao {
         // so rows sort by categoryName ascending. A null sortOption, or any other value, leaves
         // all three keys NULL, and the row order is then not defined.
         final String _sql = "SELECT * From CategoryModel WHERE connectionId = ? AND streamType = ? AND (CASE WHEN (?) THEN countryNameByCatId = ? ELSE countryName = ? END) AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN categoryIndex END, CASE WHEN (? == 'AtoZ') THEN categoryName END ASC, CASE WHEN (? == 'ZtoA') THEN categoryName END DESC";
-        final uw8 _statement = uw8.e(_sql, 10);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 10);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionID);
+        _statement.bindLong(_argIndex, connectionID);
         _argIndex = 2;
         final String _tmp = converter.toStringValue(streamType);
         if (_tmp == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         _argIndex = 3;
         final int _tmp_1 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         if (countryName == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, countryName);
+            _statement.bindString(_argIndex, countryName);
         }
         _argIndex = 5;
         if (countryName == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, countryName);
+            _statement.bindString(_argIndex, countryName);
         }
         _argIndex = 6;
         final int _tmp_2 = isCatchup ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 7;
         final int _tmp_3 = isExcludeHidden ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_3);
+        _statement.bindLong(_argIndex, _tmp_3);
         _argIndex = 8;
         // sortOption fills positions 8, 9 and 10, one for each CASE in the ORDER BY. All three
         // must hold the same value for the option to select a single sort key.
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
         _argIndex = 9;
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
         _argIndex = 10;
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CategoryModel _item;
@@ -1367,53 +1377,53 @@ public final class CategoryDaoImpl implements CategoryDao {
         // one row per country even though each category can join to many channels, and which row
         // represents a country is not fixed by the query.
         final String _sql = "SELECT cm.* From CategoryModel cm INNER JOIN LiveChannelModel lcm ON cm.categoryId = lcm.category_id WHERE lcm.connectionId = ? AND streamType = ? AND lcm.epg_channel_id IS NOT NULL AND lcm.epg_channel_id != '' AND (CASE WHEN (?) THEN countryNameByCatId != 'OTHER' ELSE countryName = 'OTHER' END) AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN cm.hidden = 0 ELSE cm.hidden = 1 OR cm.hidden = 0 END) GROUP BY CASE WHEN (?) THEN countryNameByCatId ELSE countryName END ORDER BY countryIndex";
-        final uw8 _statement = uw8.e(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         final String _tmp = converter.toStringValue(streamType);
         if (_tmp == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         _argIndex = 3;
         final int _tmp_1 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         final int _tmp_2 = isCatchup ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 5;
         final int _tmp_3 = isExcludeHidden ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_3);
+        _statement.bindLong(_argIndex, _tmp_3);
         _argIndex = 6;
         // byCategoryId is bound a second time, at position 6, for the GROUP BY CASE. It must match
         // position 3, or the filter and the grouping would use different country columns.
         final int _tmp_4 = byCategoryId ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_4);
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        _statement.bindLong(_argIndex, _tmp_4);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CategoryModel _item;
@@ -1520,65 +1530,65 @@ public final class CategoryDaoImpl implements CategoryDao {
         // ascending) and 'ZtoA' (categoryName descending) select an order. Any other value,
         // including null, leaves every sort key NULL, and the row order is then undefined.
         final String _sql = "SELECT * From CategoryModel WHERE connectionId = ? AND streamType = ? AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN categoryIndex END, CASE WHEN (? == 'AtoZ') THEN categoryName END ASC, CASE WHEN (? == 'ZtoA') THEN categoryName END DESC";
-        final uw8 _statement = uw8.e(_sql, 7);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
         int _argIndex = 1;
-        _statement.z1(_argIndex, connectionID);
+        _statement.bindLong(_argIndex, connectionID);
         _argIndex = 2;
         final String _tmp = converter.toStringValue(streamType);
         if (_tmp == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, _tmp);
+            _statement.bindString(_argIndex, _tmp);
         }
         _argIndex = 3;
         final int _tmp_1 = isCatchup ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         final int _tmp_2 = isExcludeHidden ? 1 : 0;
-        _statement.z1(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 5;
         // sortOption is bound at positions 5, 6 and 7, one for each ORDER BY CASE, and all three
         // copies must hold the same value.
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
         _argIndex = 6;
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
         _argIndex = 7;
         if (sortOption == null) {
-            _statement.X1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.c1(_argIndex, sortOption);
+            _statement.bindString(_argIndex, sortOption);
         }
-        final CancellationSignal _cancellationSignal = tn1.a();
-        return ri1.b(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CategoryModel>>() {
             @Override
             public List<CategoryModel> call() throws Exception {
-                final Cursor _cursor = tn1.f(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = bl1.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = bl1.e(_cursor, "connectionId");
-                    final int _cursorIndexOfCategoryIndex = bl1.e(_cursor, "categoryIndex");
-                    final int _cursorIndexOfCategoryId = bl1.e(_cursor, "categoryId");
-                    final int _cursorIndexOfCountryIndex = bl1.e(_cursor, "countryIndex");
-                    final int _cursorIndexOfCategoryName = bl1.e(_cursor, "categoryName");
-                    final int _cursorIndexOfStreamType = bl1.e(_cursor, "streamType");
-                    final int _cursorIndexOfCountryName = bl1.e(_cursor, "countryName");
-                    final int _cursorIndexOfCountryCode = bl1.e(_cursor, "countryCode");
-                    final int _cursorIndexOfCategoryImage = bl1.e(_cursor, "categoryImage");
-                    final int _cursorIndexOfCountryNameByCatId = bl1.e(_cursor, "countryNameByCatId");
-                    final int _cursorIndexOfCountryCodeByCatId = bl1.e(_cursor, "countryCodeByCatId");
-                    final int _cursorIndexOfParentalControl = bl1.e(_cursor, "parental_control");
-                    final int _cursorIndexOfIsCatchupCategory = bl1.e(_cursor, "isCatchupCategory");
-                    final int _cursorIndexOfHidden = bl1.e(_cursor, "hidden");
-                    final int _cursorIndexOfProfileId = bl1.e(_cursor, "profileId");
-                    final int _cursorIndexOfProfileUId = bl1.e(_cursor, "profileUId");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIndex");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfCountryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIndex");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
+                    final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
+                    final int _cursorIndexOfCountryNameByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNameByCatId");
+                    final int _cursorIndexOfCountryCodeByCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCodeByCatId");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfIsCatchupCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isCatchupCategory");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfProfileUId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUId");
                     final List<CategoryModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CategoryModel _item;

@@ -1,5 +1,17 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -109,7 +121,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ConnectionInfoModel entity) {
         // The uid is always bound as a number, even when it is 0. The nullif in the SQL, not this
         // line, decides whether the database assigns the id. For example, uid 0 is stored as a new
@@ -308,7 +320,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ConnectionInfoModel entity) {
         // The uid is bound into SET at position 1. Because position 41 carries the same value, the
         // update never moves a row to a new key.
@@ -591,7 +603,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       public Unit call() throws Exception {
         // The statement is acquired before the transaction starts. The finally block below
         // releases it after endTransaction, so it is returned even when the delete throws.
-        final SqlStatement _stmt = deleteByUidStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteByUidStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, uid);
         // Without setTransactionSuccessful, endTransaction rolls back. A throw from
@@ -1002,7 +1014,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       @Override
       public Unit call() throws Exception {
         // There are no parameters to bind, so the shared statement runs as acquired.
-        final SqlStatement _stmt = markAllDeletedFromServerStatement.acquire();
+        final SupportSQLiteStatement _stmt = markAllDeletedFromServerStatement.acquire();
         __db.beginTransaction();
         try {
           // The number of affected rows is not returned. Callers learn nothing about how many rows
@@ -1041,7 +1053,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = clearDeletedFromLocalStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearDeletedFromLocalStatement.acquire();
         int _argIndex = 1;
         // The uid is the only parameter. The empty string is fixed in the SQL.
         _stmt.bindLong(_argIndex, uid);
@@ -1066,7 +1078,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = markDeletedFromServerStatement.acquire();
+        final SupportSQLiteStatement _stmt = markDeletedFromServerStatement.acquire();
         int _argIndex = 1;
         // The uid is the only parameter. The flag value is fixed in the SQL as '1'.
         _stmt.bindLong(_argIndex, uid);
@@ -1493,7 +1505,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateDeletedFromLocalStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDeletedFromLocalStatement.acquire();
         int _argIndex = 1;
         // A null argument is stored as SQL NULL, not as the text "null".
         if (deletedFromLocal == null) {
@@ -2422,7 +2434,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateCredentialsStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCredentialsStatement.acquire();
         // The binding order, domainUrl then username then password then uid, must match the order
         // of the placeholders in updateCredentialsStatement.
         int _argIndex = 1;
@@ -3071,7 +3083,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     // Throws if called from inside a suspending Room transaction on a thread that does not own it.
     // Blocking there could wait on a connection that the suspended transaction holds.
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.deleteByUidStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByUidStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, uid);
     // Same transaction and release pattern as the suspending delete. A throw rolls the delete
@@ -3702,7 +3714,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     // Throws if called from inside a suspending Room transaction on a thread that does not own it,
     // the same rule as deleteConnectionByUidBlocking.
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     __db.beginTransaction();
     try {
       // Runs inside the transaction opened above. A failure rolls it back and leaves every row in
@@ -4003,7 +4015,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateDomainUrlStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDomainUrlStatement.acquire();
         int _argIndex = 1;
         if (domainUrl == null) {
           _stmt.bindNull(_argIndex);

@@ -1,5 +1,17 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -26,7 +38,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         this.__db = __db;
         this.__insertionAdapterOfEPGModelDescription = new EntityInsertionAdapter<EPGModelDescription>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif turns a uid of 0 into NULL, so an entity built with uid 0 is inserted
                 // without a key of its own; any other uid is written as given. OR ABORT makes a
                 // constraint violation fail the statement with an error instead of replacing the
@@ -69,7 +81,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         };
         this.__updateAdapterOfEPGModelDescription = new EntityDeletionOrUpdateAdapter<EPGModelDescription>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The uid appears both in SET and in WHERE, and both take the same value, so an
                 // update never moves a row to another uid. If no row has that uid, nothing changes
                 // and no error is raised.
@@ -109,14 +121,14 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM EPGModelDescription";
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteByConnection = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // LIKE receives a bound number, whose text holds no % or _ wildcards. It therefore
                 // matches rows whose connectionId text equals the number's text; for example, 12
                 // matches 12 but not 120.
@@ -127,7 +139,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
     }
 
     /**
-     * Deletes every row in the table. The work sits between __db.e() and __db.k(). __db.Q() is
+     * Deletes every row in the table. The work sits between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is
      * reached only when the delete did not throw.
      */
     @Override
@@ -137,14 +149,14 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
             public Unit call() throws Exception {
                 // This statement is handed back through release in the finally block, whether or
                 // not the delete throws.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-                __db.e();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.O();
-                    __db.Q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
@@ -160,18 +172,18 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConnection.b();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConnection.acquire();
                 int _argIndex = 1;
                 // The argument is bound on every call, before execution, on the statement obtained
                 // just above.
                 _stmt.bindLong(_argIndex, connectionId);
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.O();
-                    __db.Q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteByConnection.release(_stmt);
                 }
             }
@@ -180,7 +192,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
 
     /**
      * Inserts the whole list inside one execute call. If the insert throws, for instance on an OR
-     * ABORT violation, __db.Q() is skipped and __db.k() still runs.
+     * ABORT violation, __db.setTransactionSuccessful() is skipped and __db.endTransaction() still runs.
      */
     @Override
     public Object c(final List<EPGModelDescription> entities,
@@ -188,13 +200,13 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfEPGModelDescription.j(entities);
-                    __db.Q();
-                    return Unit.a;
+                    __insertionAdapterOfEPGModelDescription.insert(entities);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -210,7 +222,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         // The query object is acquired here, outside the callable, and released in the callable's
         // finally block after the cursor closes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
@@ -218,14 +230,14 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
                 try {
                     // Column positions are looked up by name once per query, so the loop does not
                     // depend on the column order of SELECT *.
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     // getCount only presizes the list; the loop still adds exactly the rows it
                     // reads.
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
@@ -284,20 +296,20 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
     public Object e(final Continuation<? super List<EPGModelDescription>> continuation) {
         final String _sql = "SELECT * From EPGModelDescription LIMIT 10";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -364,20 +376,20 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         }
         _argIndex = 2;
         _statement.bindLong(_argIndex, startTime);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EPGModelDescription>() {
             @Override
             public EPGModelDescription call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final EPGModelDescription _result;
                     // moveToFirst returns false on an empty result. That is how the method returns
                     // null instead of throwing.
@@ -434,20 +446,20 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
     public Object g(final Continuation<? super EPGModelDescription> continuation) {
         final String _sql = "SELECT * From EPGModelDescription order by uid desc LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EPGModelDescription>() {
             @Override
             public EPGModelDescription call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final EPGModelDescription _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpUid;
@@ -516,20 +528,20 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         _statement.bindLong(_argIndex, start_time);
         _argIndex = 3;
         _statement.bindLong(_argIndex, end_time);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -590,7 +602,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connectionID);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
@@ -625,13 +637,13 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfEPGModelDescription.k(entity);
-                    __db.Q();
-                    return Unit.a;
+                    __insertionAdapterOfEPGModelDescription.insert(entity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -651,20 +663,20 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         } else {
             _statement.bindString(_argIndex, epg_channel_id);
         }
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -722,13 +734,13 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     __updateAdapterOfEPGModelDescription.handle(entity);
-                    __db.Q();
-                    return Unit.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);

@@ -1,5 +1,17 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -32,7 +44,7 @@ public final class MyGenreDao2 implements MyGenreDao {
       this.db = __db;
       this.insertionAdapter = new EntityInsertionAdapter<MyGenreModel>(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // nullif(?, 0) stores a uid of 0 as NULL, so a new model built with uid 0 does not
             // claim key 0. OR REPLACE removes a row that conflicts on a key and writes this one in
             // its place, so a duplicate uid never makes the insert fail.
@@ -40,39 +52,39 @@ public final class MyGenreDao2 implements MyGenreDao {
          }
 
          @Override
-         public void i(SupportSQLiteStatement statement, MyGenreModel entity) {
-            statement.z1(1, entity.getUid());
-            statement.z1(2, entity.getConnectionId());
+         public void bind(SupportSQLiteStatement statement, MyGenreModel entity) {
+            statement.bindLong(1, entity.getUid());
+            statement.bindLong(2, entity.getConnectionId());
             // Nullable strings are bound as SQL NULL. uid and connectionId have no null branch.
             if (entity.getProfileId() == null) {
-               statement.X1(3);
+               statement.bindNull(3);
             } else {
-               statement.c1(3, entity.getProfileId());
+               statement.bindString(3, entity.getProfileId());
             }
 
             if (entity.getGenreName() == null) {
-               statement.X1(4);
+               statement.bindNull(4);
             } else {
-               statement.c1(4, entity.getGenreName());
+               statement.bindString(4, entity.getGenreName());
             }
 
             if (entity.getContentId() == null) {
-               statement.X1(5);
+               statement.bindNull(5);
             } else {
-               statement.c1(5, entity.getContentId());
+               statement.bindString(5, entity.getContentId());
             }
 
             if (entity.getStreamType() == null) {
-               statement.X1(6);
+               statement.bindNull(6);
             } else {
-               statement.c1(6, entity.getStreamType());
+               statement.bindString(6, entity.getStreamType());
             }
 
          }
       };
       this.updateAdapter = new EntityDeletionOrUpdateAdapter<MyGenreModel>(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // uid is both set and matched, and both positions take the same getter, so this never
             // moves a row to another uid. A model whose uid matches no row updates nothing and
             // raises no error.
@@ -80,41 +92,41 @@ public final class MyGenreDao2 implements MyGenreDao {
          }
 
          @Override
-         public void i(SupportSQLiteStatement statement, MyGenreModel entity) {
-            statement.z1(1, entity.getUid());
-            statement.z1(2, entity.getConnectionId());
+         public void bind(SupportSQLiteStatement statement, MyGenreModel entity) {
+            statement.bindLong(1, entity.getUid());
+            statement.bindLong(2, entity.getConnectionId());
             if (entity.getProfileId() == null) {
-               statement.X1(3);
+               statement.bindNull(3);
             } else {
-               statement.c1(3, entity.getProfileId());
+               statement.bindString(3, entity.getProfileId());
             }
 
             if (entity.getGenreName() == null) {
-               statement.X1(4);
+               statement.bindNull(4);
             } else {
-               statement.c1(4, entity.getGenreName());
+               statement.bindString(4, entity.getGenreName());
             }
 
             if (entity.getContentId() == null) {
-               statement.X1(5);
+               statement.bindNull(5);
             } else {
-               statement.c1(5, entity.getContentId());
+               statement.bindString(5, entity.getContentId());
             }
 
             if (entity.getStreamType() == null) {
-               statement.X1(6);
+               statement.bindNull(6);
             } else {
-               statement.c1(6, entity.getStreamType());
+               statement.bindString(6, entity.getStreamType());
             }
 
             // Position 7 is the WHERE uid. It must stay last to match the placeholder order of the
             // SQL.
-            statement.z1(7, entity.getUid());
+            statement.bindLong(7, entity.getUid());
          }
       };
       this.deleteAdapter = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND profileId = ?";
          }
       };
@@ -148,40 +160,40 @@ public final class MyGenreDao2 implements MyGenreDao {
    public Object getGenresByName(final long connectionId, final String streamType, final String genreName, final String profileId, final Continuation<? super List<MyGenreModel>> $completion) {
       // All four filters use "=". A null streamType, genreName or profileId binds NULL, and the
       // query then returns an empty list, not the rows holding NULL in that column.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND profileId = ?", 4);
-      _statement.z1(1, connectionId);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND profileId = ?", 4);
+      _statement.bindLong(1, connectionId);
       if (streamType == null) {
-         _statement.X1(2);
+         _statement.bindNull(2);
       } else {
-         _statement.c1(2, streamType);
+         _statement.bindString(2, streamType);
       }
 
       if (genreName == null) {
-         _statement.X1(3);
+         _statement.bindNull(3);
       } else {
-         _statement.c1(3, genreName);
+         _statement.bindString(3, genreName);
       }
 
       if (profileId == null) {
-         _statement.X1(4);
+         _statement.bindNull(4);
       } else {
-         _statement.c1(4, profileId);
+         _statement.bindString(4, profileId);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
          @Override
          public List<MyGenreModel> call() throws Exception {
-            Cursor _cursor = DBUtil.f(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
 
             List<MyGenreModel> _list;
             try {
-               int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-               int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-               int _cursorIndexOfProfileId = CursorUtil.e(_cursor, "profileId");
-               int _cursorIndexOfGenreName = CursorUtil.e(_cursor, "genreName");
-               int _cursorIndexOfContentId = CursorUtil.e(_cursor, "contentId");
-               int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "streamType");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+               int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+               int _cursorIndexOfGenreName = CursorUtil.getColumnIndexOrThrow(_cursor, "genreName");
+               int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+               int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
                // Sized from the row count so the list does not grow while rows are added. No rows
                // gives an empty list, never null.
                List<MyGenreModel> _result = new ArrayList<>(_cursor.getCount());
@@ -236,31 +248,31 @@ public final class MyGenreDao2 implements MyGenreDao {
    public Object getContentIds(final long connectionId, final String streamType, final String genreName, final String profileId, final Continuation<? super List<String>> $completion) {
       // Only contentId is selected, so the single result column is read at index 0. As in
       // getGenresByName, any null argument yields an empty list.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT contentId FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? And profileId = ?", 4);
-      _statement.z1(1, connectionId);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT contentId FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? And profileId = ?", 4);
+      _statement.bindLong(1, connectionId);
       if (streamType == null) {
-         _statement.X1(2);
+         _statement.bindNull(2);
       } else {
-         _statement.c1(2, streamType);
+         _statement.bindString(2, streamType);
       }
 
       if (genreName == null) {
-         _statement.X1(3);
+         _statement.bindNull(3);
       } else {
-         _statement.c1(3, genreName);
+         _statement.bindString(3, genreName);
       }
 
       if (profileId == null) {
-         _statement.X1(4);
+         _statement.bindNull(4);
       } else {
-         _statement.c1(4, profileId);
+         _statement.bindString(4, profileId);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<List<String>>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<String>>() {
          @Override
          public List<String> call() throws Exception {
-            Cursor _cursor = DBUtil.f(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
 
             List<String> _list;
             try {
@@ -296,49 +308,49 @@ public final class MyGenreDao2 implements MyGenreDao {
       // profileId = ?3, with both placeholders set to profileId. Example: profileId null matches
       // only rows whose profileId is NULL, and "p" matches only rows holding "p". LIMIT 1 returns
       // at most one row. With no ORDER BY, which of several matches comes back is not fixed.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("\n        SELECT * FROM MyGenreModel \n        WHERE connectionId = ? \n        AND (? IS NULL AND profileId IS NULL OR profileId = ?)\n        AND genreName = ?\n        LIMIT 1\n    ", 4);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM MyGenreModel \n        WHERE connectionId = ? \n        AND (? IS NULL AND profileId IS NULL OR profileId = ?)\n        AND genreName = ?\n        LIMIT 1\n    ", 4);
       // A null connectionId binds NULL, which "connectionId = ?" never matches, so the result is
       // then null.
       if (connectionId == null) {
-         _statement.X1(1);
+         _statement.bindNull(1);
       } else {
-         _statement.z1(1, connectionId);
+         _statement.bindLong(1, connectionId);
       }
 
       // profileId is bound twice, once for the IS NULL test and once for the equality. Both
       // positions must get the same value.
       if (profileId == null) {
-         _statement.X1(2);
+         _statement.bindNull(2);
       } else {
-         _statement.c1(2, profileId);
+         _statement.bindString(2, profileId);
       }
 
       if (profileId == null) {
-         _statement.X1(3);
+         _statement.bindNull(3);
       } else {
-         _statement.c1(3, profileId);
+         _statement.bindString(3, profileId);
       }
 
       if (genreName == null) {
-         _statement.X1(4);
+         _statement.bindNull(4);
       } else {
-         _statement.c1(4, genreName);
+         _statement.bindString(4, genreName);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<MyGenreModel>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<MyGenreModel>() {
          @Override
          public MyGenreModel call() throws Exception {
-            Cursor _cursor = DBUtil.f(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
 
             MyGenreModel _model;
             try {
-               int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-               int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-               int _cursorIndexOfProfileId = CursorUtil.e(_cursor, "profileId");
-               int _cursorIndexOfGenreName = CursorUtil.e(_cursor, "genreName");
-               int _cursorIndexOfContentId = CursorUtil.e(_cursor, "contentId");
-               int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "streamType");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+               int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+               int _cursorIndexOfGenreName = CursorUtil.getColumnIndexOrThrow(_cursor, "genreName");
+               int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+               int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
                MyGenreModel _result;
                if (_cursor.moveToFirst()) {
                   long _tmpUid;
@@ -391,58 +403,58 @@ public final class MyGenreDao2 implements MyGenreDao {
 
    @Override
    public void deleteGenre(final long connectionId, final String streamType, final String genreName, final String profileId) {
-      this.db.d();
-      SupportSQLiteStatement _stmt = this.deleteAdapter.b();
-      _stmt.z1(1, connectionId);
+      this.db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+      _stmt.bindLong(1, connectionId);
       if (streamType == null) {
-         _stmt.X1(2);
+         _stmt.bindNull(2);
       } else {
-         _stmt.c1(2, streamType);
+         _stmt.bindString(2, streamType);
       }
 
       if (genreName == null) {
-         _stmt.X1(3);
+         _stmt.bindNull(3);
       } else {
-         _stmt.c1(3, genreName);
+         _stmt.bindString(3, genreName);
       }
 
       if (profileId == null) {
-         _stmt.X1(4);
+         _stmt.bindNull(4);
       } else {
-         _stmt.c1(4, profileId);
+         _stmt.bindString(4, profileId);
       }
 
-      this.db.e();
+      this.db.beginTransaction();
 
       try {
-         _stmt.O();
-         this.db.Q();
+         _stmt.executeUpdateDelete();
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.k();
-         this.deleteAdapter.h(_stmt);
+         this.db.endTransaction();
+         this.deleteAdapter.release(_stmt);
       }
 
    }
 
    @Override
    public Object insertOrUpdateGenre(final long connectionId, final String profileId, final String genreName, final String streamType, final String contentId, final Continuation<? super Unit> $completion) {
-      return RoomDatabaseKt.e(this.db, transactionContinuation -> MyGenreDao2.this.replaceGenreInTransaction(connectionId, profileId, genreName, streamType, contentId, transactionContinuation), $completion);
+      return RoomDatabaseKt.withTransaction(this.db, transactionContinuation -> MyGenreDao2.this.replaceGenreInTransaction(connectionId, profileId, genreName, streamType, contentId, transactionContinuation), $completion);
    }
 
    @Override
    public Object update(final MyGenreModel genre, final Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            access$getDb$p(MyGenreDao2.this).e();
+            access$getDb$p(MyGenreDao2.this).beginTransaction();
 
             Unit _result;
             try {
-               access$getUpdateAdapter$p(MyGenreDao2.this).j(genre);
-               access$getDb$p(MyGenreDao2.this).Q();
-               _result = Unit.a;
+               access$getUpdateAdapter$p(MyGenreDao2.this).handle(genre);
+               access$getDb$p(MyGenreDao2.this).setTransactionSuccessful();
+               _result = Unit.INSTANCE;
             } finally {
-               access$getDb$p(MyGenreDao2.this).k();
+               access$getDb$p(MyGenreDao2.this).endTransaction();
             }
 
             return _result;
@@ -452,18 +464,18 @@ public final class MyGenreDao2 implements MyGenreDao {
 
    @Override
    public Object insert(final MyGenreModel genre, final Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            access$getDb$p(MyGenreDao2.this).e();
+            access$getDb$p(MyGenreDao2.this).beginTransaction();
 
             Unit _result;
             try {
-               access$getInsertionAdapter$p(MyGenreDao2.this).k(genre);
-               access$getDb$p(MyGenreDao2.this).Q();
-               _result = Unit.a;
+               access$getInsertionAdapter$p(MyGenreDao2.this).insert(genre);
+               access$getDb$p(MyGenreDao2.this).setTransactionSuccessful();
+               _result = Unit.INSTANCE;
             } finally {
-               access$getDb$p(MyGenreDao2.this).k();
+               access$getDb$p(MyGenreDao2.this).endTransaction();
             }
 
             return _result;
@@ -475,34 +487,34 @@ public final class MyGenreDao2 implements MyGenreDao {
    public Object getGenres(final long connectionId, final String streamType, final String profileId, final Continuation<? super List<MyGenreModel>> $completion) {
       // genreName is not filtered here, so this returns every genre for the connection, stream
       // type and profile. A null streamType or profileId gives an empty list.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND profileId = ?", 3);
-      _statement.z1(1, connectionId);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND profileId = ?", 3);
+      _statement.bindLong(1, connectionId);
       if (streamType == null) {
-         _statement.X1(2);
+         _statement.bindNull(2);
       } else {
-         _statement.c1(2, streamType);
+         _statement.bindString(2, streamType);
       }
 
       if (profileId == null) {
-         _statement.X1(3);
+         _statement.bindNull(3);
       } else {
-         _statement.c1(3, profileId);
+         _statement.bindString(3, profileId);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
          @Override
          public List<MyGenreModel> call() throws Exception {
-            Cursor _cursor = DBUtil.f(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
 
             List<MyGenreModel> _list;
             try {
-               int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-               int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-               int _cursorIndexOfProfileId = CursorUtil.e(_cursor, "profileId");
-               int _cursorIndexOfGenreName = CursorUtil.e(_cursor, "genreName");
-               int _cursorIndexOfContentId = CursorUtil.e(_cursor, "contentId");
-               int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "streamType");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+               int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+               int _cursorIndexOfGenreName = CursorUtil.getColumnIndexOrThrow(_cursor, "genreName");
+               int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+               int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "streamType");
                List<MyGenreModel> _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

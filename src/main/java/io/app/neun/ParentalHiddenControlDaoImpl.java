@@ -1,5 +1,15 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ParentalHiddenControlModel;
 
 import java.util.Collections;
@@ -28,7 +38,7 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
     this.db = __db;
     this.insertionAdapter = new EntityInsertionAdapter<ParentalHiddenControlModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE drops any row that clashes on a unique key before inserting, so an
         // existing `_id` is overwritten in full, nulls included, rather than merged.
         return "INSERT OR REPLACE INTO `ParentalHiddenControlModel` (`_id`,`category_id`,`category_title`,`content_id`,`content_type`,`content_url`,`control_id`,`hide`,`lock`,`profile_id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -37,42 +47,42 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
       // Binding positions are 1-based and must follow the column list in the SQL above. Shifting
       // one index silently stores a value in the wrong column.
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentalHiddenControlModel entity) {
         if (entity.get_id() == null) {
-          statement.X1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.get_id());
+          statement.bindString(1, entity.get_id());
         }
         if (entity.getCategory_id() == null) {
-          statement.X1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getCategory_id());
+          statement.bindString(2, entity.getCategory_id());
         }
         if (entity.getCategory_title() == null) {
-          statement.X1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getCategory_title());
+          statement.bindString(3, entity.getCategory_title());
         }
         if (entity.getContent_id() == null) {
-          statement.X1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getContent_id());
+          statement.bindString(4, entity.getContent_id());
         }
         if (entity.getContent_type() == null) {
-          statement.X1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getContent_type());
+          statement.bindString(5, entity.getContent_type());
         }
         if (entity.getContent_url() == null) {
-          statement.X1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getContent_url());
+          statement.bindString(6, entity.getContent_url());
         }
         if (entity.getControl_id() == null) {
-          statement.X1(7);
+          statement.bindNull(7);
         } else {
-          statement.c1(7, entity.getControl_id());
+          statement.bindString(7, entity.getControl_id());
         }
         // Hide is tri-state: true binds 1, false binds 0, and null stays null so the column is
         // stored as NULL, not 0. Readers must keep treating NULL apart from false.
@@ -83,9 +93,9 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp = entity.getHide() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.X1(8);
+          statement.bindNull(8);
         } else {
-          statement.z1(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         // Lock follows the same rule as hide: null stays NULL, and true or false become 1 or 0.
         final Integer _tmp_1;
@@ -95,62 +105,62 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp_1 = entity.getLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.X1(9);
+          statement.bindNull(9);
         } else {
-          statement.z1(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         if (entity.getProfile_id() == null) {
-          statement.X1(10);
+          statement.bindNull(10);
         } else {
-          statement.c1(10, entity.getProfile_id());
+          statement.bindString(10, entity.getProfile_id());
         }
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<ParentalHiddenControlModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR ABORT rolls back only the failing statement on a constraint clash. Because the whole
         // call is wrapped in the try block below, the clash also skips the later step.
         return "UPDATE OR ABORT `ParentalHiddenControlModel` SET `_id` = ?,`category_id` = ?,`category_title` = ?,`content_id` = ?,`content_type` = ?,`content_url` = ?,`control_id` = ?,`hide` = ?,`lock` = ?,`profile_id` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentalHiddenControlModel entity) {
         if (entity.get_id() == null) {
-          statement.X1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.get_id());
+          statement.bindString(1, entity.get_id());
         }
         if (entity.getCategory_id() == null) {
-          statement.X1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getCategory_id());
+          statement.bindString(2, entity.getCategory_id());
         }
         if (entity.getCategory_title() == null) {
-          statement.X1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getCategory_title());
+          statement.bindString(3, entity.getCategory_title());
         }
         if (entity.getContent_id() == null) {
-          statement.X1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getContent_id());
+          statement.bindString(4, entity.getContent_id());
         }
         if (entity.getContent_type() == null) {
-          statement.X1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getContent_type());
+          statement.bindString(5, entity.getContent_type());
         }
         if (entity.getContent_url() == null) {
-          statement.X1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getContent_url());
+          statement.bindString(6, entity.getContent_url());
         }
         if (entity.getControl_id() == null) {
-          statement.X1(7);
+          statement.bindNull(7);
         } else {
-          statement.c1(7, entity.getControl_id());
+          statement.bindString(7, entity.getControl_id());
         }
         final Integer _tmp;
         if (entity.getHide() == null) {
@@ -159,9 +169,9 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp = entity.getHide() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.X1(8);
+          statement.bindNull(8);
         } else {
-          statement.z1(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getLock() == null) {
@@ -170,35 +180,35 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp_1 = entity.getLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.X1(9);
+          statement.bindNull(9);
         } else {
-          statement.z1(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         if (entity.getProfile_id() == null) {
-          statement.X1(10);
+          statement.bindNull(10);
         } else {
-          statement.c1(10, entity.getProfile_id());
+          statement.bindString(10, entity.getProfile_id());
         }
         // The eleventh placeholder is the WHERE key and takes the same `_id` as slot 1, so an
         // update never changes a row's key. A null `_id` yields `_id` = NULL, which matches no
         // row, so that entity is left unwritten.
         if (entity.get_id() == null) {
-          statement.X1(11);
+          statement.bindNull(11);
         } else {
-          statement.c1(11, entity.get_id());
+          statement.bindString(11, entity.get_id());
         }
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every row is removed, whatever its profile_id.
         return "DELETE FROM ParentalHiddenControlModel";
       }
     };
     this.upsertionAdapter = new EntityUpsertionAdapter<>(new EntityInsertionAdapter<ParentalHiddenControlModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Unlike the REPLACE insert above, this has no conflict clause, so a clash on `_id` fails
         // rather than replacing. The upsertion adapter pairs it with the plain UPDATE below, which
         // writes the same ten columns keyed by `_id`.
@@ -206,42 +216,42 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentalHiddenControlModel entity) {
         if (entity.get_id() == null) {
-          statement.X1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.get_id());
+          statement.bindString(1, entity.get_id());
         }
         if (entity.getCategory_id() == null) {
-          statement.X1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getCategory_id());
+          statement.bindString(2, entity.getCategory_id());
         }
         if (entity.getCategory_title() == null) {
-          statement.X1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getCategory_title());
+          statement.bindString(3, entity.getCategory_title());
         }
         if (entity.getContent_id() == null) {
-          statement.X1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getContent_id());
+          statement.bindString(4, entity.getContent_id());
         }
         if (entity.getContent_type() == null) {
-          statement.X1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getContent_type());
+          statement.bindString(5, entity.getContent_type());
         }
         if (entity.getContent_url() == null) {
-          statement.X1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getContent_url());
+          statement.bindString(6, entity.getContent_url());
         }
         if (entity.getControl_id() == null) {
-          statement.X1(7);
+          statement.bindNull(7);
         } else {
-          statement.c1(7, entity.getControl_id());
+          statement.bindString(7, entity.getControl_id());
         }
         final Integer _tmp;
         if (entity.getHide() == null) {
@@ -250,9 +260,9 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp = entity.getHide() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.X1(8);
+          statement.bindNull(8);
         } else {
-          statement.z1(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getLock() == null) {
@@ -261,59 +271,59 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp_1 = entity.getLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.X1(9);
+          statement.bindNull(9);
         } else {
-          statement.z1(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         if (entity.getProfile_id() == null) {
-          statement.X1(10);
+          statement.bindNull(10);
         } else {
-          statement.c1(10, entity.getProfile_id());
+          statement.bindString(10, entity.getProfile_id());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<ParentalHiddenControlModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE `ParentalHiddenControlModel` SET `_id` = ?,`category_id` = ?,`category_title` = ?,`content_id` = ?,`content_type` = ?,`content_url` = ?,`control_id` = ?,`hide` = ?,`lock` = ?,`profile_id` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ParentalHiddenControlModel entity) {
         if (entity.get_id() == null) {
-          statement.X1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.get_id());
+          statement.bindString(1, entity.get_id());
         }
         if (entity.getCategory_id() == null) {
-          statement.X1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getCategory_id());
+          statement.bindString(2, entity.getCategory_id());
         }
         if (entity.getCategory_title() == null) {
-          statement.X1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getCategory_title());
+          statement.bindString(3, entity.getCategory_title());
         }
         if (entity.getContent_id() == null) {
-          statement.X1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getContent_id());
+          statement.bindString(4, entity.getContent_id());
         }
         if (entity.getContent_type() == null) {
-          statement.X1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getContent_type());
+          statement.bindString(5, entity.getContent_type());
         }
         if (entity.getContent_url() == null) {
-          statement.X1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getContent_url());
+          statement.bindString(6, entity.getContent_url());
         }
         if (entity.getControl_id() == null) {
-          statement.X1(7);
+          statement.bindNull(7);
         } else {
-          statement.c1(7, entity.getControl_id());
+          statement.bindString(7, entity.getControl_id());
         }
         final Integer _tmp;
         if (entity.getHide() == null) {
@@ -322,9 +332,9 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp = entity.getHide() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.X1(8);
+          statement.bindNull(8);
         } else {
-          statement.z1(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getLock() == null) {
@@ -333,19 +343,19 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
           _tmp_1 = entity.getLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.X1(9);
+          statement.bindNull(9);
         } else {
-          statement.z1(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         if (entity.getProfile_id() == null) {
-          statement.X1(10);
+          statement.bindNull(10);
         } else {
-          statement.c1(10, entity.getProfile_id());
+          statement.bindString(10, entity.getProfile_id());
         }
         if (entity.get_id() == null) {
-          statement.X1(11);
+          statement.bindNull(11);
         } else {
-          statement.c1(11, entity.get_id());
+          statement.bindString(11, entity.get_id());
         }
       }
     });
@@ -356,17 +366,17 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
       final Continuation<? super Unit> continuation) {
     // Each write runs through the Continuation, so callers must be in a coroutine; deleteAll is
     // the only blocking write.
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
-          updateAdapter.k(entity);
+          updateAdapter.handleMultiple(entity);
           // Skipped when the update throws, since the exception jumps straight to finally.
-          db.Q();
-          return Unit.a;
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, continuation);
@@ -375,17 +385,17 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
   @Override
   public Object upsertAll(final List<ParentalHiddenControlModel> entities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
           // An empty list gives nothing to write, and the call still returns Unit.
-          upsertionAdapter.b(entities);
-          db.Q();
-          return Unit.a;
+          upsertionAdapter.upsert(entities);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, continuation);
@@ -393,34 +403,34 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
 
   @Override
   public void deleteAll() {
-    db.d();
+    db.assertNotSuspendingTransaction();
     // The statement is taken before the try so the finally block can always hand it back, even
     // when the delete throws.
-    final SupportSQLiteStatement _stmt = deleteAllStatement.b();
-    db.e();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    db.beginTransaction();
     try {
-      _stmt.O();
+      _stmt.executeUpdateDelete();
       // This is reached only if the delete did not throw; the finally call below runs on both
       // paths.
-      db.Q();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
-      deleteAllStatement.h(_stmt);
+      db.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public Object update(final ParentalHiddenControlModel entity, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
-          updateAdapter.j(entity);
-          db.Q();
-          return Unit.a;
+          updateAdapter.handle(entity);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, continuation);
@@ -428,17 +438,17 @@ public final class ParentalHiddenControlDaoImpl implements ParentalHiddenControl
 
   @Override
   public Object insert(final ParentalHiddenControlModel entity, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
           // Runs the REPLACE insert, so inserting an existing `_id` overwrites that row.
-          insertionAdapter.k(entity);
-          db.Q();
-          return Unit.a;
+          insertionAdapter.insert(entity);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, continuation);

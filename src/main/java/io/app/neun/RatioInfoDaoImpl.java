@@ -1,5 +1,15 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -30,7 +40,7 @@ public final class RatioInfoDaoImpl implements RatioInfoDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RatioInfoModel value) {
+            public void bind(SupportSQLiteStatement statement, RatioInfoModel value) {
                 // Bind indexes follow the column list in createQuery: 1 uid, 2 connectionId, 3
                 // streamType, 4 streamId, 5 ratio, 6 playerType.
                 statement.bindLong(1, (long) value.getUid());
@@ -125,7 +135,7 @@ public final class RatioInfoDaoImpl implements RatioInfoDao {
                 // The shared statement is bound before the transaction opens and released only
                 // after it ends. Every acquire must reach that release, or the statement stays
                 // checked out.
-                final SqlStatement stmt = __updateAdapterOfRatioInfoModel.acquire();
+                final SupportSQLiteStatement stmt = __updateAdapterOfRatioInfoModel.acquire();
                 if (ratio == null) {
                     stmt.bindNull(1);
                 } else {

@@ -1,5 +1,16 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -30,7 +41,7 @@ public final class RefreshDataDao implements RefreshDataRepo {
       this.db = __db;
       this.insertionAdapter = new EntityInsertionAdapter<RefreshDataModel>(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // OR ABORT makes a conflicting insert fail instead of replacing the existing row.
             // nullif(?, 0) stores a uid of 0 as NULL, so a model built with uid 0 does not claim
             // key 0.
@@ -38,26 +49,26 @@ public final class RefreshDataDao implements RefreshDataRepo {
          }
 
          @Override
-         public void i(SupportSQLiteStatement statement, RefreshDataModel entity) {
-            statement.z1(1, entity.getUid());
-            statement.z1(2, entity.getConnectionId());
+         public void bind(SupportSQLiteStatement statement, RefreshDataModel entity) {
+            statement.bindLong(1, entity.getUid());
+            statement.bindLong(2, entity.getConnectionId());
             // The converter field is read when a row is bound, not when this adapter is built. It
             // is assigned just after this adapter, so binding before the constructor returns would
             // find it null.
             String _tmp = RefreshDataDao.this.converter.fromStreamType(entity.getStreamType());
             if (_tmp == null) {
-               statement.X1(3);
+               statement.bindNull(3);
             } else {
-               statement.c1(3, _tmp);
+               statement.bindString(3, _tmp);
             }
 
-            statement.z1(4, entity.getCreated_at());
-            statement.z1(5, entity.getUpdated_at());
+            statement.bindLong(4, entity.getCreated_at());
+            statement.bindLong(5, entity.getUpdated_at());
             // A null count is stored as NULL and comes back as a null Integer.
             if (entity.getCount() == null) {
-               statement.X1(6);
+               statement.bindNull(6);
             } else {
-               statement.z1(6, entity.getCount().intValue());
+               statement.bindLong(6, entity.getCount().intValue());
             }
 
          }
@@ -66,7 +77,7 @@ public final class RefreshDataDao implements RefreshDataRepo {
       this.converter = new StreamTypeConverter();
       this.updateAdapter = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // The placeholder order is updated_at, count, connectionId, stream_type. That differs
             // from the parameter order of updateRefreshData, and binding follows the SQL. If no
             // row matches the pair, nothing changes and no error is raised.
@@ -75,7 +86,7 @@ public final class RefreshDataDao implements RefreshDataRepo {
       };
       this.deleteAdapter = new SharedSQLiteStatement(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM RefreshDataModel WHERE connectionId = ? AND stream_type = ?";
          }
       };
@@ -115,17 +126,17 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    @Override
    public Object insertRefreshData(final RefreshDataModel refreshDataModel, final Continuation<? super Long> $completion) {
-      return CoroutinesRoom.c(this.db, true, new Callable<Long>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
          @Override
          public Long call() throws Exception {
-            RefreshDataDao.access$getDb$p(RefreshDataDao.this).e();
+            RefreshDataDao.access$getDb$p(RefreshDataDao.this).beginTransaction();
 
             long _id;
             try {
-               _id = RefreshDataDao.access$getInsertionAdapter$p(RefreshDataDao.this).m(refreshDataModel);
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).Q();
+               _id = RefreshDataDao.access$getInsertionAdapter$p(RefreshDataDao.this).insertAndReturnId(refreshDataModel);
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).setTransactionSuccessful();
             } finally {
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).k();
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).endTransaction();
             }
 
             return _id;
@@ -136,27 +147,27 @@ public final class RefreshDataDao implements RefreshDataRepo {
    @Override
    public Object getRefreshData(final Long connectionId, final Continuation<? super List<RefreshDataModel>> $completion) {
       // A null connectionId binds NULL and yields an empty list.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * From RefreshDataModel WHERE connectionId = ?", 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ?", 1);
       if (connectionId == null) {
-         _statement.X1(1);
+         _statement.bindNull(1);
       } else {
-         _statement.z1(1, connectionId);
+         _statement.bindLong(1, connectionId);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<List<RefreshDataModel>>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<RefreshDataModel>>() {
          @Override
          public List<RefreshDataModel> call() throws Exception {
-            Cursor _cursor = DBUtil.f(RefreshDataDao.access$getDb$p(RefreshDataDao.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(RefreshDataDao.access$getDb$p(RefreshDataDao.this), _statement, false, null);
 
             List<RefreshDataModel> _list;
             try {
-               int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-               int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-               int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "stream_type");
-               int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-               int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-               int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+               int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+               int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
                List<RefreshDataModel> _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -200,11 +211,11 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    @Override
    public Object getRefreshDataByStream(final Long connectionId, final PSStreamType streamType, final Continuation<? super RefreshDataModel> $completion) {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?", 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?", 2);
       if (connectionId == null) {
-         _statement.X1(1);
+         _statement.bindNull(1);
       } else {
-         _statement.z1(1, connectionId);
+         _statement.bindLong(1, connectionId);
       }
 
       String _tmp;
@@ -215,25 +226,25 @@ public final class RefreshDataDao implements RefreshDataRepo {
          _tmp = this.converter.fromStreamType(streamType);
       }
       if (_tmp == null) {
-         _statement.X1(2);
+         _statement.bindNull(2);
       } else {
-         _statement.c1(2, _tmp);
+         _statement.bindString(2, _tmp);
       }
 
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<RefreshDataModel>() {
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<RefreshDataModel>() {
          @Override
          public RefreshDataModel call() throws Exception {
-            Cursor _cursor = DBUtil.f(RefreshDataDao.access$getDb$p(RefreshDataDao.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(RefreshDataDao.access$getDb$p(RefreshDataDao.this), _statement, false, null);
 
             RefreshDataModel _model;
             try {
-               int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-               int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
-               int _cursorIndexOfStreamType = CursorUtil.e(_cursor, "stream_type");
-               int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-               int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-               int _cursorIndexOfCount = CursorUtil.e(_cursor, "count");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+               int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+               int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
                RefreshDataModel _result;
                // Only the first row is used. With no ORDER BY, which row that is among several for
                // the same pair is not fixed. No row yields null.
@@ -280,17 +291,17 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    @Override
    public Object deleteRefreshData(final Long connectionId, final PSStreamType streamType, final Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // A null connectionId, or a streamType that is null or converts to null, deletes
             // nothing.
-            SupportSQLiteStatement _stmt = RefreshDataDao.access$getDeleteAdapter$p(RefreshDataDao.this).b();
+            SupportSQLiteStatement _stmt = RefreshDataDao.access$getDeleteAdapter$p(RefreshDataDao.this).acquire();
             Long _connectionId = connectionId;
             if (_connectionId == null) {
-               _stmt.X1(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.z1(1, _connectionId);
+               _stmt.bindLong(1, _connectionId);
             }
 
             String _tmp;
@@ -300,21 +311,21 @@ public final class RefreshDataDao implements RefreshDataRepo {
                _tmp = RefreshDataDao.access$getConverter$p(RefreshDataDao.this).fromStreamType(streamType);
             }
             if (_tmp == null) {
-               _stmt.X1(2);
+               _stmt.bindNull(2);
             } else {
-               _stmt.c1(2, _tmp);
+               _stmt.bindString(2, _tmp);
             }
 
-            RefreshDataDao.access$getDb$p(RefreshDataDao.this).e();
+            RefreshDataDao.access$getDb$p(RefreshDataDao.this).beginTransaction();
 
             Unit _result;
             try {
-               _stmt.O();
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).Q();
-               _result = Unit.a;
+               _stmt.executeUpdateDelete();
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).setTransactionSuccessful();
+               _result = Unit.INSTANCE;
             } finally {
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).k();
-               RefreshDataDao.access$getDeleteAdapter$p(RefreshDataDao.this).h(_stmt);
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).endTransaction();
+               RefreshDataDao.access$getDeleteAdapter$p(RefreshDataDao.this).release(_stmt);
             }
 
             return _result;
@@ -324,29 +335,29 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    @Override
    public Object updateRefreshData(final Long connectionId, final PSStreamType streamType, final Integer count, final Long updatedAt, final Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            SupportSQLiteStatement _stmt = RefreshDataDao.access$getUpdateAdapter$p(RefreshDataDao.this).b();
+            SupportSQLiteStatement _stmt = RefreshDataDao.access$getUpdateAdapter$p(RefreshDataDao.this).acquire();
             Long _updatedAt = updatedAt;
             if (_updatedAt == null) {
-               _stmt.X1(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.z1(1, _updatedAt);
+               _stmt.bindLong(1, _updatedAt);
             }
 
             Integer _count = count;
             if (_count == null) {
-               _stmt.X1(2);
+               _stmt.bindNull(2);
             } else {
-               _stmt.z1(2, _count.intValue());
+               _stmt.bindLong(2, _count.intValue());
             }
 
             Long _connectionId = connectionId;
             if (_connectionId == null) {
-               _stmt.X1(3);
+               _stmt.bindNull(3);
             } else {
-               _stmt.z1(3, _connectionId);
+               _stmt.bindLong(3, _connectionId);
             }
 
             String _tmp;
@@ -356,21 +367,21 @@ public final class RefreshDataDao implements RefreshDataRepo {
                _tmp = RefreshDataDao.access$getConverter$p(RefreshDataDao.this).fromStreamType(streamType);
             }
             if (_tmp == null) {
-               _stmt.X1(4);
+               _stmt.bindNull(4);
             } else {
-               _stmt.c1(4, _tmp);
+               _stmt.bindString(4, _tmp);
             }
 
-            RefreshDataDao.access$getDb$p(RefreshDataDao.this).e();
+            RefreshDataDao.access$getDb$p(RefreshDataDao.this).beginTransaction();
 
             Unit _result;
             try {
-               _stmt.O();
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).Q();
-               _result = Unit.a;
+               _stmt.executeUpdateDelete();
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).setTransactionSuccessful();
+               _result = Unit.INSTANCE;
             } finally {
-               RefreshDataDao.access$getDb$p(RefreshDataDao.this).k();
-               RefreshDataDao.access$getUpdateAdapter$p(RefreshDataDao.this).h(_stmt);
+               RefreshDataDao.access$getDb$p(RefreshDataDao.this).endTransaction();
+               RefreshDataDao.access$getUpdateAdapter$p(RefreshDataDao.this).release(_stmt);
             }
 
             return _result;
@@ -380,6 +391,6 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    @Override
    public Object upsert(final RefreshDataModel refreshDataModel, final Continuation<? super Unit> $completion) {
-      return RoomDatabaseKt.e(this.db, transactionContinuation -> RefreshDataDao.this.upsertInTransaction(refreshDataModel, transactionContinuation), $completion);
+      return RoomDatabaseKt.withTransaction(this.db, transactionContinuation -> RefreshDataDao.this.upsertInTransaction(refreshDataModel, transactionContinuation), $completion);
    }
 }

@@ -1,5 +1,18 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -32,7 +45,7 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
     // and null strings.
     this.__insertOrReplaceAdapterOfUserDataManageModel = new EntityInsertionAdapter<UserDataManageModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The 19 placeholders line up with the 19 listed columns, and `bind` fills positions 1 to
         // 19 in that same order. `nullif(?, 0)` turns a uid of 0 into NULL. For an integer primary
         // key, SQLite then picks the key itself.
@@ -130,7 +143,7 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
     // identical to the replace adapter above.
     this.__insertAbortAdapterOfUserDataManageModel = new EntityInsertionAdapter<UserDataManageModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `UserDataManageModel` (`uid`,`contentId`,`contentType`,`contentUrl`,`episode`,`favouriteId`,`imdbId`,`season`,`tmdbId`,`favourite`,`categoryId`,`categoryTitle`,`controlId`,`hide`,`lock`,`archive`,`profileId`,`playlistId`,`connectionId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -222,7 +235,7 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
     // DAO clears it.
     this.__markFavouriteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("UPDATE UserDataManageModel SET favourite = 1 WHERE connectionId = ? AND contentId = ? AND profileId = ?");
         return _sb.toString();
@@ -237,17 +250,17 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // `__db.k()` sits in `finally`, so it runs whether the insert returns or throws.
-        // `__db.Q()` is reached only when the whole list was inserted without an exception.
-        __db.e();
+        // `__db.endTransaction()` sits in `finally`, so it runs whether the insert returns or throws.
+        // `__db.setTransactionSuccessful()` is reached only when the whole list was inserted without an exception.
+        __db.beginTransaction();
         try {
           // With OR ABORT, a conflicting row throws. The remaining list items are not inserted,
-          // `__db.Q()` is skipped, and the exception reaches the caller.
-          __insertAbortAdapterOfUserDataManageModel.j(data);
-          __db.Q();
+          // `__db.setTransactionSuccessful()` is skipped, and the exception reaches the caller.
+          __insertAbortAdapterOfUserDataManageModel.insert(data);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -260,7 +273,7 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
       @Override
       public Unit call() throws Exception {
         // Arguments are rebound on every call because the statement object is shared.
-        final SupportSQLiteStatement _stmt = __markFavouriteStatement.b();
+        final SupportSQLiteStatement _stmt = __markFavouriteStatement.acquire();
         _stmt.bindLong(1, connectionId);
         // SQL `= NULL` is never true, so a null `contentId` or `profileId` updates no rows.
         // Matching zero rows is not an error.
@@ -274,15 +287,15 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
         } else {
           _stmt.bindString(3, profileId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          // Order matters: execute, then `__db.Q()` only on success.
-          _stmt.O();
-          __db.Q();
+          // Order matters: execute, then `__db.setTransactionSuccessful()` only on success.
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
-          // Released after `__db.k()`, inside `finally`, so the shared statement is handed back
+          __db.endTransaction();
+          // Released after `__db.endTransaction()`, inside `finally`, so the shared statement is handed back
           // even when execution throws.
           __markFavouriteStatement.release(_stmt);
         }
@@ -303,15 +316,15 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Replaces any existing row with a conflicting key instead of failing, unlike
           // `insertAll`.
-          __insertOrReplaceAdapterOfUserDataManageModel.k(userData);
-          __db.Q();
+          __insertOrReplaceAdapterOfUserDataManageModel.insert(userData);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -377,25 +390,25 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
       public List<UserDataManageModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfContentId = CursorUtil.e(_cursor, "contentId");
-          final int _cursorIndexOfContentType = CursorUtil.e(_cursor, "contentType");
-          final int _cursorIndexOfContentUrl = CursorUtil.e(_cursor, "contentUrl");
-          final int _cursorIndexOfEpisode = CursorUtil.e(_cursor, "episode");
-          final int _cursorIndexOfFavouriteId = CursorUtil.e(_cursor, "favouriteId");
-          final int _cursorIndexOfImdbId = CursorUtil.e(_cursor, "imdbId");
-          final int _cursorIndexOfSeason = CursorUtil.e(_cursor, "season");
-          final int _cursorIndexOfTmdbId = CursorUtil.e(_cursor, "tmdbId");
-          final int _cursorIndexOfFavourite = CursorUtil.e(_cursor, "favourite");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "categoryId");
-          final int _cursorIndexOfCategoryTitle = CursorUtil.e(_cursor, "categoryTitle");
-          final int _cursorIndexOfControlId = CursorUtil.e(_cursor, "controlId");
-          final int _cursorIndexOfHide = CursorUtil.e(_cursor, "hide");
-          final int _cursorIndexOfLock = CursorUtil.e(_cursor, "lock");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfProfileId = CursorUtil.e(_cursor, "profileId");
-          final int _cursorIndexOfPlaylistId = CursorUtil.e(_cursor, "playlistId");
-          final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUrl");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfFavouriteId = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteId");
+          final int _cursorIndexOfImdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "imdbId");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdbId");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryTitle");
+          final int _cursorIndexOfControlId = CursorUtil.getColumnIndexOrThrow(_cursor, "controlId");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "hide");
+          final int _cursorIndexOfLock = CursorUtil.getColumnIndexOrThrow(_cursor, "lock");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
           // The list is sized to the row count, and each cursor row becomes exactly one model. An
           // empty result yields an empty list, never null.
           final List<UserDataManageModel> _result = new ArrayList<UserDataManageModel>(_cursor.getCount());
@@ -555,25 +568,25 @@ public final class UserDataManageDaoImpl implements UserDataManageDao {
       public UserDataManageModel call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfContentId = CursorUtil.e(_cursor, "contentId");
-          final int _cursorIndexOfContentType = CursorUtil.e(_cursor, "contentType");
-          final int _cursorIndexOfContentUrl = CursorUtil.e(_cursor, "contentUrl");
-          final int _cursorIndexOfEpisode = CursorUtil.e(_cursor, "episode");
-          final int _cursorIndexOfFavouriteId = CursorUtil.e(_cursor, "favouriteId");
-          final int _cursorIndexOfImdbId = CursorUtil.e(_cursor, "imdbId");
-          final int _cursorIndexOfSeason = CursorUtil.e(_cursor, "season");
-          final int _cursorIndexOfTmdbId = CursorUtil.e(_cursor, "tmdbId");
-          final int _cursorIndexOfFavourite = CursorUtil.e(_cursor, "favourite");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "categoryId");
-          final int _cursorIndexOfCategoryTitle = CursorUtil.e(_cursor, "categoryTitle");
-          final int _cursorIndexOfControlId = CursorUtil.e(_cursor, "controlId");
-          final int _cursorIndexOfHide = CursorUtil.e(_cursor, "hide");
-          final int _cursorIndexOfLock = CursorUtil.e(_cursor, "lock");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfProfileId = CursorUtil.e(_cursor, "profileId");
-          final int _cursorIndexOfPlaylistId = CursorUtil.e(_cursor, "playlistId");
-          final int _cursorIndexOfConnectionId = CursorUtil.e(_cursor, "connectionId");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUrl");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfFavouriteId = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteId");
+          final int _cursorIndexOfImdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "imdbId");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdbId");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfCategoryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryTitle");
+          final int _cursorIndexOfControlId = CursorUtil.getColumnIndexOrThrow(_cursor, "controlId");
+          final int _cursorIndexOfHide = CursorUtil.getColumnIndexOrThrow(_cursor, "hide");
+          final int _cursorIndexOfLock = CursorUtil.getColumnIndexOrThrow(_cursor, "lock");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
           final UserDataManageModel _result;
           // Only the first row is read. If several rows share the key, which one is returned is
           // unspecified because there is no ORDER BY.

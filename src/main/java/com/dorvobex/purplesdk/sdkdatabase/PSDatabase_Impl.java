@@ -62,17 +62,17 @@ import io.app.neun.VodDao;
 import io.app.neun.VodDaoImpl;
 import io.app.neun.XstreamUserInfoDao;
 import io.app.neun.XstreamUserInfoDaoImpl;
-import io.app.neun.ao4;
-import io.app.neun.be6;
-import io.app.neun.du3;
-import io.app.neun.eu6;
-import io.app.neun.ey;
-import io.app.neun.h9a;
-import io.app.neun.i9a;
-import io.app.neun.lp1;
-import io.app.neun.pca;
-import io.app.neun.tn1;
-import io.app.neun.tw8;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.util.FtsTableInfo;
+import androidx.annotation.NonNull;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -150,152 +150,152 @@ public final class PSDatabase_Impl extends PSDatabase {
   public volatile StreamDao _streamDao;
 
   @Override
-  public i9a j(lp1 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The callback overrides a through g below. The two literals after it are passed through as
     // they stand.
-    final tw8 _openCallback = new tw8(configuration, new tw8.b(49) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(49) {
       // Creates all 27 plain tables, the one unique index, the two FTS4 tables and
       // room_master_table. Every statement uses IF NOT EXISTS, so a table that already exists is
       // left as it is, with its rows and its old columns. Only g detects a table whose columns
       // differ from these statements.
       @Override
-      public void a(h9a db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // connectionId is NOT NULL but has no foreign key. Deleting the ConnectionInfoModel row
         // leaves these rows in place, so they have to be removed explicitly. The column list must
         // match the LiveChannelModel entries in g name for name, or g reports a mismatch.
-        db.I("CREATE TABLE IF NOT EXISTS `LiveChannelModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `countryCode` TEXT, `category_id` TEXT, `category_name` TEXT, `name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `stream_icon` TEXT, `epg_channel_id` TEXT, `userAgent` TEXT, `added` TEXT, `custom_sid` TEXT, `direct_source` TEXT, `tv_archive` TEXT, `tv_archive_id` TEXT, `tv_archive_duration` TEXT, `is_adult` INTEGER NOT NULL, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `set_as_default` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `channel_archive` INTEGER NOT NULL, `linkM3u8` TEXT, `linkTS` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
-        db.I("CREATE TABLE IF NOT EXISTS `VodModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `category_id` TEXT, `category_name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `name` TEXT, `stream_icon` TEXT, `year` TEXT, `rating` TEXT, `rating_5based` TEXT, `added` TEXT, `custom_sid` TEXT, `container_extension` TEXT, `direct_source` TEXT, `userAgent` TEXT, `is_adult` INTEGER NOT NULL, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `tmdb_id` TEXT, `tmdb_logo` TEXT, `tmdb_backdrop` TEXT, `genre` TEXT, `release_date` TEXT, `video_codec` TEXT, `audio_codec` TEXT, `quality` TEXT, `bitrate` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL, `certification` TEXT, `certification_country` TEXT, `content_keyword` TEXT, `backdrop` TEXT, `plot` TEXT, `cast` TEXT, `duration` TEXT, `duration_sec` INTEGER NOT NULL, `playable_link` TEXT)");
-        db.I("CREATE TABLE IF NOT EXISTS `SeriesModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `category_id` TEXT, `category_name` TEXT, `name` TEXT, `series_id` TEXT, `stream_type` TEXT, `plot` TEXT, `cast` TEXT, `director` TEXT, `genre` TEXT, `releaseDate` TEXT, `last_modified` TEXT, `year` TEXT, `rating` TEXT, `rating_5based` TEXT, `backdrop` TEXT, `youtube_trailer` TEXT, `episode_run_time` TEXT, `cover` TEXT, `userAgent` TEXT, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `tmdb_id` TEXT, `tmdb_logo` TEXT, `tmdb_backdrop` TEXT, `is_adult` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL, `certification` TEXT, `certification_country` TEXT, `content_keyword` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LiveChannelModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `countryCode` TEXT, `category_id` TEXT, `category_name` TEXT, `name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `stream_icon` TEXT, `epg_channel_id` TEXT, `userAgent` TEXT, `added` TEXT, `custom_sid` TEXT, `direct_source` TEXT, `tv_archive` TEXT, `tv_archive_id` TEXT, `tv_archive_duration` TEXT, `is_adult` INTEGER NOT NULL, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `set_as_default` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `channel_archive` INTEGER NOT NULL, `linkM3u8` TEXT, `linkTS` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VodModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `category_id` TEXT, `category_name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `name` TEXT, `stream_icon` TEXT, `year` TEXT, `rating` TEXT, `rating_5based` TEXT, `added` TEXT, `custom_sid` TEXT, `container_extension` TEXT, `direct_source` TEXT, `userAgent` TEXT, `is_adult` INTEGER NOT NULL, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `tmdb_id` TEXT, `tmdb_logo` TEXT, `tmdb_backdrop` TEXT, `genre` TEXT, `release_date` TEXT, `video_codec` TEXT, `audio_codec` TEXT, `quality` TEXT, `bitrate` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL, `certification` TEXT, `certification_country` TEXT, `content_keyword` TEXT, `backdrop` TEXT, `plot` TEXT, `cast` TEXT, `duration` TEXT, `duration_sec` INTEGER NOT NULL, `playable_link` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SeriesModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `num` INTEGER NOT NULL, `channel_count_per_group` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `category_id` TEXT, `category_name` TEXT, `name` TEXT, `series_id` TEXT, `stream_type` TEXT, `plot` TEXT, `cast` TEXT, `director` TEXT, `genre` TEXT, `releaseDate` TEXT, `last_modified` TEXT, `year` TEXT, `rating` TEXT, `rating_5based` TEXT, `backdrop` TEXT, `youtube_trailer` TEXT, `episode_run_time` TEXT, `cover` TEXT, `userAgent` TEXT, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `tmdb_id` TEXT, `tmdb_logo` TEXT, `tmdb_backdrop` TEXT, `is_adult` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL, `certification` TEXT, `certification_country` TEXT, `content_keyword` TEXT)");
         // Parent of the four cascading tables. type, loginType and playlistType are NOT NULL with
         // no default, so an insert that leaves any of them out fails. createdDate and
         // lastLoginDate are the only columns in the whole schema with a DEFAULT, and both default
         // to 0.
-        db.I("CREATE TABLE IF NOT EXISTS `ConnectionInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistName` TEXT, `type` TEXT NOT NULL, `online` INTEGER NOT NULL, `domainUrl` TEXT, `epgUrl` TEXT, `vodUrl` TEXT, `username` TEXT, `password` TEXT, `epgMode` TEXT, `createdDate` INTEGER NOT NULL DEFAULT 0, `lastLoginDate` INTEGER NOT NULL DEFAULT 0, `expireDate` INTEGER NOT NULL, `epgOffset` TEXT, `group_channel_numbering` TEXT, `lastLogin` INTEGER NOT NULL, `userAgent` TEXT, `resolveBeforeDomain` TEXT, `codeLoginData` TEXT, `codeModeToken` TEXT, `isDefaultLoginProfile` INTEGER NOT NULL, `isMainProfile` INTEGER NOT NULL, `isSubProfile` INTEGER NOT NULL, `parentProfileId` INTEGER NOT NULL, `subProfileId` TEXT, `subProfileName` TEXT, `isDefaultSubLoginProfile` INTEGER NOT NULL, `lastSubProfileLogin` INTEGER NOT NULL, `subProfileIcName` TEXT, `deletedFromLocal` TEXT, `isDeletedFromServer` INTEGER NOT NULL, `loginType` TEXT NOT NULL, `playlistType` TEXT NOT NULL, `loginCode` TEXT, `playlistId` TEXT, `profileColor` TEXT, `userId` TEXT, `userPlaylistType` TEXT, `resellerCode` TEXT, `dnsId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectionInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistName` TEXT, `type` TEXT NOT NULL, `online` INTEGER NOT NULL, `domainUrl` TEXT, `epgUrl` TEXT, `vodUrl` TEXT, `username` TEXT, `password` TEXT, `epgMode` TEXT, `createdDate` INTEGER NOT NULL DEFAULT 0, `lastLoginDate` INTEGER NOT NULL DEFAULT 0, `expireDate` INTEGER NOT NULL, `epgOffset` TEXT, `group_channel_numbering` TEXT, `lastLogin` INTEGER NOT NULL, `userAgent` TEXT, `resolveBeforeDomain` TEXT, `codeLoginData` TEXT, `codeModeToken` TEXT, `isDefaultLoginProfile` INTEGER NOT NULL, `isMainProfile` INTEGER NOT NULL, `isSubProfile` INTEGER NOT NULL, `parentProfileId` INTEGER NOT NULL, `subProfileId` TEXT, `subProfileName` TEXT, `isDefaultSubLoginProfile` INTEGER NOT NULL, `lastSubProfileLogin` INTEGER NOT NULL, `subProfileIcName` TEXT, `deletedFromLocal` TEXT, `isDeletedFromServer` INTEGER NOT NULL, `loginType` TEXT NOT NULL, `playlistType` TEXT NOT NULL, `loginCode` TEXT, `playlistId` TEXT, `profileColor` TEXT, `userId` TEXT, `userPlaylistType` TEXT, `resellerCode` TEXT, `dnsId` INTEGER NOT NULL)");
         // connectionId and uid are declared without NOT NULL here, unlike every other table with a
         // uid. A row with a NULL connectionId passes the foreign-key check and is never cascaded.
         // Deleting ConnectionInfoModel row 5 removes every row here whose connectionId is 5. ON
         // UPDATE NO ACTION makes changing a referenced ConnectionInfoModel.uid fail at the end of
         // the statement while child rows still point at it.
-        db.I("CREATE TABLE IF NOT EXISTS `XstreamUserInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `connectionId` INTEGER, `username` TEXT, `password` TEXT, `account_status` TEXT, `expiry_date` TEXT, `set_is_trial` TEXT, `active_connection` TEXT, `created_at` TEXT, `max_connection` TEXT, `timezone` TEXT, `port` TEXT, `https_port` TEXT, `server_protocol` TEXT, `rtmp_port` TEXT, `timestamp_now` TEXT, `time_now` TEXT, `url` TEXT, `dnsId` INTEGER NOT NULL, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `XstreamUserInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `connectionId` INTEGER, `username` TEXT, `password` TEXT, `account_status` TEXT, `expiry_date` TEXT, `set_is_trial` TEXT, `active_connection` TEXT, `created_at` TEXT, `max_connection` TEXT, `timezone` TEXT, `port` TEXT, `https_port` TEXT, `server_protocol` TEXT, `rtmp_port` TEXT, `timestamp_now` TEXT, `time_now` TEXT, `url` TEXT, `dnsId` INTEGER NOT NULL, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // connectionId is NOT NULL and references ConnectionInfoModel(uid). With enforcement on,
         // inserting a row with connectionId 7 fails when no ConnectionInfoModel row has uid 7.
         // Deleting the parent row removes these rows too.
-        db.I("CREATE TABLE IF NOT EXISTS `EPGModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `epg_channel_id` TEXT, `programme_title` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EPGModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `epg_channel_id` TEXT, `programme_title` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Same parent and cascade as EPGModel, so deleting one connection clears both EPG tables
         // in the same statement.
-        db.I("CREATE TABLE IF NOT EXISTS `EPGModelDescription` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `epg_channel_id` TEXT, `programme_date` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `programme_title` TEXT, `programme_desc` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EPGModelDescription` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `epg_channel_id` TEXT, `programme_date` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `programme_title` TEXT, `programme_desc` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // One of only four tables tied to ConnectionInfoModel. ContentHistoryModel further down
         // has a connectionId column but no foreign key, so its rows outlive the connection.
         // stream_type is NOT NULL with no default, so every insert must supply it.
-        db.I("CREATE TABLE IF NOT EXISTS `HistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `stream_id` TEXT, `series_id` TEXT, `play_name` TEXT, `first_watch_at` TEXT, `last_watch_at` TEXT, `total_length` TEXT, `current_length` TEXT, `playing_url` TEXT, `player_type` TEXT, `category_id` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `stream_id` TEXT, `series_id` TEXT, `play_name` TEXT, `first_watch_at` TEXT, `last_watch_at` TEXT, `total_length` TEXT, `current_length` TEXT, `playing_url` TEXT, `player_type` TEXT, `category_id` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // No connection column, so deleting a connection never touches these rows. byteArray holds
         // raw bytes as a BLOB.
-        db.I("CREATE TABLE IF NOT EXISTS `AppDesignModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `media_type` TEXT, `urls` TEXT, `byteArray` BLOB)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AppDesignModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `media_type` TEXT, `urls` TEXT, `byteArray` BLOB)");
         // count is the only nullable INTEGER in this table. Nothing makes (connectionId,
         // stream_type) unique, so the same pair can appear in several rows.
-        db.I("CREATE TABLE IF NOT EXISTS `RefreshDataModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `count` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RefreshDataModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `count` INTEGER)");
         // Several columns are spelled differently from LiveChannelModel: connection_id,
         // user_agent, channelarchive. Queries must use these exact names. status is NOT NULL with
         // no default, and channelUid has no foreign key.
-        db.I("CREATE TABLE IF NOT EXISTS `LiveChannelModelForSc` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelUid` INTEGER NOT NULL, `connection_id` INTEGER NOT NULL, `category_id` TEXT, `channel_count_per_group` INTEGER NOT NULL, `category_name` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `stream_icon` TEXT, `epg_channel_id` TEXT, `user_agent` TEXT, `added` TEXT, `custom_sid` TEXT, `tv_archive` TEXT, `direct_source` TEXT, `tv_archive_duration` TEXT, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `set_as_default` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `channelarchive` INTEGER NOT NULL, `programme_title` TEXT, `programme_desc` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `status` TEXT NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
-        db.I("CREATE TABLE IF NOT EXISTS `CategoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `categoryIndex` INTEGER NOT NULL, `categoryId` TEXT, `countryIndex` INTEGER NOT NULL, `categoryName` TEXT, `streamType` TEXT NOT NULL, `countryName` TEXT, `countryCode` TEXT, `categoryImage` TEXT, `countryNameByCatId` TEXT, `countryCodeByCatId` TEXT, `parental_control` INTEGER NOT NULL, `isCatchupCategory` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LiveChannelModelForSc` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channelUid` INTEGER NOT NULL, `connection_id` INTEGER NOT NULL, `category_id` TEXT, `channel_count_per_group` INTEGER NOT NULL, `category_name` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` TEXT, `stream_icon` TEXT, `epg_channel_id` TEXT, `user_agent` TEXT, `added` TEXT, `custom_sid` TEXT, `tv_archive` TEXT, `direct_source` TEXT, `tv_archive_duration` TEXT, `parental_control` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, `default_category_index` INTEGER NOT NULL, `set_as_default` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `channelarchive` INTEGER NOT NULL, `programme_title` TEXT, `programme_desc` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `status` TEXT NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CategoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `categoryIndex` INTEGER NOT NULL, `categoryId` TEXT, `countryIndex` INTEGER NOT NULL, `categoryName` TEXT, `streamType` TEXT NOT NULL, `countryName` TEXT, `countryCode` TEXT, `categoryImage` TEXT, `countryNameByCatId` TEXT, `countryCodeByCatId` TEXT, `parental_control` INTEGER NOT NULL, `isCatchupCategory` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
         // Uses connection_id like LiveChannelModelForSc, not connectionId. startTime and endTime
         // are NOT NULL with no default.
-        db.I("CREATE TABLE IF NOT EXISTS `RecordingScheduleModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connection_id` INTEGER NOT NULL, `showName` TEXT, `channelName` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `status` TEXT, `url` TEXT, `pkgname` TEXT, `recordpath` TEXT, `servicenumber` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RecordingScheduleModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connection_id` INTEGER NOT NULL, `showName` TEXT, `channelName` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `status` TEXT, `url` TEXT, `pkgname` TEXT, `recordpath` TEXT, `servicenumber` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL)");
         // user_id is a TEXT primary key, so it is not an alias for the rowid. A second plain
         // insert with the same user_id fails, and NULL is rejected because the column is declared
         // NOT NULL.
-        db.I("CREATE TABLE IF NOT EXISTS `CloudPurpleUserModel` (`token` TEXT, `user_id` TEXT NOT NULL, `customer_id` TEXT, `user_type` INTEGER NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `profile_picture` TEXT, `phone_no` TEXT, `credits` INTEGER NOT NULL, `unlimited_credits` INTEGER NOT NULL, `is_unlimited_credit` INTEGER NOT NULL, `credit_expire_date` TEXT, `trial_expire` TEXT, `last_login` TEXT, `status` INTEGER NOT NULL, `is_verified` INTEGER NOT NULL, `is_multi_dns` INTEGER NOT NULL, `added_by` TEXT, `created_at` TEXT, `updated_at` TEXT, `deleted_at` TEXT, PRIMARY KEY(`user_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CloudPurpleUserModel` (`token` TEXT, `user_id` TEXT NOT NULL, `customer_id` TEXT, `user_type` INTEGER NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `profile_picture` TEXT, `phone_no` TEXT, `credits` INTEGER NOT NULL, `unlimited_credits` INTEGER NOT NULL, `is_unlimited_credit` INTEGER NOT NULL, `credit_expire_date` TEXT, `trial_expire` TEXT, `last_login` TEXT, `status` INTEGER NOT NULL, `is_verified` INTEGER NOT NULL, `is_multi_dns` INTEGER NOT NULL, `added_by` TEXT, `created_at` TEXT, `updated_at` TEXT, `deleted_at` TEXT, PRIMARY KEY(`user_id`))");
         // _id is a TEXT primary key declared NOT NULL. Rows with equal _id collide on insert.
-        db.I("CREATE TABLE IF NOT EXISTS `MediaMUserProfileModel` (`_id` TEXT NOT NULL, `activate_profile` INTEGER NOT NULL, `last_used` TEXT, `parental_pin` TEXT, `pin` TEXT, `playlist_id` TEXT, `profile_id` TEXT, `profile_image` TEXT, `profile_name` TEXT, `user_id` TEXT, `deviceId` TEXT, `favorite_live_tv` INTEGER NOT NULL, `favorite_movie` INTEGER NOT NULL, `favorite_show` INTEGER NOT NULL, `history_live_tv` INTEGER NOT NULL, `history_movie` INTEGER NOT NULL, `history_show` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
-        db.I("CREATE TABLE IF NOT EXISTS `CloudMediaFavouriteModel` (`_id` TEXT NOT NULL, `content_id` TEXT, `content_type` TEXT, `content_url` TEXT, `episode` TEXT, `favorite_id` TEXT, `imdb` TEXT, `profile_id` TEXT, `season` TEXT, `tmdb` TEXT, `profileUId` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
-        db.I("CREATE TABLE IF NOT EXISTS `ParentalHiddenControlModel` (`_id` TEXT NOT NULL, `category_id` TEXT, `category_title` TEXT, `content_id` TEXT, `content_type` TEXT, `content_url` TEXT, `control_id` TEXT, `hide` INTEGER, `lock` INTEGER, `profile_id` TEXT, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MediaMUserProfileModel` (`_id` TEXT NOT NULL, `activate_profile` INTEGER NOT NULL, `last_used` TEXT, `parental_pin` TEXT, `pin` TEXT, `playlist_id` TEXT, `profile_id` TEXT, `profile_image` TEXT, `profile_name` TEXT, `user_id` TEXT, `deviceId` TEXT, `favorite_live_tv` INTEGER NOT NULL, `favorite_movie` INTEGER NOT NULL, `favorite_show` INTEGER NOT NULL, `history_live_tv` INTEGER NOT NULL, `history_movie` INTEGER NOT NULL, `history_show` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CloudMediaFavouriteModel` (`_id` TEXT NOT NULL, `content_id` TEXT, `content_type` TEXT, `content_url` TEXT, `episode` TEXT, `favorite_id` TEXT, `imdb` TEXT, `profile_id` TEXT, `season` TEXT, `tmdb` TEXT, `profileUId` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ParentalHiddenControlModel` (`_id` TEXT NOT NULL, `category_id` TEXT, `category_title` TEXT, `content_id` TEXT, `content_type` TEXT, `content_url` TEXT, `control_id` TEXT, `hide` INTEGER, `lock` INTEGER, `profile_id` TEXT, PRIMARY KEY(`_id`))");
         // connectionId is nullable and has no foreign key. A row can belong to no connection, and
         // deleting a connection leaves it in place.
-        db.I("CREATE TABLE IF NOT EXISTS `UserDataManageModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentId` TEXT, `contentType` TEXT, `contentUrl` TEXT, `episode` INTEGER, `favouriteId` TEXT, `imdbId` TEXT, `season` INTEGER, `tmdbId` TEXT, `favourite` INTEGER NOT NULL, `categoryId` TEXT, `categoryTitle` TEXT, `controlId` TEXT, `hide` INTEGER NOT NULL, `lock` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `profileId` TEXT, `playlistId` TEXT, `connectionId` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserDataManageModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentId` TEXT, `contentType` TEXT, `contentUrl` TEXT, `episode` INTEGER, `favouriteId` TEXT, `imdbId` TEXT, `season` INTEGER, `tmdbId` TEXT, `favourite` INTEGER NOT NULL, `categoryId` TEXT, `categoryTitle` TEXT, `controlId` TEXT, `hide` INTEGER NOT NULL, `lock` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `profileId` TEXT, `playlistId` TEXT, `connectionId` INTEGER)");
         // connectionId is nullable here as well, with no link to ConnectionInfoModel.
-        db.I("CREATE TABLE IF NOT EXISTS `SubtitleModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER, `contentId` TEXT, `imdbId` TEXT, `subtitleId` TEXT, `languageName` TEXT, `subFileName` TEXT, `downloadedPath` TEXT)");
-        db.I("CREATE TABLE IF NOT EXISTS `RatioInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `streamType` TEXT, `streamId` TEXT, `ratio` TEXT, `playerType` TEXT)");
-        db.I("CREATE TABLE IF NOT EXISTS `MyGenreModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `profileId` TEXT, `genreName` TEXT, `contentId` TEXT, `streamType` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SubtitleModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER, `contentId` TEXT, `imdbId` TEXT, `subtitleId` TEXT, `languageName` TEXT, `subFileName` TEXT, `downloadedPath` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RatioInfoModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `streamType` TEXT, `streamId` TEXT, `ratio` TEXT, `playerType` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MyGenreModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `profileId` TEXT, `genreName` TEXT, `contentId` TEXT, `streamType` TEXT)");
         // uid is the key. _id is an ordinary nullable TEXT column with no uniqueness, so equal _id
         // values can repeat.
-        db.I("CREATE TABLE IF NOT EXISTS `CustomCategoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `_id` TEXT, `category_id` TEXT, `category_name` TEXT, `content_type` TEXT, `position` INTEGER, `profile_id` TEXT, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CustomCategoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `_id` TEXT, `category_id` TEXT, `category_name` TEXT, `content_type` TEXT, `position` INTEGER, `profile_id` TEXT, `profileUId` INTEGER NOT NULL)");
         // content_id and content_type are NOT NULL with no default. None of the columns,
         // categoryUId included, has a foreign key.
-        db.I("CREATE TABLE IF NOT EXISTS `CategoryContentModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `_id` TEXT, `category_id` TEXT, `content_id` TEXT NOT NULL, `content_type` TEXT NOT NULL, `content_url` TEXT, `episode` INTEGER, `season` INTEGER, `profile_id` TEXT, `imdb` TEXT, `tmdb` TEXT, `profileUId` INTEGER NOT NULL, `categoryUId` INTEGER NOT NULL)");
-        db.I("CREATE TABLE IF NOT EXISTS `ContentHistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `profileId` TEXT, `playlistId` TEXT, `contentId` TEXT, `contentType` TEXT, `contentUrl` TEXT, `skipTime` TEXT, `progress` INTEGER, `timeStampAt` TEXT, `historyId` TEXT, `season` TEXT, `episode` TEXT, `contentImageUrl` TEXT, `lastWatchTime` INTEGER, `profileUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CategoryContentModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `_id` TEXT, `category_id` TEXT, `content_id` TEXT NOT NULL, `content_type` TEXT NOT NULL, `content_url` TEXT, `episode` INTEGER, `season` INTEGER, `profile_id` TEXT, `imdb` TEXT, `tmdb` TEXT, `profileUId` INTEGER NOT NULL, `categoryUId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContentHistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `profileId` TEXT, `playlistId` TEXT, `contentId` TEXT, `contentType` TEXT, `contentUrl` TEXT, `skipTime` TEXT, `progress` INTEGER, `timeStampAt` TEXT, `historyId` TEXT, `season` TEXT, `episode` TEXT, `contentImageUrl` TEXT, `lastWatchTime` INTEGER, `profileUId` INTEGER NOT NULL)");
         // id is a TEXT primary key. retryCount, maxRetries, timestamp and requiresAuth are NOT
         // NULL with no default, so each insert must set all four.
-        db.I("CREATE TABLE IF NOT EXISTS `QueuedRequestEntity` (`id` TEXT NOT NULL, `url` TEXT, `method` TEXT, `userAgent` TEXT, `body` TEXT, `formData` TEXT, `timestamp` INTEGER NOT NULL, `retryCount` INTEGER NOT NULL, `maxRetries` INTEGER NOT NULL, `requiresAuth` INTEGER NOT NULL, `requestType` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.I("CREATE TABLE IF NOT EXISTS `UserProfileModel` (`uId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_id` TEXT, `activate_profile` INTEGER NOT NULL, `last_used` TEXT, `parental_pin` TEXT, `pin` TEXT, `playlist_id` TEXT, `profile_id` TEXT, `profile_image` TEXT, `profile_name` TEXT, `user_id` TEXT, `deviceId` TEXT, `is_kids_profile` INTEGER NOT NULL, `selected_certificate` TEXT, `age_rating` TEXT, `favorite_live_tv` INTEGER NOT NULL, `favorite_movie` INTEGER NOT NULL, `favorite_show` INTEGER NOT NULL, `history_live_tv` INTEGER NOT NULL, `history_movie` INTEGER NOT NULL, `history_show` INTEGER NOT NULL)");
-        db.I("CREATE TABLE IF NOT EXISTS `DownloadingFailureLogModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `streamType` TEXT, `url` TEXT, `errorMessage` TEXT, `userMessage` TEXT, `timestamp` INTEGER NOT NULL, `extraData` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `QueuedRequestEntity` (`id` TEXT NOT NULL, `url` TEXT, `method` TEXT, `userAgent` TEXT, `body` TEXT, `formData` TEXT, `timestamp` INTEGER NOT NULL, `retryCount` INTEGER NOT NULL, `maxRetries` INTEGER NOT NULL, `requiresAuth` INTEGER NOT NULL, `requestType` TEXT, `profileId` TEXT, `profileUId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `UserProfileModel` (`uId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_id` TEXT, `activate_profile` INTEGER NOT NULL, `last_used` TEXT, `parental_pin` TEXT, `pin` TEXT, `playlist_id` TEXT, `profile_id` TEXT, `profile_image` TEXT, `profile_name` TEXT, `user_id` TEXT, `deviceId` TEXT, `is_kids_profile` INTEGER NOT NULL, `selected_certificate` TEXT, `age_rating` TEXT, `favorite_live_tv` INTEGER NOT NULL, `favorite_movie` INTEGER NOT NULL, `favorite_show` INTEGER NOT NULL, `history_live_tv` INTEGER NOT NULL, `history_movie` INTEGER NOT NULL, `history_show` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `DownloadingFailureLogModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `streamType` TEXT, `url` TEXT, `errorMessage` TEXT, `userMessage` TEXT, `timestamp` INTEGER NOT NULL, `extraData` TEXT)");
         // At most one row per (connectionId, streamType) pair. A plain second insert of (3,
         // "live") fails with a UNIQUE constraint error. SQLite treats NULLs as distinct in unique
         // indexes, so any number of rows with connectionId 3 and a NULL streamType can coexist.
-        db.I("CREATE UNIQUE INDEX IF NOT EXISTS `index_DownloadingFailureLogModel_connectionId_streamType` ON `DownloadingFailureLogModel` (`connectionId`, `streamType`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DownloadingFailureLogModel_connectionId_streamType` ON `DownloadingFailureLogModel` (`connectionId`, `streamType`)");
         // FTS4 ignores column types and constraints after the column name. `INTEGER NOT NULL` here
         // is neither a type nor a check, and connectionId stores whatever value is inserted, NULL
         // included. FTS4 adds an implicit docid and creates its own shadow tables alongside this
         // one.
-        db.I("CREATE VIRTUAL TABLE IF NOT EXISTS `VodKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `stream_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
+        db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `VodKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `stream_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
         // Same FTS4 rules as VodKeywordFts. The key column is series_id rather than stream_id, so
         // searches against the two tables cannot share one column list.
-        db.I("CREATE VIRTUAL TABLE IF NOT EXISTS `SeriesKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `series_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
+        db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `SeriesKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `series_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
         // room_master_table is created here only. It appears in none of the DROP, DELETE or
         // table-name lists, so b, f and i never touch it.
-        db.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on primary key 42 keeps a single row for that id however often this
-        // runs. The literal written here is the same one passed as the first string to the tw8
+        // runs. The literal written here is the same one passed as the first string to the RoomOpenHelper
         // constructor after the callback, and the two sit together in this file.
-        db.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '97b244e3ba8bc3e59635eab40918c278')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '97b244e3ba8bc3e59635eab40918c278')");
       }
 
       // Drops all 29 tables created in a, then hands db to each list entry. room_master_table is
       // not dropped.
       @Override
-      public void b(h9a db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // The DROP list has to name every table in a. A table left off survives, and the next run
         // of a then keeps its old columns because of IF NOT EXISTS.
-        db.I("DROP TABLE IF EXISTS `LiveChannelModel`");
-        db.I("DROP TABLE IF EXISTS `VodModel`");
-        db.I("DROP TABLE IF EXISTS `SeriesModel`");
+        db.execSQL("DROP TABLE IF EXISTS `LiveChannelModel`");
+        db.execSQL("DROP TABLE IF EXISTS `VodModel`");
+        db.execSQL("DROP TABLE IF EXISTS `SeriesModel`");
         // If foreign keys are enforced when this runs, SQLite performs an implicit DELETE FROM
         // before dropping a table. Dropping ConnectionInfoModel ahead of its four child tables
         // therefore first cascades away their matching rows.
-        db.I("DROP TABLE IF EXISTS `ConnectionInfoModel`");
-        db.I("DROP TABLE IF EXISTS `XstreamUserInfoModel`");
-        db.I("DROP TABLE IF EXISTS `EPGModel`");
-        db.I("DROP TABLE IF EXISTS `EPGModelDescription`");
-        db.I("DROP TABLE IF EXISTS `HistoryModel`");
-        db.I("DROP TABLE IF EXISTS `AppDesignModel`");
-        db.I("DROP TABLE IF EXISTS `RefreshDataModel`");
-        db.I("DROP TABLE IF EXISTS `LiveChannelModelForSc`");
-        db.I("DROP TABLE IF EXISTS `CategoryModel`");
-        db.I("DROP TABLE IF EXISTS `RecordingScheduleModel`");
-        db.I("DROP TABLE IF EXISTS `CloudPurpleUserModel`");
-        db.I("DROP TABLE IF EXISTS `MediaMUserProfileModel`");
-        db.I("DROP TABLE IF EXISTS `CloudMediaFavouriteModel`");
-        db.I("DROP TABLE IF EXISTS `ParentalHiddenControlModel`");
-        db.I("DROP TABLE IF EXISTS `UserDataManageModel`");
-        db.I("DROP TABLE IF EXISTS `SubtitleModel`");
-        db.I("DROP TABLE IF EXISTS `RatioInfoModel`");
-        db.I("DROP TABLE IF EXISTS `MyGenreModel`");
-        db.I("DROP TABLE IF EXISTS `CustomCategoryModel`");
-        db.I("DROP TABLE IF EXISTS `CategoryContentModel`");
-        db.I("DROP TABLE IF EXISTS `ContentHistoryModel`");
-        db.I("DROP TABLE IF EXISTS `QueuedRequestEntity`");
-        db.I("DROP TABLE IF EXISTS `UserProfileModel`");
-        db.I("DROP TABLE IF EXISTS `DownloadingFailureLogModel`");
+        db.execSQL("DROP TABLE IF EXISTS `ConnectionInfoModel`");
+        db.execSQL("DROP TABLE IF EXISTS `XstreamUserInfoModel`");
+        db.execSQL("DROP TABLE IF EXISTS `EPGModel`");
+        db.execSQL("DROP TABLE IF EXISTS `EPGModelDescription`");
+        db.execSQL("DROP TABLE IF EXISTS `HistoryModel`");
+        db.execSQL("DROP TABLE IF EXISTS `AppDesignModel`");
+        db.execSQL("DROP TABLE IF EXISTS `RefreshDataModel`");
+        db.execSQL("DROP TABLE IF EXISTS `LiveChannelModelForSc`");
+        db.execSQL("DROP TABLE IF EXISTS `CategoryModel`");
+        db.execSQL("DROP TABLE IF EXISTS `RecordingScheduleModel`");
+        db.execSQL("DROP TABLE IF EXISTS `CloudPurpleUserModel`");
+        db.execSQL("DROP TABLE IF EXISTS `MediaMUserProfileModel`");
+        db.execSQL("DROP TABLE IF EXISTS `CloudMediaFavouriteModel`");
+        db.execSQL("DROP TABLE IF EXISTS `ParentalHiddenControlModel`");
+        db.execSQL("DROP TABLE IF EXISTS `UserDataManageModel`");
+        db.execSQL("DROP TABLE IF EXISTS `SubtitleModel`");
+        db.execSQL("DROP TABLE IF EXISTS `RatioInfoModel`");
+        db.execSQL("DROP TABLE IF EXISTS `MyGenreModel`");
+        db.execSQL("DROP TABLE IF EXISTS `CustomCategoryModel`");
+        db.execSQL("DROP TABLE IF EXISTS `CategoryContentModel`");
+        db.execSQL("DROP TABLE IF EXISTS `ContentHistoryModel`");
+        db.execSQL("DROP TABLE IF EXISTS `QueuedRequestEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `UserProfileModel`");
+        db.execSQL("DROP TABLE IF EXISTS `DownloadingFailureLogModel`");
         // Dropping an FTS4 table also drops its shadow tables, so no separate statements are
         // needed for them.
-        db.I("DROP TABLE IF EXISTS `VodKeywordFts`");
-        db.I("DROP TABLE IF EXISTS `SeriesKeywordFts`");
+        db.execSQL("DROP TABLE IF EXISTS `VodKeywordFts`");
+        db.execSQL("DROP TABLE IF EXISTS `SeriesKeywordFts`");
         // The list may be null, and then this step is skipped. The size is read once, so entries
         // appended during the loop are not visited. Each entry runs only after every DROP above
         // has finished.
-        if (PSDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = PSDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            PSDatabase_Impl.this.h.get(_i).b(db);
+        if (PSDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PSDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PSDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -303,800 +303,800 @@ public final class PSDatabase_Impl extends PSDatabase {
       // Does nothing but pass db to each list entry, and nothing at all when the list is null or
       // empty.
       @Override
-      public void c(h9a db) {
-        if (PSDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = PSDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            PSDatabase_Impl.this.h.get(_i).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (PSDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PSDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PSDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(h9a db) {
-        PSDatabase_Impl.this.a = db;
-        db.I("PRAGMA foreign_keys = ON");
-        PSDatabase_Impl.this.D(db);
-        if (PSDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = PSDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            PSDatabase_Impl.this.h.get(_i).c(db);
+      public void onOpen(SupportSQLiteDatabase db) {
+        PSDatabase_Impl.this.mDatabase = db;
+        db.execSQL("PRAGMA foreign_keys = ON");
+        PSDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (PSDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PSDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PSDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // Left empty, so this step adds no work.
       @Override
-      public void e(h9a db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(h9a db) {
-        tn1.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Checks the tables in the same order as a and returns at the first mismatch. The message
       // names only that table, with the expected and the found description, and tables after it go
-      // unchecked. tw8.c(true, null) is reached only when all 29 match.
+      // unchecked. RoomOpenHelper.ValidationResult(true, null) is reached only when all 29 match.
       @Override
-      public tw8.c g(h9a db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity is only a sizing hint and does not affect the comparison. HashMap rounds 31
         // up to a 32-slot table whose resize threshold is 24 at the 0.75 load factor, so 31 puts
         // cause one resize to 64. Adding a column does not require changing this number.
-        final HashMap<String, pca.a> _columnsLiveChannelModel = new HashMap<String, pca.a>(31);
+        final HashMap<String, TableInfo.Column> _columnsLiveChannelModel = new HashMap<String, TableInfo.Column>(31);
         // Throughout this method the boolean is true exactly where the CREATE statement says NOT
         // NULL. The int after it is 1 only on the primary-key column, and the string is the
         // DEFAULT text, or null when there is none. Changing a column in a without the matching
         // change here makes this check fail.
-        _columnsLiveChannelModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsLiveChannelModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("num", new pca.a("num", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("channel_count_per_group", new pca.a("channel_count_per_group", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("default_category_index", new pca.a("default_category_index", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("countryCode", new pca.a("countryCode", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("category_name", new pca.a("category_name", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("name", new pca.a("name", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("stream_type", new pca.a("stream_type", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("stream_id", new pca.a("stream_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("stream_icon", new pca.a("stream_icon", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("epg_channel_id", new pca.a("epg_channel_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("userAgent", new pca.a("userAgent", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("added", new pca.a("added", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("custom_sid", new pca.a("custom_sid", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("direct_source", new pca.a("direct_source", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("tv_archive", new pca.a("tv_archive", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("tv_archive_id", new pca.a("tv_archive_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("tv_archive_duration", new pca.a("tv_archive_duration", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("is_adult", new pca.a("is_adult", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("parental_control", new pca.a("parental_control", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("favourite", new pca.a("favourite", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("set_as_default", new pca.a("set_as_default", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("hidden", new pca.a("hidden", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("archive", new pca.a("archive", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("channel_archive", new pca.a("channel_archive", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModel.put("linkM3u8", new pca.a("linkM3u8", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("linkTS", new pca.a("linkTS", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsLiveChannelModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("channel_count_per_group", new TableInfo.Column("channel_count_per_group", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("default_category_index", new TableInfo.Column("default_category_index", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("stream_type", new TableInfo.Column("stream_type", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("stream_id", new TableInfo.Column("stream_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("stream_icon", new TableInfo.Column("stream_icon", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("epg_channel_id", new TableInfo.Column("epg_channel_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("userAgent", new TableInfo.Column("userAgent", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("added", new TableInfo.Column("added", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("custom_sid", new TableInfo.Column("custom_sid", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("direct_source", new TableInfo.Column("direct_source", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("tv_archive", new TableInfo.Column("tv_archive", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("tv_archive_id", new TableInfo.Column("tv_archive_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("tv_archive_duration", new TableInfo.Column("tv_archive_duration", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("is_adult", new TableInfo.Column("is_adult", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("parental_control", new TableInfo.Column("parental_control", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("set_as_default", new TableInfo.Column("set_as_default", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("archive", new TableInfo.Column("archive", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("channel_archive", new TableInfo.Column("channel_archive", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModel.put("linkM3u8", new TableInfo.Column("linkM3u8", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("linkTS", new TableInfo.Column("linkTS", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
         // Empty sets mean this table is expected to have no foreign key and no index. A FOREIGN
         // KEY or index added to its CREATE statement would also have to appear here.
-        final HashSet<pca.d> _foreignKeysLiveChannelModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesLiveChannelModel = new HashSet<pca.f>(0);
-        final pca _infoLiveChannelModel = new pca("LiveChannelModel", _columnsLiveChannelModel, _foreignKeysLiveChannelModel, _indicesLiveChannelModel);
-        final pca _existingLiveChannelModel = pca.a(db, "LiveChannelModel");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLiveChannelModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLiveChannelModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLiveChannelModel = new TableInfo("LiveChannelModel", _columnsLiveChannelModel, _foreignKeysLiveChannelModel, _indicesLiveChannelModel);
+        final TableInfo _existingLiveChannelModel = TableInfo.read(db, "LiveChannelModel");
         // Any difference between the expected and the found description turns the whole check into
         // a failure, and the string spells out both sides.
         if (!_infoLiveChannelModel.equals(_existingLiveChannelModel)) {
-          return new tw8.c(false, "LiveChannelModel(com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LiveChannelModel(com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel).\n"
                   + " Expected:\n" + _infoLiveChannelModel + "\n"
                   + " Found:\n" + _existingLiveChannelModel);
         }
-        final HashMap<String, pca.a> _columnsVodModel = new HashMap<String, pca.a>(44);
-        _columnsVodModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsVodModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("num", new pca.a("num", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("channel_count_per_group", new pca.a("channel_count_per_group", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("default_category_index", new pca.a("default_category_index", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("category_name", new pca.a("category_name", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("stream_type", new pca.a("stream_type", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("stream_id", new pca.a("stream_id", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("name", new pca.a("name", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("stream_icon", new pca.a("stream_icon", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("year", new pca.a("year", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("rating", new pca.a("rating", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("rating_5based", new pca.a("rating_5based", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("added", new pca.a("added", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("custom_sid", new pca.a("custom_sid", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("container_extension", new pca.a("container_extension", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("direct_source", new pca.a("direct_source", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("userAgent", new pca.a("userAgent", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("is_adult", new pca.a("is_adult", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("parental_control", new pca.a("parental_control", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("favourite", new pca.a("favourite", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("hidden", new pca.a("hidden", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("archive", new pca.a("archive", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("tmdb_id", new pca.a("tmdb_id", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("tmdb_logo", new pca.a("tmdb_logo", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("tmdb_backdrop", new pca.a("tmdb_backdrop", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("genre", new pca.a("genre", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("release_date", new pca.a("release_date", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("video_codec", new pca.a("video_codec", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("audio_codec", new pca.a("audio_codec", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("quality", new pca.a("quality", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("bitrate", new pca.a("bitrate", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("certification", new pca.a("certification", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("certification_country", new pca.a("certification_country", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("content_keyword", new pca.a("content_keyword", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("backdrop", new pca.a("backdrop", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("plot", new pca.a("plot", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("cast", new pca.a("cast", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("duration", new pca.a("duration", "TEXT", false, 0, null, 1));
-        _columnsVodModel.put("duration_sec", new pca.a("duration_sec", "INTEGER", true, 0, null, 1));
-        _columnsVodModel.put("playable_link", new pca.a("playable_link", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysVodModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesVodModel = new HashSet<pca.f>(0);
-        final pca _infoVodModel = new pca("VodModel", _columnsVodModel, _foreignKeysVodModel, _indicesVodModel);
-        final pca _existingVodModel = pca.a(db, "VodModel");
+        final HashMap<String, TableInfo.Column> _columnsVodModel = new HashMap<String, TableInfo.Column>(44);
+        _columnsVodModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsVodModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("channel_count_per_group", new TableInfo.Column("channel_count_per_group", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("default_category_index", new TableInfo.Column("default_category_index", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("stream_type", new TableInfo.Column("stream_type", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("stream_id", new TableInfo.Column("stream_id", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("stream_icon", new TableInfo.Column("stream_icon", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("rating_5based", new TableInfo.Column("rating_5based", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("added", new TableInfo.Column("added", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("custom_sid", new TableInfo.Column("custom_sid", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("container_extension", new TableInfo.Column("container_extension", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("direct_source", new TableInfo.Column("direct_source", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("userAgent", new TableInfo.Column("userAgent", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("is_adult", new TableInfo.Column("is_adult", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("parental_control", new TableInfo.Column("parental_control", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("archive", new TableInfo.Column("archive", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("tmdb_id", new TableInfo.Column("tmdb_id", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("tmdb_logo", new TableInfo.Column("tmdb_logo", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("tmdb_backdrop", new TableInfo.Column("tmdb_backdrop", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("genre", new TableInfo.Column("genre", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("release_date", new TableInfo.Column("release_date", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("video_codec", new TableInfo.Column("video_codec", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("audio_codec", new TableInfo.Column("audio_codec", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("bitrate", new TableInfo.Column("bitrate", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("certification", new TableInfo.Column("certification", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("certification_country", new TableInfo.Column("certification_country", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("content_keyword", new TableInfo.Column("content_keyword", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("backdrop", new TableInfo.Column("backdrop", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("plot", new TableInfo.Column("plot", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("cast", new TableInfo.Column("cast", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("duration", new TableInfo.Column("duration", "TEXT", false, 0, null, 1));
+        _columnsVodModel.put("duration_sec", new TableInfo.Column("duration_sec", "INTEGER", true, 0, null, 1));
+        _columnsVodModel.put("playable_link", new TableInfo.Column("playable_link", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVodModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVodModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVodModel = new TableInfo("VodModel", _columnsVodModel, _foreignKeysVodModel, _indicesVodModel);
+        final TableInfo _existingVodModel = TableInfo.read(db, "VodModel");
         if (!_infoVodModel.equals(_existingVodModel)) {
-          return new tw8.c(false, "VodModel(com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "VodModel(com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel).\n"
                   + " Expected:\n" + _infoVodModel + "\n"
                   + " Found:\n" + _existingVodModel);
         }
-        final HashMap<String, pca.a> _columnsSeriesModel = new HashMap<String, pca.a>(37);
-        _columnsSeriesModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsSeriesModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("num", new pca.a("num", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("channel_count_per_group", new pca.a("channel_count_per_group", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("default_category_index", new pca.a("default_category_index", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("category_name", new pca.a("category_name", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("name", new pca.a("name", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("series_id", new pca.a("series_id", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("stream_type", new pca.a("stream_type", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("plot", new pca.a("plot", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("cast", new pca.a("cast", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("director", new pca.a("director", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("genre", new pca.a("genre", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("releaseDate", new pca.a("releaseDate", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("last_modified", new pca.a("last_modified", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("year", new pca.a("year", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("rating", new pca.a("rating", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("rating_5based", new pca.a("rating_5based", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("backdrop", new pca.a("backdrop", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("youtube_trailer", new pca.a("youtube_trailer", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("episode_run_time", new pca.a("episode_run_time", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("cover", new pca.a("cover", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("userAgent", new pca.a("userAgent", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("parental_control", new pca.a("parental_control", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("favourite", new pca.a("favourite", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("hidden", new pca.a("hidden", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("archive", new pca.a("archive", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("tmdb_id", new pca.a("tmdb_id", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("tmdb_logo", new pca.a("tmdb_logo", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("tmdb_backdrop", new pca.a("tmdb_backdrop", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("is_adult", new pca.a("is_adult", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesModel.put("certification", new pca.a("certification", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("certification_country", new pca.a("certification_country", "TEXT", false, 0, null, 1));
-        _columnsSeriesModel.put("content_keyword", new pca.a("content_keyword", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysSeriesModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesSeriesModel = new HashSet<pca.f>(0);
-        final pca _infoSeriesModel = new pca("SeriesModel", _columnsSeriesModel, _foreignKeysSeriesModel, _indicesSeriesModel);
-        final pca _existingSeriesModel = pca.a(db, "SeriesModel");
+        final HashMap<String, TableInfo.Column> _columnsSeriesModel = new HashMap<String, TableInfo.Column>(37);
+        _columnsSeriesModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsSeriesModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("channel_count_per_group", new TableInfo.Column("channel_count_per_group", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("default_category_index", new TableInfo.Column("default_category_index", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("series_id", new TableInfo.Column("series_id", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("stream_type", new TableInfo.Column("stream_type", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("plot", new TableInfo.Column("plot", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("cast", new TableInfo.Column("cast", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("director", new TableInfo.Column("director", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("genre", new TableInfo.Column("genre", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("releaseDate", new TableInfo.Column("releaseDate", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("last_modified", new TableInfo.Column("last_modified", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("rating_5based", new TableInfo.Column("rating_5based", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("backdrop", new TableInfo.Column("backdrop", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("youtube_trailer", new TableInfo.Column("youtube_trailer", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("episode_run_time", new TableInfo.Column("episode_run_time", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("cover", new TableInfo.Column("cover", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("userAgent", new TableInfo.Column("userAgent", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("parental_control", new TableInfo.Column("parental_control", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("archive", new TableInfo.Column("archive", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("tmdb_id", new TableInfo.Column("tmdb_id", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("tmdb_logo", new TableInfo.Column("tmdb_logo", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("tmdb_backdrop", new TableInfo.Column("tmdb_backdrop", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("is_adult", new TableInfo.Column("is_adult", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesModel.put("certification", new TableInfo.Column("certification", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("certification_country", new TableInfo.Column("certification_country", "TEXT", false, 0, null, 1));
+        _columnsSeriesModel.put("content_keyword", new TableInfo.Column("content_keyword", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSeriesModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSeriesModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSeriesModel = new TableInfo("SeriesModel", _columnsSeriesModel, _foreignKeysSeriesModel, _indicesSeriesModel);
+        final TableInfo _existingSeriesModel = TableInfo.read(db, "SeriesModel");
         if (!_infoSeriesModel.equals(_existingSeriesModel)) {
-          return new tw8.c(false, "SeriesModel(com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SeriesModel(com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel).\n"
                   + " Expected:\n" + _infoSeriesModel + "\n"
                   + " Found:\n" + _existingSeriesModel);
         }
-        final HashMap<String, pca.a> _columnsConnectionInfoModel = new HashMap<String, pca.a>(40);
-        _columnsConnectionInfoModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsConnectionInfoModel.put("playlistName", new pca.a("playlistName", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("type", new pca.a("type", "TEXT", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("online", new pca.a("online", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("domainUrl", new pca.a("domainUrl", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("epgUrl", new pca.a("epgUrl", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("vodUrl", new pca.a("vodUrl", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("username", new pca.a("username", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("password", new pca.a("password", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("epgMode", new pca.a("epgMode", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsConnectionInfoModel = new HashMap<String, TableInfo.Column>(40);
+        _columnsConnectionInfoModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsConnectionInfoModel.put("playlistName", new TableInfo.Column("playlistName", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("online", new TableInfo.Column("online", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("domainUrl", new TableInfo.Column("domainUrl", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("epgUrl", new TableInfo.Column("epgUrl", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("vodUrl", new TableInfo.Column("vodUrl", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("epgMode", new TableInfo.Column("epgMode", "TEXT", false, 0, null, 1));
         // "0" here mirrors DEFAULT 0 in the CREATE statement. The same holds for lastLoginDate on
         // the next line.
-        _columnsConnectionInfoModel.put("createdDate", new pca.a("createdDate", "INTEGER", true, 0, "0", 1));
-        _columnsConnectionInfoModel.put("lastLoginDate", new pca.a("lastLoginDate", "INTEGER", true, 0, "0", 1));
-        _columnsConnectionInfoModel.put("expireDate", new pca.a("expireDate", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("epgOffset", new pca.a("epgOffset", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("group_channel_numbering", new pca.a("group_channel_numbering", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("lastLogin", new pca.a("lastLogin", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("userAgent", new pca.a("userAgent", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("resolveBeforeDomain", new pca.a("resolveBeforeDomain", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("codeLoginData", new pca.a("codeLoginData", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("codeModeToken", new pca.a("codeModeToken", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("isDefaultLoginProfile", new pca.a("isDefaultLoginProfile", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("isMainProfile", new pca.a("isMainProfile", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("isSubProfile", new pca.a("isSubProfile", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("parentProfileId", new pca.a("parentProfileId", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("subProfileId", new pca.a("subProfileId", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("subProfileName", new pca.a("subProfileName", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("isDefaultSubLoginProfile", new pca.a("isDefaultSubLoginProfile", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("lastSubProfileLogin", new pca.a("lastSubProfileLogin", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("subProfileIcName", new pca.a("subProfileIcName", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("deletedFromLocal", new pca.a("deletedFromLocal", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("isDeletedFromServer", new pca.a("isDeletedFromServer", "INTEGER", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("loginType", new pca.a("loginType", "TEXT", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("playlistType", new pca.a("playlistType", "TEXT", true, 0, null, 1));
-        _columnsConnectionInfoModel.put("loginCode", new pca.a("loginCode", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("playlistId", new pca.a("playlistId", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("profileColor", new pca.a("profileColor", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("userId", new pca.a("userId", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("userPlaylistType", new pca.a("userPlaylistType", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("resellerCode", new pca.a("resellerCode", "TEXT", false, 0, null, 1));
-        _columnsConnectionInfoModel.put("dnsId", new pca.a("dnsId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysConnectionInfoModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesConnectionInfoModel = new HashSet<pca.f>(0);
-        final pca _infoConnectionInfoModel = new pca("ConnectionInfoModel", _columnsConnectionInfoModel, _foreignKeysConnectionInfoModel, _indicesConnectionInfoModel);
-        final pca _existingConnectionInfoModel = pca.a(db, "ConnectionInfoModel");
+        _columnsConnectionInfoModel.put("createdDate", new TableInfo.Column("createdDate", "INTEGER", true, 0, "0", 1));
+        _columnsConnectionInfoModel.put("lastLoginDate", new TableInfo.Column("lastLoginDate", "INTEGER", true, 0, "0", 1));
+        _columnsConnectionInfoModel.put("expireDate", new TableInfo.Column("expireDate", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("epgOffset", new TableInfo.Column("epgOffset", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("group_channel_numbering", new TableInfo.Column("group_channel_numbering", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("lastLogin", new TableInfo.Column("lastLogin", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("userAgent", new TableInfo.Column("userAgent", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("resolveBeforeDomain", new TableInfo.Column("resolveBeforeDomain", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("codeLoginData", new TableInfo.Column("codeLoginData", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("codeModeToken", new TableInfo.Column("codeModeToken", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("isDefaultLoginProfile", new TableInfo.Column("isDefaultLoginProfile", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("isMainProfile", new TableInfo.Column("isMainProfile", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("isSubProfile", new TableInfo.Column("isSubProfile", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("parentProfileId", new TableInfo.Column("parentProfileId", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("subProfileId", new TableInfo.Column("subProfileId", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("subProfileName", new TableInfo.Column("subProfileName", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("isDefaultSubLoginProfile", new TableInfo.Column("isDefaultSubLoginProfile", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("lastSubProfileLogin", new TableInfo.Column("lastSubProfileLogin", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("subProfileIcName", new TableInfo.Column("subProfileIcName", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("deletedFromLocal", new TableInfo.Column("deletedFromLocal", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("isDeletedFromServer", new TableInfo.Column("isDeletedFromServer", "INTEGER", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("loginType", new TableInfo.Column("loginType", "TEXT", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("playlistType", new TableInfo.Column("playlistType", "TEXT", true, 0, null, 1));
+        _columnsConnectionInfoModel.put("loginCode", new TableInfo.Column("loginCode", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("playlistId", new TableInfo.Column("playlistId", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("profileColor", new TableInfo.Column("profileColor", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("userPlaylistType", new TableInfo.Column("userPlaylistType", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("resellerCode", new TableInfo.Column("resellerCode", "TEXT", false, 0, null, 1));
+        _columnsConnectionInfoModel.put("dnsId", new TableInfo.Column("dnsId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionInfoModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConnectionInfoModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConnectionInfoModel = new TableInfo("ConnectionInfoModel", _columnsConnectionInfoModel, _foreignKeysConnectionInfoModel, _indicesConnectionInfoModel);
+        final TableInfo _existingConnectionInfoModel = TableInfo.read(db, "ConnectionInfoModel");
         if (!_infoConnectionInfoModel.equals(_existingConnectionInfoModel)) {
-          return new tw8.c(false, "ConnectionInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ConnectionInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel).\n"
                   + " Expected:\n" + _infoConnectionInfoModel + "\n"
                   + " Found:\n" + _existingConnectionInfoModel);
         }
-        final HashMap<String, pca.a> _columnsXstreamUserInfoModel = new HashMap<String, pca.a>(19);
+        final HashMap<String, TableInfo.Column> _columnsXstreamUserInfoModel = new HashMap<String, TableInfo.Column>(19);
         // false because the CREATE statement gives this uid no NOT NULL, unlike every other uid in
         // the schema. connectionId on the next line is false for the same reason.
-        _columnsXstreamUserInfoModel.put("uid", new pca.a("uid", "INTEGER", false, 1, null, 1));
-        _columnsXstreamUserInfoModel.put("connectionId", new pca.a("connectionId", "INTEGER", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("username", new pca.a("username", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("password", new pca.a("password", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("account_status", new pca.a("account_status", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("expiry_date", new pca.a("expiry_date", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("set_is_trial", new pca.a("set_is_trial", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("active_connection", new pca.a("active_connection", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("created_at", new pca.a("created_at", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("max_connection", new pca.a("max_connection", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("timezone", new pca.a("timezone", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("port", new pca.a("port", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("https_port", new pca.a("https_port", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("server_protocol", new pca.a("server_protocol", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("rtmp_port", new pca.a("rtmp_port", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("timestamp_now", new pca.a("timestamp_now", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("time_now", new pca.a("time_now", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("url", new pca.a("url", "TEXT", false, 0, null, 1));
-        _columnsXstreamUserInfoModel.put("dnsId", new pca.a("dnsId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysXstreamUserInfoModel = new HashSet<pca.d>(1);
+        _columnsXstreamUserInfoModel.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsXstreamUserInfoModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("account_status", new TableInfo.Column("account_status", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("expiry_date", new TableInfo.Column("expiry_date", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("set_is_trial", new TableInfo.Column("set_is_trial", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("active_connection", new TableInfo.Column("active_connection", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("max_connection", new TableInfo.Column("max_connection", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("port", new TableInfo.Column("port", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("https_port", new TableInfo.Column("https_port", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("server_protocol", new TableInfo.Column("server_protocol", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("rtmp_port", new TableInfo.Column("rtmp_port", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("timestamp_now", new TableInfo.Column("timestamp_now", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("time_now", new TableInfo.Column("time_now", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsXstreamUserInfoModel.put("dnsId", new TableInfo.Column("dnsId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysXstreamUserInfoModel = new HashSet<TableInfo.ForeignKey>(1);
         // The two action strings come in the order delete then update, the reverse of the ON
         // UPDATE ... ON DELETE order in the SQL. The two lists pair child column connectionId with
         // parent column uid.
-        _foreignKeysXstreamUserInfoModel.add(new pca.d("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
-        final HashSet<pca.f> _indicesXstreamUserInfoModel = new HashSet<pca.f>(0);
-        final pca _infoXstreamUserInfoModel = new pca("XstreamUserInfoModel", _columnsXstreamUserInfoModel, _foreignKeysXstreamUserInfoModel, _indicesXstreamUserInfoModel);
-        final pca _existingXstreamUserInfoModel = pca.a(db, "XstreamUserInfoModel");
+        _foreignKeysXstreamUserInfoModel.add(new TableInfo.ForeignKey("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesXstreamUserInfoModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoXstreamUserInfoModel = new TableInfo("XstreamUserInfoModel", _columnsXstreamUserInfoModel, _foreignKeysXstreamUserInfoModel, _indicesXstreamUserInfoModel);
+        final TableInfo _existingXstreamUserInfoModel = TableInfo.read(db, "XstreamUserInfoModel");
         if (!_infoXstreamUserInfoModel.equals(_existingXstreamUserInfoModel)) {
-          return new tw8.c(false, "XstreamUserInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "XstreamUserInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel).\n"
                   + " Expected:\n" + _infoXstreamUserInfoModel + "\n"
                   + " Found:\n" + _existingXstreamUserInfoModel);
         }
-        final HashMap<String, pca.a> _columnsEPGModel = new HashMap<String, pca.a>(6);
-        _columnsEPGModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsEPGModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsEPGModel.put("epg_channel_id", new pca.a("epg_channel_id", "TEXT", false, 0, null, 1));
-        _columnsEPGModel.put("programme_title", new pca.a("programme_title", "TEXT", false, 0, null, 1));
-        _columnsEPGModel.put("start_time", new pca.a("start_time", "INTEGER", true, 0, null, 1));
-        _columnsEPGModel.put("end_time", new pca.a("end_time", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysEPGModel = new HashSet<pca.d>(1);
+        final HashMap<String, TableInfo.Column> _columnsEPGModel = new HashMap<String, TableInfo.Column>(6);
+        _columnsEPGModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsEPGModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsEPGModel.put("epg_channel_id", new TableInfo.Column("epg_channel_id", "TEXT", false, 0, null, 1));
+        _columnsEPGModel.put("programme_title", new TableInfo.Column("programme_title", "TEXT", false, 0, null, 1));
+        _columnsEPGModel.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
+        _columnsEPGModel.put("end_time", new TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEPGModel = new HashSet<TableInfo.ForeignKey>(1);
         // Same foreign key as XstreamUserInfoModel. All four cascading tables carry this identical
         // entry, and a change to the parent key has to be made in all four.
-        _foreignKeysEPGModel.add(new pca.d("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
-        final HashSet<pca.f> _indicesEPGModel = new HashSet<pca.f>(0);
-        final pca _infoEPGModel = new pca("EPGModel", _columnsEPGModel, _foreignKeysEPGModel, _indicesEPGModel);
-        final pca _existingEPGModel = pca.a(db, "EPGModel");
+        _foreignKeysEPGModel.add(new TableInfo.ForeignKey("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesEPGModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEPGModel = new TableInfo("EPGModel", _columnsEPGModel, _foreignKeysEPGModel, _indicesEPGModel);
+        final TableInfo _existingEPGModel = TableInfo.read(db, "EPGModel");
         if (!_infoEPGModel.equals(_existingEPGModel)) {
-          return new tw8.c(false, "EPGModel(com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "EPGModel(com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel).\n"
                   + " Expected:\n" + _infoEPGModel + "\n"
                   + " Found:\n" + _existingEPGModel);
         }
-        final HashMap<String, pca.a> _columnsEPGModelDescription = new HashMap<String, pca.a>(8);
-        _columnsEPGModelDescription.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsEPGModelDescription.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsEPGModelDescription.put("epg_channel_id", new pca.a("epg_channel_id", "TEXT", false, 0, null, 1));
-        _columnsEPGModelDescription.put("programme_date", new pca.a("programme_date", "TEXT", false, 0, null, 1));
-        _columnsEPGModelDescription.put("start_time", new pca.a("start_time", "INTEGER", true, 0, null, 1));
-        _columnsEPGModelDescription.put("end_time", new pca.a("end_time", "INTEGER", true, 0, null, 1));
-        _columnsEPGModelDescription.put("programme_title", new pca.a("programme_title", "TEXT", false, 0, null, 1));
-        _columnsEPGModelDescription.put("programme_desc", new pca.a("programme_desc", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysEPGModelDescription = new HashSet<pca.d>(1);
-        _foreignKeysEPGModelDescription.add(new pca.d("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
-        final HashSet<pca.f> _indicesEPGModelDescription = new HashSet<pca.f>(0);
-        final pca _infoEPGModelDescription = new pca("EPGModelDescription", _columnsEPGModelDescription, _foreignKeysEPGModelDescription, _indicesEPGModelDescription);
-        final pca _existingEPGModelDescription = pca.a(db, "EPGModelDescription");
+        final HashMap<String, TableInfo.Column> _columnsEPGModelDescription = new HashMap<String, TableInfo.Column>(8);
+        _columnsEPGModelDescription.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsEPGModelDescription.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsEPGModelDescription.put("epg_channel_id", new TableInfo.Column("epg_channel_id", "TEXT", false, 0, null, 1));
+        _columnsEPGModelDescription.put("programme_date", new TableInfo.Column("programme_date", "TEXT", false, 0, null, 1));
+        _columnsEPGModelDescription.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
+        _columnsEPGModelDescription.put("end_time", new TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
+        _columnsEPGModelDescription.put("programme_title", new TableInfo.Column("programme_title", "TEXT", false, 0, null, 1));
+        _columnsEPGModelDescription.put("programme_desc", new TableInfo.Column("programme_desc", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEPGModelDescription = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysEPGModelDescription.add(new TableInfo.ForeignKey("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesEPGModelDescription = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEPGModelDescription = new TableInfo("EPGModelDescription", _columnsEPGModelDescription, _foreignKeysEPGModelDescription, _indicesEPGModelDescription);
+        final TableInfo _existingEPGModelDescription = TableInfo.read(db, "EPGModelDescription");
         if (!_infoEPGModelDescription.equals(_existingEPGModelDescription)) {
-          return new tw8.c(false, "EPGModelDescription(com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription).\n"
+          return new RoomOpenHelper.ValidationResult(false, "EPGModelDescription(com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription).\n"
                   + " Expected:\n" + _infoEPGModelDescription + "\n"
                   + " Found:\n" + _existingEPGModelDescription);
         }
-        final HashMap<String, pca.a> _columnsHistoryModel = new HashMap<String, pca.a>(13);
-        _columnsHistoryModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsHistoryModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsHistoryModel.put("stream_type", new pca.a("stream_type", "TEXT", true, 0, null, 1));
-        _columnsHistoryModel.put("stream_id", new pca.a("stream_id", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("series_id", new pca.a("series_id", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("play_name", new pca.a("play_name", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("first_watch_at", new pca.a("first_watch_at", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("last_watch_at", new pca.a("last_watch_at", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("total_length", new pca.a("total_length", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("current_length", new pca.a("current_length", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("playing_url", new pca.a("playing_url", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("player_type", new pca.a("player_type", "TEXT", false, 0, null, 1));
-        _columnsHistoryModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysHistoryModel = new HashSet<pca.d>(1);
-        _foreignKeysHistoryModel.add(new pca.d("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
-        final HashSet<pca.f> _indicesHistoryModel = new HashSet<pca.f>(0);
-        final pca _infoHistoryModel = new pca("HistoryModel", _columnsHistoryModel, _foreignKeysHistoryModel, _indicesHistoryModel);
-        final pca _existingHistoryModel = pca.a(db, "HistoryModel");
+        final HashMap<String, TableInfo.Column> _columnsHistoryModel = new HashMap<String, TableInfo.Column>(13);
+        _columnsHistoryModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsHistoryModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsHistoryModel.put("stream_type", new TableInfo.Column("stream_type", "TEXT", true, 0, null, 1));
+        _columnsHistoryModel.put("stream_id", new TableInfo.Column("stream_id", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("series_id", new TableInfo.Column("series_id", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("play_name", new TableInfo.Column("play_name", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("first_watch_at", new TableInfo.Column("first_watch_at", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("last_watch_at", new TableInfo.Column("last_watch_at", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("total_length", new TableInfo.Column("total_length", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("current_length", new TableInfo.Column("current_length", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("playing_url", new TableInfo.Column("playing_url", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("player_type", new TableInfo.Column("player_type", "TEXT", false, 0, null, 1));
+        _columnsHistoryModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHistoryModel = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysHistoryModel.add(new TableInfo.ForeignKey("ConnectionInfoModel", "CASCADE", "NO ACTION", Arrays.asList("connectionId"), Arrays.asList("uid")));
+        final HashSet<TableInfo.Index> _indicesHistoryModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHistoryModel = new TableInfo("HistoryModel", _columnsHistoryModel, _foreignKeysHistoryModel, _indicesHistoryModel);
+        final TableInfo _existingHistoryModel = TableInfo.read(db, "HistoryModel");
         if (!_infoHistoryModel.equals(_existingHistoryModel)) {
-          return new tw8.c(false, "HistoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "HistoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel).\n"
                   + " Expected:\n" + _infoHistoryModel + "\n"
                   + " Found:\n" + _existingHistoryModel);
         }
-        final HashMap<String, pca.a> _columnsAppDesignModel = new HashMap<String, pca.a>(5);
-        _columnsAppDesignModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsAppDesignModel.put("type", new pca.a("type", "TEXT", false, 0, null, 1));
-        _columnsAppDesignModel.put("media_type", new pca.a("media_type", "TEXT", false, 0, null, 1));
-        _columnsAppDesignModel.put("urls", new pca.a("urls", "TEXT", false, 0, null, 1));
-        _columnsAppDesignModel.put("byteArray", new pca.a("byteArray", "BLOB", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysAppDesignModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesAppDesignModel = new HashSet<pca.f>(0);
-        final pca _infoAppDesignModel = new pca("AppDesignModel", _columnsAppDesignModel, _foreignKeysAppDesignModel, _indicesAppDesignModel);
-        final pca _existingAppDesignModel = pca.a(db, "AppDesignModel");
+        final HashMap<String, TableInfo.Column> _columnsAppDesignModel = new HashMap<String, TableInfo.Column>(5);
+        _columnsAppDesignModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsAppDesignModel.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsAppDesignModel.put("media_type", new TableInfo.Column("media_type", "TEXT", false, 0, null, 1));
+        _columnsAppDesignModel.put("urls", new TableInfo.Column("urls", "TEXT", false, 0, null, 1));
+        _columnsAppDesignModel.put("byteArray", new TableInfo.Column("byteArray", "BLOB", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppDesignModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppDesignModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppDesignModel = new TableInfo("AppDesignModel", _columnsAppDesignModel, _foreignKeysAppDesignModel, _indicesAppDesignModel);
+        final TableInfo _existingAppDesignModel = TableInfo.read(db, "AppDesignModel");
         if (!_infoAppDesignModel.equals(_existingAppDesignModel)) {
-          return new tw8.c(false, "AppDesignModel(com.dorvobex.purplesdk.sdkmodels.entity_models.AppDesignModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AppDesignModel(com.dorvobex.purplesdk.sdkmodels.entity_models.AppDesignModel).\n"
                   + " Expected:\n" + _infoAppDesignModel + "\n"
                   + " Found:\n" + _existingAppDesignModel);
         }
-        final HashMap<String, pca.a> _columnsRefreshDataModel = new HashMap<String, pca.a>(6);
-        _columnsRefreshDataModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsRefreshDataModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsRefreshDataModel.put("stream_type", new pca.a("stream_type", "TEXT", true, 0, null, 1));
-        _columnsRefreshDataModel.put("created_at", new pca.a("created_at", "INTEGER", true, 0, null, 1));
-        _columnsRefreshDataModel.put("updated_at", new pca.a("updated_at", "INTEGER", true, 0, null, 1));
-        _columnsRefreshDataModel.put("count", new pca.a("count", "INTEGER", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysRefreshDataModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesRefreshDataModel = new HashSet<pca.f>(0);
-        final pca _infoRefreshDataModel = new pca("RefreshDataModel", _columnsRefreshDataModel, _foreignKeysRefreshDataModel, _indicesRefreshDataModel);
-        final pca _existingRefreshDataModel = pca.a(db, "RefreshDataModel");
+        final HashMap<String, TableInfo.Column> _columnsRefreshDataModel = new HashMap<String, TableInfo.Column>(6);
+        _columnsRefreshDataModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsRefreshDataModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsRefreshDataModel.put("stream_type", new TableInfo.Column("stream_type", "TEXT", true, 0, null, 1));
+        _columnsRefreshDataModel.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsRefreshDataModel.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsRefreshDataModel.put("count", new TableInfo.Column("count", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRefreshDataModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRefreshDataModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRefreshDataModel = new TableInfo("RefreshDataModel", _columnsRefreshDataModel, _foreignKeysRefreshDataModel, _indicesRefreshDataModel);
+        final TableInfo _existingRefreshDataModel = TableInfo.read(db, "RefreshDataModel");
         if (!_infoRefreshDataModel.equals(_existingRefreshDataModel)) {
-          return new tw8.c(false, "RefreshDataModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RefreshDataModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel).\n"
                   + " Expected:\n" + _infoRefreshDataModel + "\n"
                   + " Found:\n" + _existingRefreshDataModel);
         }
-        final HashMap<String, pca.a> _columnsLiveChannelModelForSc = new HashMap<String, pca.a>(31);
-        _columnsLiveChannelModelForSc.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsLiveChannelModelForSc.put("channelUid", new pca.a("channelUid", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("connection_id", new pca.a("connection_id", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("channel_count_per_group", new pca.a("channel_count_per_group", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("category_name", new pca.a("category_name", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("num", new pca.a("num", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("name", new pca.a("name", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("stream_type", new pca.a("stream_type", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("stream_id", new pca.a("stream_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("stream_icon", new pca.a("stream_icon", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("epg_channel_id", new pca.a("epg_channel_id", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("user_agent", new pca.a("user_agent", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("added", new pca.a("added", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("custom_sid", new pca.a("custom_sid", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("tv_archive", new pca.a("tv_archive", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("direct_source", new pca.a("direct_source", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("tv_archive_duration", new pca.a("tv_archive_duration", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("parental_control", new pca.a("parental_control", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("favourite", new pca.a("favourite", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("default_category_index", new pca.a("default_category_index", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("set_as_default", new pca.a("set_as_default", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("archive", new pca.a("archive", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("channelarchive", new pca.a("channelarchive", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("programme_title", new pca.a("programme_title", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("programme_desc", new pca.a("programme_desc", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("start_time", new pca.a("start_time", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("end_time", new pca.a("end_time", "INTEGER", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("status", new pca.a("status", "TEXT", true, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsLiveChannelModelForSc.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysLiveChannelModelForSc = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesLiveChannelModelForSc = new HashSet<pca.f>(0);
-        final pca _infoLiveChannelModelForSc = new pca("LiveChannelModelForSc", _columnsLiveChannelModelForSc, _foreignKeysLiveChannelModelForSc, _indicesLiveChannelModelForSc);
-        final pca _existingLiveChannelModelForSc = pca.a(db, "LiveChannelModelForSc");
+        final HashMap<String, TableInfo.Column> _columnsLiveChannelModelForSc = new HashMap<String, TableInfo.Column>(31);
+        _columnsLiveChannelModelForSc.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsLiveChannelModelForSc.put("channelUid", new TableInfo.Column("channelUid", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("connection_id", new TableInfo.Column("connection_id", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("channel_count_per_group", new TableInfo.Column("channel_count_per_group", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("num", new TableInfo.Column("num", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("stream_type", new TableInfo.Column("stream_type", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("stream_id", new TableInfo.Column("stream_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("stream_icon", new TableInfo.Column("stream_icon", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("epg_channel_id", new TableInfo.Column("epg_channel_id", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("user_agent", new TableInfo.Column("user_agent", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("added", new TableInfo.Column("added", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("custom_sid", new TableInfo.Column("custom_sid", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("tv_archive", new TableInfo.Column("tv_archive", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("direct_source", new TableInfo.Column("direct_source", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("tv_archive_duration", new TableInfo.Column("tv_archive_duration", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("parental_control", new TableInfo.Column("parental_control", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("default_category_index", new TableInfo.Column("default_category_index", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("set_as_default", new TableInfo.Column("set_as_default", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("archive", new TableInfo.Column("archive", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("channelarchive", new TableInfo.Column("channelarchive", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("programme_title", new TableInfo.Column("programme_title", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("programme_desc", new TableInfo.Column("programme_desc", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("end_time", new TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsLiveChannelModelForSc.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLiveChannelModelForSc = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLiveChannelModelForSc = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLiveChannelModelForSc = new TableInfo("LiveChannelModelForSc", _columnsLiveChannelModelForSc, _foreignKeysLiveChannelModelForSc, _indicesLiveChannelModelForSc);
+        final TableInfo _existingLiveChannelModelForSc = TableInfo.read(db, "LiveChannelModelForSc");
         if (!_infoLiveChannelModelForSc.equals(_existingLiveChannelModelForSc)) {
-          return new tw8.c(false, "LiveChannelModelForSc(com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModelForSc).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LiveChannelModelForSc(com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModelForSc).\n"
                   + " Expected:\n" + _infoLiveChannelModelForSc + "\n"
                   + " Found:\n" + _existingLiveChannelModelForSc);
         }
-        final HashMap<String, pca.a> _columnsCategoryModel = new HashMap<String, pca.a>(17);
-        _columnsCategoryModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsCategoryModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("categoryIndex", new pca.a("categoryIndex", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("categoryId", new pca.a("categoryId", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("countryIndex", new pca.a("countryIndex", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("categoryName", new pca.a("categoryName", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("streamType", new pca.a("streamType", "TEXT", true, 0, null, 1));
-        _columnsCategoryModel.put("countryName", new pca.a("countryName", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("countryCode", new pca.a("countryCode", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("categoryImage", new pca.a("categoryImage", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("countryNameByCatId", new pca.a("countryNameByCatId", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("countryCodeByCatId", new pca.a("countryCodeByCatId", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("parental_control", new pca.a("parental_control", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("isCatchupCategory", new pca.a("isCatchupCategory", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("hidden", new pca.a("hidden", "INTEGER", true, 0, null, 1));
-        _columnsCategoryModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsCategoryModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysCategoryModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesCategoryModel = new HashSet<pca.f>(0);
-        final pca _infoCategoryModel = new pca("CategoryModel", _columnsCategoryModel, _foreignKeysCategoryModel, _indicesCategoryModel);
-        final pca _existingCategoryModel = pca.a(db, "CategoryModel");
+        final HashMap<String, TableInfo.Column> _columnsCategoryModel = new HashMap<String, TableInfo.Column>(17);
+        _columnsCategoryModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsCategoryModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("categoryIndex", new TableInfo.Column("categoryIndex", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("countryIndex", new TableInfo.Column("countryIndex", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("streamType", new TableInfo.Column("streamType", "TEXT", true, 0, null, 1));
+        _columnsCategoryModel.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("categoryImage", new TableInfo.Column("categoryImage", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("countryNameByCatId", new TableInfo.Column("countryNameByCatId", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("countryCodeByCatId", new TableInfo.Column("countryCodeByCatId", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("parental_control", new TableInfo.Column("parental_control", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("isCatchupCategory", new TableInfo.Column("isCatchupCategory", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsCategoryModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsCategoryModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryModel = new TableInfo("CategoryModel", _columnsCategoryModel, _foreignKeysCategoryModel, _indicesCategoryModel);
+        final TableInfo _existingCategoryModel = TableInfo.read(db, "CategoryModel");
         if (!_infoCategoryModel.equals(_existingCategoryModel)) {
-          return new tw8.c(false, "CategoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CategoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel).\n"
                   + " Expected:\n" + _infoCategoryModel + "\n"
                   + " Found:\n" + _existingCategoryModel);
         }
-        final HashMap<String, pca.a> _columnsRecordingScheduleModel = new HashMap<String, pca.a>(13);
-        _columnsRecordingScheduleModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsRecordingScheduleModel.put("connection_id", new pca.a("connection_id", "INTEGER", true, 0, null, 1));
-        _columnsRecordingScheduleModel.put("showName", new pca.a("showName", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("channelName", new pca.a("channelName", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("startTime", new pca.a("startTime", "INTEGER", true, 0, null, 1));
-        _columnsRecordingScheduleModel.put("endTime", new pca.a("endTime", "INTEGER", true, 0, null, 1));
-        _columnsRecordingScheduleModel.put("status", new pca.a("status", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("url", new pca.a("url", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("pkgname", new pca.a("pkgname", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("recordpath", new pca.a("recordpath", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("servicenumber", new pca.a("servicenumber", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsRecordingScheduleModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysRecordingScheduleModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesRecordingScheduleModel = new HashSet<pca.f>(0);
-        final pca _infoRecordingScheduleModel = new pca("RecordingScheduleModel", _columnsRecordingScheduleModel, _foreignKeysRecordingScheduleModel, _indicesRecordingScheduleModel);
-        final pca _existingRecordingScheduleModel = pca.a(db, "RecordingScheduleModel");
+        final HashMap<String, TableInfo.Column> _columnsRecordingScheduleModel = new HashMap<String, TableInfo.Column>(13);
+        _columnsRecordingScheduleModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsRecordingScheduleModel.put("connection_id", new TableInfo.Column("connection_id", "INTEGER", true, 0, null, 1));
+        _columnsRecordingScheduleModel.put("showName", new TableInfo.Column("showName", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("channelName", new TableInfo.Column("channelName", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+        _columnsRecordingScheduleModel.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
+        _columnsRecordingScheduleModel.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("pkgname", new TableInfo.Column("pkgname", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("recordpath", new TableInfo.Column("recordpath", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("servicenumber", new TableInfo.Column("servicenumber", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsRecordingScheduleModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecordingScheduleModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecordingScheduleModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecordingScheduleModel = new TableInfo("RecordingScheduleModel", _columnsRecordingScheduleModel, _foreignKeysRecordingScheduleModel, _indicesRecordingScheduleModel);
+        final TableInfo _existingRecordingScheduleModel = TableInfo.read(db, "RecordingScheduleModel");
         if (!_infoRecordingScheduleModel.equals(_existingRecordingScheduleModel)) {
-          return new tw8.c(false, "RecordingScheduleModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RecordingScheduleModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RecordingScheduleModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RecordingScheduleModel).\n"
                   + " Expected:\n" + _infoRecordingScheduleModel + "\n"
                   + " Found:\n" + _existingRecordingScheduleModel);
         }
-        final HashMap<String, pca.a> _columnsCloudPurpleUserModel = new HashMap<String, pca.a>(22);
-        _columnsCloudPurpleUserModel.put("token", new pca.a("token", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCloudPurpleUserModel = new HashMap<String, TableInfo.Column>(22);
+        _columnsCloudPurpleUserModel.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
         // user_id is not the first column but carries the primary-key marker. Key position follows
         // the PRIMARY KEY clause, not the column order.
-        _columnsCloudPurpleUserModel.put("user_id", new pca.a("user_id", "TEXT", true, 1, null, 1));
-        _columnsCloudPurpleUserModel.put("customer_id", new pca.a("customer_id", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("user_type", new pca.a("user_type", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("first_name", new pca.a("first_name", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("last_name", new pca.a("last_name", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("email", new pca.a("email", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("profile_picture", new pca.a("profile_picture", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("phone_no", new pca.a("phone_no", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("credits", new pca.a("credits", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("unlimited_credits", new pca.a("unlimited_credits", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("is_unlimited_credit", new pca.a("is_unlimited_credit", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("credit_expire_date", new pca.a("credit_expire_date", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("trial_expire", new pca.a("trial_expire", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("last_login", new pca.a("last_login", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("status", new pca.a("status", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("is_verified", new pca.a("is_verified", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("is_multi_dns", new pca.a("is_multi_dns", "INTEGER", true, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("added_by", new pca.a("added_by", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("created_at", new pca.a("created_at", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("updated_at", new pca.a("updated_at", "TEXT", false, 0, null, 1));
-        _columnsCloudPurpleUserModel.put("deleted_at", new pca.a("deleted_at", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysCloudPurpleUserModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesCloudPurpleUserModel = new HashSet<pca.f>(0);
-        final pca _infoCloudPurpleUserModel = new pca("CloudPurpleUserModel", _columnsCloudPurpleUserModel, _foreignKeysCloudPurpleUserModel, _indicesCloudPurpleUserModel);
-        final pca _existingCloudPurpleUserModel = pca.a(db, "CloudPurpleUserModel");
+        _columnsCloudPurpleUserModel.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 1, null, 1));
+        _columnsCloudPurpleUserModel.put("customer_id", new TableInfo.Column("customer_id", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("user_type", new TableInfo.Column("user_type", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("first_name", new TableInfo.Column("first_name", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("last_name", new TableInfo.Column("last_name", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("profile_picture", new TableInfo.Column("profile_picture", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("phone_no", new TableInfo.Column("phone_no", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("credits", new TableInfo.Column("credits", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("unlimited_credits", new TableInfo.Column("unlimited_credits", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("is_unlimited_credit", new TableInfo.Column("is_unlimited_credit", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("credit_expire_date", new TableInfo.Column("credit_expire_date", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("trial_expire", new TableInfo.Column("trial_expire", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("last_login", new TableInfo.Column("last_login", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("is_verified", new TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("is_multi_dns", new TableInfo.Column("is_multi_dns", "INTEGER", true, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("added_by", new TableInfo.Column("added_by", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("updated_at", new TableInfo.Column("updated_at", "TEXT", false, 0, null, 1));
+        _columnsCloudPurpleUserModel.put("deleted_at", new TableInfo.Column("deleted_at", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCloudPurpleUserModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCloudPurpleUserModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCloudPurpleUserModel = new TableInfo("CloudPurpleUserModel", _columnsCloudPurpleUserModel, _foreignKeysCloudPurpleUserModel, _indicesCloudPurpleUserModel);
+        final TableInfo _existingCloudPurpleUserModel = TableInfo.read(db, "CloudPurpleUserModel");
         if (!_infoCloudPurpleUserModel.equals(_existingCloudPurpleUserModel)) {
-          return new tw8.c(false, "CloudPurpleUserModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CloudPurpleUserModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CloudPurpleUserModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CloudPurpleUserModel).\n"
                   + " Expected:\n" + _infoCloudPurpleUserModel + "\n"
                   + " Found:\n" + _existingCloudPurpleUserModel);
         }
-        final HashMap<String, pca.a> _columnsMediaMUserProfileModel = new HashMap<String, pca.a>(17);
-        _columnsMediaMUserProfileModel.put("_id", new pca.a("_id", "TEXT", true, 1, null, 1));
-        _columnsMediaMUserProfileModel.put("activate_profile", new pca.a("activate_profile", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("last_used", new pca.a("last_used", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("parental_pin", new pca.a("parental_pin", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("pin", new pca.a("pin", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("playlist_id", new pca.a("playlist_id", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("profile_image", new pca.a("profile_image", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("profile_name", new pca.a("profile_name", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("user_id", new pca.a("user_id", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("deviceId", new pca.a("deviceId", "TEXT", false, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("favorite_live_tv", new pca.a("favorite_live_tv", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("favorite_movie", new pca.a("favorite_movie", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("favorite_show", new pca.a("favorite_show", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("history_live_tv", new pca.a("history_live_tv", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("history_movie", new pca.a("history_movie", "INTEGER", true, 0, null, 1));
-        _columnsMediaMUserProfileModel.put("history_show", new pca.a("history_show", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysMediaMUserProfileModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesMediaMUserProfileModel = new HashSet<pca.f>(0);
-        final pca _infoMediaMUserProfileModel = new pca("MediaMUserProfileModel", _columnsMediaMUserProfileModel, _foreignKeysMediaMUserProfileModel, _indicesMediaMUserProfileModel);
-        final pca _existingMediaMUserProfileModel = pca.a(db, "MediaMUserProfileModel");
+        final HashMap<String, TableInfo.Column> _columnsMediaMUserProfileModel = new HashMap<String, TableInfo.Column>(17);
+        _columnsMediaMUserProfileModel.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
+        _columnsMediaMUserProfileModel.put("activate_profile", new TableInfo.Column("activate_profile", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("last_used", new TableInfo.Column("last_used", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("parental_pin", new TableInfo.Column("parental_pin", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("pin", new TableInfo.Column("pin", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("playlist_id", new TableInfo.Column("playlist_id", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("profile_image", new TableInfo.Column("profile_image", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("profile_name", new TableInfo.Column("profile_name", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("favorite_live_tv", new TableInfo.Column("favorite_live_tv", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("favorite_movie", new TableInfo.Column("favorite_movie", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("favorite_show", new TableInfo.Column("favorite_show", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("history_live_tv", new TableInfo.Column("history_live_tv", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("history_movie", new TableInfo.Column("history_movie", "INTEGER", true, 0, null, 1));
+        _columnsMediaMUserProfileModel.put("history_show", new TableInfo.Column("history_show", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMediaMUserProfileModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMediaMUserProfileModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMediaMUserProfileModel = new TableInfo("MediaMUserProfileModel", _columnsMediaMUserProfileModel, _foreignKeysMediaMUserProfileModel, _indicesMediaMUserProfileModel);
+        final TableInfo _existingMediaMUserProfileModel = TableInfo.read(db, "MediaMUserProfileModel");
         if (!_infoMediaMUserProfileModel.equals(_existingMediaMUserProfileModel)) {
-          return new tw8.c(false, "MediaMUserProfileModel(com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMUserProfileModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MediaMUserProfileModel(com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMUserProfileModel).\n"
                   + " Expected:\n" + _infoMediaMUserProfileModel + "\n"
                   + " Found:\n" + _existingMediaMUserProfileModel);
         }
-        final HashMap<String, pca.a> _columnsCloudMediaFavouriteModel = new HashMap<String, pca.a>(11);
-        _columnsCloudMediaFavouriteModel.put("_id", new pca.a("_id", "TEXT", true, 1, null, 1));
-        _columnsCloudMediaFavouriteModel.put("content_id", new pca.a("content_id", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("content_type", new pca.a("content_type", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("content_url", new pca.a("content_url", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCloudMediaFavouriteModel = new HashMap<String, TableInfo.Column>(11);
+        _columnsCloudMediaFavouriteModel.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
+        _columnsCloudMediaFavouriteModel.put("content_id", new TableInfo.Column("content_id", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("content_type", new TableInfo.Column("content_type", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("content_url", new TableInfo.Column("content_url", "TEXT", false, 0, null, 1));
         // episode and season are TEXT in this table but INTEGER in UserDataManageModel and
         // CategoryContentModel. Values moving between them need conversion.
-        _columnsCloudMediaFavouriteModel.put("episode", new pca.a("episode", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("favorite_id", new pca.a("favorite_id", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("imdb", new pca.a("imdb", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("season", new pca.a("season", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("tmdb", new pca.a("tmdb", "TEXT", false, 0, null, 1));
-        _columnsCloudMediaFavouriteModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysCloudMediaFavouriteModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesCloudMediaFavouriteModel = new HashSet<pca.f>(0);
-        final pca _infoCloudMediaFavouriteModel = new pca("CloudMediaFavouriteModel", _columnsCloudMediaFavouriteModel, _foreignKeysCloudMediaFavouriteModel, _indicesCloudMediaFavouriteModel);
-        final pca _existingCloudMediaFavouriteModel = pca.a(db, "CloudMediaFavouriteModel");
+        _columnsCloudMediaFavouriteModel.put("episode", new TableInfo.Column("episode", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("favorite_id", new TableInfo.Column("favorite_id", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("imdb", new TableInfo.Column("imdb", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("season", new TableInfo.Column("season", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("tmdb", new TableInfo.Column("tmdb", "TEXT", false, 0, null, 1));
+        _columnsCloudMediaFavouriteModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCloudMediaFavouriteModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCloudMediaFavouriteModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCloudMediaFavouriteModel = new TableInfo("CloudMediaFavouriteModel", _columnsCloudMediaFavouriteModel, _foreignKeysCloudMediaFavouriteModel, _indicesCloudMediaFavouriteModel);
+        final TableInfo _existingCloudMediaFavouriteModel = TableInfo.read(db, "CloudMediaFavouriteModel");
         if (!_infoCloudMediaFavouriteModel.equals(_existingCloudMediaFavouriteModel)) {
-          return new tw8.c(false, "CloudMediaFavouriteModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CloudMediaFavouriteModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel).\n"
                   + " Expected:\n" + _infoCloudMediaFavouriteModel + "\n"
                   + " Found:\n" + _existingCloudMediaFavouriteModel);
         }
-        final HashMap<String, pca.a> _columnsParentalHiddenControlModel = new HashMap<String, pca.a>(10);
-        _columnsParentalHiddenControlModel.put("_id", new pca.a("_id", "TEXT", true, 1, null, 1));
-        _columnsParentalHiddenControlModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("category_title", new pca.a("category_title", "TEXT", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("content_id", new pca.a("content_id", "TEXT", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("content_type", new pca.a("content_type", "TEXT", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("content_url", new pca.a("content_url", "TEXT", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("control_id", new pca.a("control_id", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsParentalHiddenControlModel = new HashMap<String, TableInfo.Column>(10);
+        _columnsParentalHiddenControlModel.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
+        _columnsParentalHiddenControlModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("category_title", new TableInfo.Column("category_title", "TEXT", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("content_id", new TableInfo.Column("content_id", "TEXT", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("content_type", new TableInfo.Column("content_type", "TEXT", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("content_url", new TableInfo.Column("content_url", "TEXT", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("control_id", new TableInfo.Column("control_id", "TEXT", false, 0, null, 1));
         // hide and lock are nullable here, but NOT NULL in UserDataManageModel. Copying a NULL
         // from this table into that one fails unless it is replaced first.
-        _columnsParentalHiddenControlModel.put("hide", new pca.a("hide", "INTEGER", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("lock", new pca.a("lock", "INTEGER", false, 0, null, 1));
-        _columnsParentalHiddenControlModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysParentalHiddenControlModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesParentalHiddenControlModel = new HashSet<pca.f>(0);
-        final pca _infoParentalHiddenControlModel = new pca("ParentalHiddenControlModel", _columnsParentalHiddenControlModel, _foreignKeysParentalHiddenControlModel, _indicesParentalHiddenControlModel);
-        final pca _existingParentalHiddenControlModel = pca.a(db, "ParentalHiddenControlModel");
+        _columnsParentalHiddenControlModel.put("hide", new TableInfo.Column("hide", "INTEGER", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("lock", new TableInfo.Column("lock", "INTEGER", false, 0, null, 1));
+        _columnsParentalHiddenControlModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysParentalHiddenControlModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesParentalHiddenControlModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoParentalHiddenControlModel = new TableInfo("ParentalHiddenControlModel", _columnsParentalHiddenControlModel, _foreignKeysParentalHiddenControlModel, _indicesParentalHiddenControlModel);
+        final TableInfo _existingParentalHiddenControlModel = TableInfo.read(db, "ParentalHiddenControlModel");
         if (!_infoParentalHiddenControlModel.equals(_existingParentalHiddenControlModel)) {
-          return new tw8.c(false, "ParentalHiddenControlModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ParentalHiddenControlModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ParentalHiddenControlModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ParentalHiddenControlModel).\n"
                   + " Expected:\n" + _infoParentalHiddenControlModel + "\n"
                   + " Found:\n" + _existingParentalHiddenControlModel);
         }
-        final HashMap<String, pca.a> _columnsUserDataManageModel = new HashMap<String, pca.a>(19);
-        _columnsUserDataManageModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsUserDataManageModel.put("contentId", new pca.a("contentId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("contentType", new pca.a("contentType", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("contentUrl", new pca.a("contentUrl", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("episode", new pca.a("episode", "INTEGER", false, 0, null, 1));
-        _columnsUserDataManageModel.put("favouriteId", new pca.a("favouriteId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("imdbId", new pca.a("imdbId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("season", new pca.a("season", "INTEGER", false, 0, null, 1));
-        _columnsUserDataManageModel.put("tmdbId", new pca.a("tmdbId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("favourite", new pca.a("favourite", "INTEGER", true, 0, null, 1));
-        _columnsUserDataManageModel.put("categoryId", new pca.a("categoryId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("categoryTitle", new pca.a("categoryTitle", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("controlId", new pca.a("controlId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("hide", new pca.a("hide", "INTEGER", true, 0, null, 1));
-        _columnsUserDataManageModel.put("lock", new pca.a("lock", "INTEGER", true, 0, null, 1));
-        _columnsUserDataManageModel.put("archive", new pca.a("archive", "INTEGER", true, 0, null, 1));
-        _columnsUserDataManageModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("playlistId", new pca.a("playlistId", "TEXT", false, 0, null, 1));
-        _columnsUserDataManageModel.put("connectionId", new pca.a("connectionId", "INTEGER", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysUserDataManageModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesUserDataManageModel = new HashSet<pca.f>(0);
-        final pca _infoUserDataManageModel = new pca("UserDataManageModel", _columnsUserDataManageModel, _foreignKeysUserDataManageModel, _indicesUserDataManageModel);
-        final pca _existingUserDataManageModel = pca.a(db, "UserDataManageModel");
+        final HashMap<String, TableInfo.Column> _columnsUserDataManageModel = new HashMap<String, TableInfo.Column>(19);
+        _columnsUserDataManageModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsUserDataManageModel.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("contentUrl", new TableInfo.Column("contentUrl", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("episode", new TableInfo.Column("episode", "INTEGER", false, 0, null, 1));
+        _columnsUserDataManageModel.put("favouriteId", new TableInfo.Column("favouriteId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("imdbId", new TableInfo.Column("imdbId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("season", new TableInfo.Column("season", "INTEGER", false, 0, null, 1));
+        _columnsUserDataManageModel.put("tmdbId", new TableInfo.Column("tmdbId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("favourite", new TableInfo.Column("favourite", "INTEGER", true, 0, null, 1));
+        _columnsUserDataManageModel.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("categoryTitle", new TableInfo.Column("categoryTitle", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("controlId", new TableInfo.Column("controlId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("hide", new TableInfo.Column("hide", "INTEGER", true, 0, null, 1));
+        _columnsUserDataManageModel.put("lock", new TableInfo.Column("lock", "INTEGER", true, 0, null, 1));
+        _columnsUserDataManageModel.put("archive", new TableInfo.Column("archive", "INTEGER", true, 0, null, 1));
+        _columnsUserDataManageModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("playlistId", new TableInfo.Column("playlistId", "TEXT", false, 0, null, 1));
+        _columnsUserDataManageModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserDataManageModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserDataManageModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserDataManageModel = new TableInfo("UserDataManageModel", _columnsUserDataManageModel, _foreignKeysUserDataManageModel, _indicesUserDataManageModel);
+        final TableInfo _existingUserDataManageModel = TableInfo.read(db, "UserDataManageModel");
         if (!_infoUserDataManageModel.equals(_existingUserDataManageModel)) {
-          return new tw8.c(false, "UserDataManageModel(com.dorvobex.purplesdk.sdkmodels.entity_models.UserDataManageModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "UserDataManageModel(com.dorvobex.purplesdk.sdkmodels.entity_models.UserDataManageModel).\n"
                   + " Expected:\n" + _infoUserDataManageModel + "\n"
                   + " Found:\n" + _existingUserDataManageModel);
         }
-        final HashMap<String, pca.a> _columnsSubtitleModel = new HashMap<String, pca.a>(8);
-        _columnsSubtitleModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsSubtitleModel.put("connectionId", new pca.a("connectionId", "INTEGER", false, 0, null, 1));
-        _columnsSubtitleModel.put("contentId", new pca.a("contentId", "TEXT", false, 0, null, 1));
-        _columnsSubtitleModel.put("imdbId", new pca.a("imdbId", "TEXT", false, 0, null, 1));
-        _columnsSubtitleModel.put("subtitleId", new pca.a("subtitleId", "TEXT", false, 0, null, 1));
-        _columnsSubtitleModel.put("languageName", new pca.a("languageName", "TEXT", false, 0, null, 1));
-        _columnsSubtitleModel.put("subFileName", new pca.a("subFileName", "TEXT", false, 0, null, 1));
-        _columnsSubtitleModel.put("downloadedPath", new pca.a("downloadedPath", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysSubtitleModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesSubtitleModel = new HashSet<pca.f>(0);
-        final pca _infoSubtitleModel = new pca("SubtitleModel", _columnsSubtitleModel, _foreignKeysSubtitleModel, _indicesSubtitleModel);
-        final pca _existingSubtitleModel = pca.a(db, "SubtitleModel");
+        final HashMap<String, TableInfo.Column> _columnsSubtitleModel = new HashMap<String, TableInfo.Column>(8);
+        _columnsSubtitleModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsSubtitleModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", false, 0, null, 1));
+        _columnsSubtitleModel.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, 1));
+        _columnsSubtitleModel.put("imdbId", new TableInfo.Column("imdbId", "TEXT", false, 0, null, 1));
+        _columnsSubtitleModel.put("subtitleId", new TableInfo.Column("subtitleId", "TEXT", false, 0, null, 1));
+        _columnsSubtitleModel.put("languageName", new TableInfo.Column("languageName", "TEXT", false, 0, null, 1));
+        _columnsSubtitleModel.put("subFileName", new TableInfo.Column("subFileName", "TEXT", false, 0, null, 1));
+        _columnsSubtitleModel.put("downloadedPath", new TableInfo.Column("downloadedPath", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSubtitleModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSubtitleModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSubtitleModel = new TableInfo("SubtitleModel", _columnsSubtitleModel, _foreignKeysSubtitleModel, _indicesSubtitleModel);
+        final TableInfo _existingSubtitleModel = TableInfo.read(db, "SubtitleModel");
         if (!_infoSubtitleModel.equals(_existingSubtitleModel)) {
-          return new tw8.c(false, "SubtitleModel(com.dorvobex.purplesdk.sdkmodels.entity_models.SubtitleModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SubtitleModel(com.dorvobex.purplesdk.sdkmodels.entity_models.SubtitleModel).\n"
                   + " Expected:\n" + _infoSubtitleModel + "\n"
                   + " Found:\n" + _existingSubtitleModel);
         }
-        final HashMap<String, pca.a> _columnsRatioInfoModel = new HashMap<String, pca.a>(6);
-        _columnsRatioInfoModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsRatioInfoModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsRatioInfoModel.put("streamType", new pca.a("streamType", "TEXT", false, 0, null, 1));
-        _columnsRatioInfoModel.put("streamId", new pca.a("streamId", "TEXT", false, 0, null, 1));
-        _columnsRatioInfoModel.put("ratio", new pca.a("ratio", "TEXT", false, 0, null, 1));
-        _columnsRatioInfoModel.put("playerType", new pca.a("playerType", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysRatioInfoModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesRatioInfoModel = new HashSet<pca.f>(0);
-        final pca _infoRatioInfoModel = new pca("RatioInfoModel", _columnsRatioInfoModel, _foreignKeysRatioInfoModel, _indicesRatioInfoModel);
-        final pca _existingRatioInfoModel = pca.a(db, "RatioInfoModel");
+        final HashMap<String, TableInfo.Column> _columnsRatioInfoModel = new HashMap<String, TableInfo.Column>(6);
+        _columnsRatioInfoModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsRatioInfoModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsRatioInfoModel.put("streamType", new TableInfo.Column("streamType", "TEXT", false, 0, null, 1));
+        _columnsRatioInfoModel.put("streamId", new TableInfo.Column("streamId", "TEXT", false, 0, null, 1));
+        _columnsRatioInfoModel.put("ratio", new TableInfo.Column("ratio", "TEXT", false, 0, null, 1));
+        _columnsRatioInfoModel.put("playerType", new TableInfo.Column("playerType", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRatioInfoModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRatioInfoModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRatioInfoModel = new TableInfo("RatioInfoModel", _columnsRatioInfoModel, _foreignKeysRatioInfoModel, _indicesRatioInfoModel);
+        final TableInfo _existingRatioInfoModel = TableInfo.read(db, "RatioInfoModel");
         if (!_infoRatioInfoModel.equals(_existingRatioInfoModel)) {
-          return new tw8.c(false, "RatioInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RatioInfoModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RatioInfoModel(com.dorvobex.purplesdk.sdkmodels.entity_models.RatioInfoModel).\n"
                   + " Expected:\n" + _infoRatioInfoModel + "\n"
                   + " Found:\n" + _existingRatioInfoModel);
         }
-        final HashMap<String, pca.a> _columnsMyGenreModel = new HashMap<String, pca.a>(6);
-        _columnsMyGenreModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsMyGenreModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsMyGenreModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsMyGenreModel.put("genreName", new pca.a("genreName", "TEXT", false, 0, null, 1));
-        _columnsMyGenreModel.put("contentId", new pca.a("contentId", "TEXT", false, 0, null, 1));
-        _columnsMyGenreModel.put("streamType", new pca.a("streamType", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysMyGenreModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesMyGenreModel = new HashSet<pca.f>(0);
-        final pca _infoMyGenreModel = new pca("MyGenreModel", _columnsMyGenreModel, _foreignKeysMyGenreModel, _indicesMyGenreModel);
-        final pca _existingMyGenreModel = pca.a(db, "MyGenreModel");
+        final HashMap<String, TableInfo.Column> _columnsMyGenreModel = new HashMap<String, TableInfo.Column>(6);
+        _columnsMyGenreModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsMyGenreModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsMyGenreModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsMyGenreModel.put("genreName", new TableInfo.Column("genreName", "TEXT", false, 0, null, 1));
+        _columnsMyGenreModel.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, 1));
+        _columnsMyGenreModel.put("streamType", new TableInfo.Column("streamType", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyGenreModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyGenreModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyGenreModel = new TableInfo("MyGenreModel", _columnsMyGenreModel, _foreignKeysMyGenreModel, _indicesMyGenreModel);
+        final TableInfo _existingMyGenreModel = TableInfo.read(db, "MyGenreModel");
         if (!_infoMyGenreModel.equals(_existingMyGenreModel)) {
-          return new tw8.c(false, "MyGenreModel(com.dorvobex.purplesdk.sdkmodels.entity_models.MyGenreModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MyGenreModel(com.dorvobex.purplesdk.sdkmodels.entity_models.MyGenreModel).\n"
                   + " Expected:\n" + _infoMyGenreModel + "\n"
                   + " Found:\n" + _existingMyGenreModel);
         }
-        final HashMap<String, pca.a> _columnsCustomCategoryModel = new HashMap<String, pca.a>(9);
-        _columnsCustomCategoryModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsCustomCategoryModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsCustomCategoryModel.put("_id", new pca.a("_id", "TEXT", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("category_name", new pca.a("category_name", "TEXT", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("content_type", new pca.a("content_type", "TEXT", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("position", new pca.a("position", "INTEGER", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        _columnsCustomCategoryModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysCustomCategoryModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesCustomCategoryModel = new HashSet<pca.f>(0);
-        final pca _infoCustomCategoryModel = new pca("CustomCategoryModel", _columnsCustomCategoryModel, _foreignKeysCustomCategoryModel, _indicesCustomCategoryModel);
-        final pca _existingCustomCategoryModel = pca.a(db, "CustomCategoryModel");
+        final HashMap<String, TableInfo.Column> _columnsCustomCategoryModel = new HashMap<String, TableInfo.Column>(9);
+        _columnsCustomCategoryModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsCustomCategoryModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsCustomCategoryModel.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("content_type", new TableInfo.Column("content_type", "TEXT", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        _columnsCustomCategoryModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCustomCategoryModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCustomCategoryModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCustomCategoryModel = new TableInfo("CustomCategoryModel", _columnsCustomCategoryModel, _foreignKeysCustomCategoryModel, _indicesCustomCategoryModel);
+        final TableInfo _existingCustomCategoryModel = TableInfo.read(db, "CustomCategoryModel");
         if (!_infoCustomCategoryModel.equals(_existingCustomCategoryModel)) {
-          return new tw8.c(false, "CustomCategoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CustomCategoryModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CustomCategoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CustomCategoryModel).\n"
                   + " Expected:\n" + _infoCustomCategoryModel + "\n"
                   + " Found:\n" + _existingCustomCategoryModel);
         }
-        final HashMap<String, pca.a> _columnsCategoryContentModel = new HashMap<String, pca.a>(14);
-        _columnsCategoryContentModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsCategoryContentModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsCategoryContentModel.put("_id", new pca.a("_id", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("category_id", new pca.a("category_id", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("content_id", new pca.a("content_id", "TEXT", true, 0, null, 1));
-        _columnsCategoryContentModel.put("content_type", new pca.a("content_type", "TEXT", true, 0, null, 1));
-        _columnsCategoryContentModel.put("content_url", new pca.a("content_url", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("episode", new pca.a("episode", "INTEGER", false, 0, null, 1));
-        _columnsCategoryContentModel.put("season", new pca.a("season", "INTEGER", false, 0, null, 1));
-        _columnsCategoryContentModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("imdb", new pca.a("imdb", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("tmdb", new pca.a("tmdb", "TEXT", false, 0, null, 1));
-        _columnsCategoryContentModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        _columnsCategoryContentModel.put("categoryUId", new pca.a("categoryUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysCategoryContentModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesCategoryContentModel = new HashSet<pca.f>(0);
-        final pca _infoCategoryContentModel = new pca("CategoryContentModel", _columnsCategoryContentModel, _foreignKeysCategoryContentModel, _indicesCategoryContentModel);
-        final pca _existingCategoryContentModel = pca.a(db, "CategoryContentModel");
+        final HashMap<String, TableInfo.Column> _columnsCategoryContentModel = new HashMap<String, TableInfo.Column>(14);
+        _columnsCategoryContentModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsCategoryContentModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsCategoryContentModel.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("content_id", new TableInfo.Column("content_id", "TEXT", true, 0, null, 1));
+        _columnsCategoryContentModel.put("content_type", new TableInfo.Column("content_type", "TEXT", true, 0, null, 1));
+        _columnsCategoryContentModel.put("content_url", new TableInfo.Column("content_url", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("episode", new TableInfo.Column("episode", "INTEGER", false, 0, null, 1));
+        _columnsCategoryContentModel.put("season", new TableInfo.Column("season", "INTEGER", false, 0, null, 1));
+        _columnsCategoryContentModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("imdb", new TableInfo.Column("imdb", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("tmdb", new TableInfo.Column("tmdb", "TEXT", false, 0, null, 1));
+        _columnsCategoryContentModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        _columnsCategoryContentModel.put("categoryUId", new TableInfo.Column("categoryUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryContentModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryContentModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryContentModel = new TableInfo("CategoryContentModel", _columnsCategoryContentModel, _foreignKeysCategoryContentModel, _indicesCategoryContentModel);
+        final TableInfo _existingCategoryContentModel = TableInfo.read(db, "CategoryContentModel");
         if (!_infoCategoryContentModel.equals(_existingCategoryContentModel)) {
-          return new tw8.c(false, "CategoryContentModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryContentModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CategoryContentModel(com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryContentModel).\n"
                   + " Expected:\n" + _infoCategoryContentModel + "\n"
                   + " Found:\n" + _existingCategoryContentModel);
         }
-        final HashMap<String, pca.a> _columnsContentHistoryModel = new HashMap<String, pca.a>(16);
-        _columnsContentHistoryModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsContentHistoryModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsContentHistoryModel.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("playlistId", new pca.a("playlistId", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("contentId", new pca.a("contentId", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("contentType", new pca.a("contentType", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("contentUrl", new pca.a("contentUrl", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("skipTime", new pca.a("skipTime", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("progress", new pca.a("progress", "INTEGER", false, 0, null, 1));
-        _columnsContentHistoryModel.put("timeStampAt", new pca.a("timeStampAt", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("historyId", new pca.a("historyId", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("season", new pca.a("season", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("episode", new pca.a("episode", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("contentImageUrl", new pca.a("contentImageUrl", "TEXT", false, 0, null, 1));
-        _columnsContentHistoryModel.put("lastWatchTime", new pca.a("lastWatchTime", "INTEGER", false, 0, null, 1));
-        _columnsContentHistoryModel.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysContentHistoryModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesContentHistoryModel = new HashSet<pca.f>(0);
-        final pca _infoContentHistoryModel = new pca("ContentHistoryModel", _columnsContentHistoryModel, _foreignKeysContentHistoryModel, _indicesContentHistoryModel);
-        final pca _existingContentHistoryModel = pca.a(db, "ContentHistoryModel");
+        final HashMap<String, TableInfo.Column> _columnsContentHistoryModel = new HashMap<String, TableInfo.Column>(16);
+        _columnsContentHistoryModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsContentHistoryModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsContentHistoryModel.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("playlistId", new TableInfo.Column("playlistId", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("contentUrl", new TableInfo.Column("contentUrl", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("skipTime", new TableInfo.Column("skipTime", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("progress", new TableInfo.Column("progress", "INTEGER", false, 0, null, 1));
+        _columnsContentHistoryModel.put("timeStampAt", new TableInfo.Column("timeStampAt", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("historyId", new TableInfo.Column("historyId", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("season", new TableInfo.Column("season", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("episode", new TableInfo.Column("episode", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("contentImageUrl", new TableInfo.Column("contentImageUrl", "TEXT", false, 0, null, 1));
+        _columnsContentHistoryModel.put("lastWatchTime", new TableInfo.Column("lastWatchTime", "INTEGER", false, 0, null, 1));
+        _columnsContentHistoryModel.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContentHistoryModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContentHistoryModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContentHistoryModel = new TableInfo("ContentHistoryModel", _columnsContentHistoryModel, _foreignKeysContentHistoryModel, _indicesContentHistoryModel);
+        final TableInfo _existingContentHistoryModel = TableInfo.read(db, "ContentHistoryModel");
         if (!_infoContentHistoryModel.equals(_existingContentHistoryModel)) {
-          return new tw8.c(false, "ContentHistoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ContentHistoryModel(com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel).\n"
                   + " Expected:\n" + _infoContentHistoryModel + "\n"
                   + " Found:\n" + _existingContentHistoryModel);
         }
-        final HashMap<String, pca.a> _columnsQueuedRequestEntity = new HashMap<String, pca.a>(13);
-        _columnsQueuedRequestEntity.put("id", new pca.a("id", "TEXT", true, 1, null, 1));
-        _columnsQueuedRequestEntity.put("url", new pca.a("url", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("method", new pca.a("method", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("userAgent", new pca.a("userAgent", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("body", new pca.a("body", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("formData", new pca.a("formData", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("timestamp", new pca.a("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsQueuedRequestEntity.put("retryCount", new pca.a("retryCount", "INTEGER", true, 0, null, 1));
-        _columnsQueuedRequestEntity.put("maxRetries", new pca.a("maxRetries", "INTEGER", true, 0, null, 1));
-        _columnsQueuedRequestEntity.put("requiresAuth", new pca.a("requiresAuth", "INTEGER", true, 0, null, 1));
-        _columnsQueuedRequestEntity.put("requestType", new pca.a("requestType", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("profileId", new pca.a("profileId", "TEXT", false, 0, null, 1));
-        _columnsQueuedRequestEntity.put("profileUId", new pca.a("profileUId", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysQueuedRequestEntity = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesQueuedRequestEntity = new HashSet<pca.f>(0);
-        final pca _infoQueuedRequestEntity = new pca("QueuedRequestEntity", _columnsQueuedRequestEntity, _foreignKeysQueuedRequestEntity, _indicesQueuedRequestEntity);
-        final pca _existingQueuedRequestEntity = pca.a(db, "QueuedRequestEntity");
+        final HashMap<String, TableInfo.Column> _columnsQueuedRequestEntity = new HashMap<String, TableInfo.Column>(13);
+        _columnsQueuedRequestEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsQueuedRequestEntity.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("method", new TableInfo.Column("method", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("userAgent", new TableInfo.Column("userAgent", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("formData", new TableInfo.Column("formData", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsQueuedRequestEntity.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", true, 0, null, 1));
+        _columnsQueuedRequestEntity.put("maxRetries", new TableInfo.Column("maxRetries", "INTEGER", true, 0, null, 1));
+        _columnsQueuedRequestEntity.put("requiresAuth", new TableInfo.Column("requiresAuth", "INTEGER", true, 0, null, 1));
+        _columnsQueuedRequestEntity.put("requestType", new TableInfo.Column("requestType", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("profileId", new TableInfo.Column("profileId", "TEXT", false, 0, null, 1));
+        _columnsQueuedRequestEntity.put("profileUId", new TableInfo.Column("profileUId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQueuedRequestEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQueuedRequestEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoQueuedRequestEntity = new TableInfo("QueuedRequestEntity", _columnsQueuedRequestEntity, _foreignKeysQueuedRequestEntity, _indicesQueuedRequestEntity);
+        final TableInfo _existingQueuedRequestEntity = TableInfo.read(db, "QueuedRequestEntity");
         if (!_infoQueuedRequestEntity.equals(_existingQueuedRequestEntity)) {
           // The class named in this message sits in a different package from the other model
           // classes listed in this method.
-          return new tw8.c(false, "QueuedRequestEntity(com.dorvobex.purplesdk.offlinecaching.database.entity.QueuedRequestEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "QueuedRequestEntity(com.dorvobex.purplesdk.offlinecaching.database.entity.QueuedRequestEntity).\n"
                   + " Expected:\n" + _infoQueuedRequestEntity + "\n"
                   + " Found:\n" + _existingQueuedRequestEntity);
         }
-        final HashMap<String, pca.a> _columnsUserProfileModel = new HashMap<String, pca.a>(21);
+        final HashMap<String, TableInfo.Column> _columnsUserProfileModel = new HashMap<String, TableInfo.Column>(21);
         // The key is spelled uId here and in the CREATE statement. It has to stay spelled that way
         // in both places for the descriptions to line up.
-        _columnsUserProfileModel.put("uId", new pca.a("uId", "INTEGER", true, 1, null, 1));
-        _columnsUserProfileModel.put("_id", new pca.a("_id", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("activate_profile", new pca.a("activate_profile", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("last_used", new pca.a("last_used", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("parental_pin", new pca.a("parental_pin", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("pin", new pca.a("pin", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("playlist_id", new pca.a("playlist_id", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("profile_id", new pca.a("profile_id", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("profile_image", new pca.a("profile_image", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("profile_name", new pca.a("profile_name", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("user_id", new pca.a("user_id", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("deviceId", new pca.a("deviceId", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("is_kids_profile", new pca.a("is_kids_profile", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("selected_certificate", new pca.a("selected_certificate", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("age_rating", new pca.a("age_rating", "TEXT", false, 0, null, 1));
-        _columnsUserProfileModel.put("favorite_live_tv", new pca.a("favorite_live_tv", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("favorite_movie", new pca.a("favorite_movie", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("favorite_show", new pca.a("favorite_show", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("history_live_tv", new pca.a("history_live_tv", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("history_movie", new pca.a("history_movie", "INTEGER", true, 0, null, 1));
-        _columnsUserProfileModel.put("history_show", new pca.a("history_show", "INTEGER", true, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysUserProfileModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesUserProfileModel = new HashSet<pca.f>(0);
-        final pca _infoUserProfileModel = new pca("UserProfileModel", _columnsUserProfileModel, _foreignKeysUserProfileModel, _indicesUserProfileModel);
-        final pca _existingUserProfileModel = pca.a(db, "UserProfileModel");
+        _columnsUserProfileModel.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsUserProfileModel.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("activate_profile", new TableInfo.Column("activate_profile", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("last_used", new TableInfo.Column("last_used", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("parental_pin", new TableInfo.Column("parental_pin", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("pin", new TableInfo.Column("pin", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("playlist_id", new TableInfo.Column("playlist_id", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("profile_id", new TableInfo.Column("profile_id", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("profile_image", new TableInfo.Column("profile_image", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("profile_name", new TableInfo.Column("profile_name", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("is_kids_profile", new TableInfo.Column("is_kids_profile", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("selected_certificate", new TableInfo.Column("selected_certificate", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("age_rating", new TableInfo.Column("age_rating", "TEXT", false, 0, null, 1));
+        _columnsUserProfileModel.put("favorite_live_tv", new TableInfo.Column("favorite_live_tv", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("favorite_movie", new TableInfo.Column("favorite_movie", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("favorite_show", new TableInfo.Column("favorite_show", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("history_live_tv", new TableInfo.Column("history_live_tv", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("history_movie", new TableInfo.Column("history_movie", "INTEGER", true, 0, null, 1));
+        _columnsUserProfileModel.put("history_show", new TableInfo.Column("history_show", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserProfileModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserProfileModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserProfileModel = new TableInfo("UserProfileModel", _columnsUserProfileModel, _foreignKeysUserProfileModel, _indicesUserProfileModel);
+        final TableInfo _existingUserProfileModel = TableInfo.read(db, "UserProfileModel");
         if (!_infoUserProfileModel.equals(_existingUserProfileModel)) {
-          return new tw8.c(false, "UserProfileModel(com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "UserProfileModel(com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel).\n"
                   + " Expected:\n" + _infoUserProfileModel + "\n"
                   + " Found:\n" + _existingUserProfileModel);
         }
-        final HashMap<String, pca.a> _columnsDownloadingFailureLogModel = new HashMap<String, pca.a>(8);
-        _columnsDownloadingFailureLogModel.put("uid", new pca.a("uid", "INTEGER", true, 1, null, 1));
-        _columnsDownloadingFailureLogModel.put("connectionId", new pca.a("connectionId", "INTEGER", true, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("streamType", new pca.a("streamType", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("url", new pca.a("url", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("errorMessage", new pca.a("errorMessage", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("userMessage", new pca.a("userMessage", "TEXT", false, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("timestamp", new pca.a("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsDownloadingFailureLogModel.put("extraData", new pca.a("extraData", "TEXT", false, 0, null, 1));
-        final HashSet<pca.d> _foreignKeysDownloadingFailureLogModel = new HashSet<pca.d>(0);
-        final HashSet<pca.f> _indicesDownloadingFailureLogModel = new HashSet<pca.f>(1);
+        final HashMap<String, TableInfo.Column> _columnsDownloadingFailureLogModel = new HashMap<String, TableInfo.Column>(8);
+        _columnsDownloadingFailureLogModel.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsDownloadingFailureLogModel.put("connectionId", new TableInfo.Column("connectionId", "INTEGER", true, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("streamType", new TableInfo.Column("streamType", "TEXT", false, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("errorMessage", new TableInfo.Column("errorMessage", "TEXT", false, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("userMessage", new TableInfo.Column("userMessage", "TEXT", false, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsDownloadingFailureLogModel.put("extraData", new TableInfo.Column("extraData", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDownloadingFailureLogModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDownloadingFailureLogModel = new HashSet<TableInfo.Index>(1);
         // Name, true for UNIQUE, the column list and one "ASC" per column. This mirrors the CREATE
         // UNIQUE INDEX statement, whose columns take SQLite's default ascending order. Renaming
         // the index in a alone makes this check fail.
-        _indicesDownloadingFailureLogModel.add(new pca.f("index_DownloadingFailureLogModel_connectionId_streamType", true, Arrays.asList("connectionId", "streamType"), Arrays.asList("ASC", "ASC")));
-        final pca _infoDownloadingFailureLogModel = new pca("DownloadingFailureLogModel", _columnsDownloadingFailureLogModel, _foreignKeysDownloadingFailureLogModel, _indicesDownloadingFailureLogModel);
-        final pca _existingDownloadingFailureLogModel = pca.a(db, "DownloadingFailureLogModel");
+        _indicesDownloadingFailureLogModel.add(new TableInfo.Index("index_DownloadingFailureLogModel_connectionId_streamType", true, Arrays.asList("connectionId", "streamType"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoDownloadingFailureLogModel = new TableInfo("DownloadingFailureLogModel", _columnsDownloadingFailureLogModel, _foreignKeysDownloadingFailureLogModel, _indicesDownloadingFailureLogModel);
+        final TableInfo _existingDownloadingFailureLogModel = TableInfo.read(db, "DownloadingFailureLogModel");
         if (!_infoDownloadingFailureLogModel.equals(_existingDownloadingFailureLogModel)) {
-          return new tw8.c(false, "DownloadingFailureLogModel(com.dorvobex.purplesdk.sdkmodels.entity_models.DownloadingFailureLogModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "DownloadingFailureLogModel(com.dorvobex.purplesdk.sdkmodels.entity_models.DownloadingFailureLogModel).\n"
                   + " Expected:\n" + _infoDownloadingFailureLogModel + "\n"
                   + " Found:\n" + _existingDownloadingFailureLogModel);
         }
-        // FTS tables are checked by column names only, because FTS4 keeps no types. du3 also
+        // FTS tables are checked by column names only, because FTS4 keeps no types. FtsTableInfo also
         // receives the full CREATE text as its own literal, which is identical to the one in a. An
         // edit to one literal must be made to the other.
         final HashSet<String> _columnsVodKeywordFts = new HashSet<String>(4);
@@ -1104,10 +1104,10 @@ public final class PSDatabase_Impl extends PSDatabase {
         _columnsVodKeywordFts.add("stream_id");
         _columnsVodKeywordFts.add("keywordId");
         _columnsVodKeywordFts.add("keywordName");
-        final du3 _infoVodKeywordFts = new du3("VodKeywordFts", _columnsVodKeywordFts, "CREATE VIRTUAL TABLE IF NOT EXISTS `VodKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `stream_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
-        final du3 _existingVodKeywordFts = du3.c(db, "VodKeywordFts");
+        final FtsTableInfo _infoVodKeywordFts = new FtsTableInfo("VodKeywordFts", _columnsVodKeywordFts, "CREATE VIRTUAL TABLE IF NOT EXISTS `VodKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `stream_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
+        final FtsTableInfo _existingVodKeywordFts = FtsTableInfo.read(db, "VodKeywordFts");
         if (!_infoVodKeywordFts.equals(_existingVodKeywordFts)) {
-          return new tw8.c(false, "VodKeywordFts(com.dorvobex.purplesdk.sdkmodels.entity_models.VodKeywordFts).\n"
+          return new RoomOpenHelper.ValidationResult(false, "VodKeywordFts(com.dorvobex.purplesdk.sdkmodels.entity_models.VodKeywordFts).\n"
                   + " Expected:\n" + _infoVodKeywordFts + "\n"
                   + " Found:\n" + _existingVodKeywordFts);
         }
@@ -1116,21 +1116,21 @@ public final class PSDatabase_Impl extends PSDatabase {
         _columnsSeriesKeywordFts.add("series_id");
         _columnsSeriesKeywordFts.add("keywordId");
         _columnsSeriesKeywordFts.add("keywordName");
-        final du3 _infoSeriesKeywordFts = new du3("SeriesKeywordFts", _columnsSeriesKeywordFts, "CREATE VIRTUAL TABLE IF NOT EXISTS `SeriesKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `series_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
-        final du3 _existingSeriesKeywordFts = du3.c(db, "SeriesKeywordFts");
+        final FtsTableInfo _infoSeriesKeywordFts = new FtsTableInfo("SeriesKeywordFts", _columnsSeriesKeywordFts, "CREATE VIRTUAL TABLE IF NOT EXISTS `SeriesKeywordFts` USING FTS4(`connectionId` INTEGER NOT NULL, `series_id` TEXT, `keywordId` TEXT, `keywordName` TEXT)");
+        final FtsTableInfo _existingSeriesKeywordFts = FtsTableInfo.read(db, "SeriesKeywordFts");
         if (!_infoSeriesKeywordFts.equals(_existingSeriesKeywordFts)) {
-          return new tw8.c(false, "SeriesKeywordFts(com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesKeywordFts).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SeriesKeywordFts(com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesKeywordFts).\n"
                   + " Expected:\n" + _infoSeriesKeywordFts + "\n"
                   + " Found:\n" + _existingSeriesKeywordFts);
         }
         // Only reached after all 29 descriptions matched.
-        return new tw8.c(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "97b244e3ba8bc3e59635eab40918c278", "c4a5f9f07538ce6404b06a254380d4e6");
     // _openCallback is the only value this method adds to the builder chain. The rest is taken
     // straight from configuration.
-    final i9a.b _sqliteConfig = i9a.b.a(configuration.a).d(configuration.b).c(_openCallback).b();
-    final i9a _db = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _db = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _db;
   }
 
@@ -1139,9 +1139,9 @@ public final class PSDatabase_Impl extends PSDatabase {
    * UnsupportedOperationException. The map argument is not read.
    */
   @Override
-  public List<be6> m(
-      @eu6 final Map<Class<? extends ey>, ey> autoMigrationSpecsMap) {
-    final List<be6> _autoMigrations = Arrays.asList(new be6[0]);
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 
@@ -1150,8 +1150,8 @@ public final class PSDatabase_Impl extends PSDatabase {
    * in the other.
    */
   @Override
-  public Set<Class<? extends ey>> u() {
-    final Set<Class<? extends ey>> _autoMigrationSpecsSet = new HashSet<Class<? extends ey>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -1161,7 +1161,7 @@ public final class PSDatabase_Impl extends PSDatabase {
    * here.
    */
   @Override
-  public Map<Class<?>, List<Class<?>>> v() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CloudMediaFavouriteDao.class, CloudMediaFavouriteDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CloudUserDao.class, CloudUserDaoImpl.getRequiredConverters());
@@ -1651,7 +1651,7 @@ public final class PSDatabase_Impl extends PSDatabase {
    * here too. The view map is empty because a creates no views.
    */
   @Override
-  public ao4 i() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(2);
     // VodKeywordFts_content is the FTS4 shadow table that holds the stored column values. The
     // other FTS4 shadow tables are not listed.
@@ -1659,7 +1659,7 @@ public final class PSDatabase_Impl extends PSDatabase {
     _shadowTablesMap.put("SeriesKeywordFts", "SeriesKeywordFts_content");
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // 29 names, which is 27 plain tables plus the two FTS4 tables.
-    return new ao4(this, _shadowTablesMap, _viewTables, "LiveChannelModel","VodModel","SeriesModel","ConnectionInfoModel","XstreamUserInfoModel","EPGModel","EPGModelDescription","HistoryModel","AppDesignModel","RefreshDataModel","LiveChannelModelForSc","CategoryModel","RecordingScheduleModel","CloudPurpleUserModel","MediaMUserProfileModel","CloudMediaFavouriteModel","ParentalHiddenControlModel","UserDataManageModel","SubtitleModel","RatioInfoModel","MyGenreModel","CustomCategoryModel","CategoryContentModel","ContentHistoryModel","QueuedRequestEntity","UserProfileModel","DownloadingFailureLogModel","VodKeywordFts","SeriesKeywordFts");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LiveChannelModel","VodModel","SeriesModel","ConnectionInfoModel","XstreamUserInfoModel","EPGModel","EPGModelDescription","HistoryModel","AppDesignModel","RefreshDataModel","LiveChannelModelForSc","CategoryModel","RecordingScheduleModel","CloudPurpleUserModel","MediaMUserProfileModel","CloudMediaFavouriteModel","ParentalHiddenControlModel","UserDataManageModel","SubtitleModel","RatioInfoModel","MyGenreModel","CustomCategoryModel","CategoryContentModel","ContentHistoryModel","QueuedRequestEntity","UserProfileModel","DownloadingFailureLogModel","VodKeywordFts","SeriesKeywordFts");
   }
 
   /**
@@ -1669,63 +1669,63 @@ public final class PSDatabase_Impl extends PSDatabase {
    * after it keep their rows.
    */
   @Override
-  public void f() {
-    super.c();
-    final h9a _db = super.s().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
-      _db.I("PRAGMA defer_foreign_keys = TRUE");
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       // Clearing a table does not reset its AUTOINCREMENT counter in sqlite_sequence. If the
       // highest uid ever handed out in LiveChannelModel was 120, the first insert after this
       // method gets 121, not 1.
-      _db.I("DELETE FROM `LiveChannelModel`");
-      _db.I("DELETE FROM `VodModel`");
-      _db.I("DELETE FROM `SeriesModel`");
+      _db.execSQL("DELETE FROM `LiveChannelModel`");
+      _db.execSQL("DELETE FROM `VodModel`");
+      _db.execSQL("DELETE FROM `SeriesModel`");
       // With foreign-key enforcement on, this DELETE cascades into XstreamUserInfoModel, EPGModel,
       // EPGModelDescription and HistoryModel. Their own DELETEs below then only remove rows the
       // cascade did not reach, such as XstreamUserInfoModel rows whose connectionId is NULL.
-      _db.I("DELETE FROM `ConnectionInfoModel`");
-      _db.I("DELETE FROM `XstreamUserInfoModel`");
-      _db.I("DELETE FROM `EPGModel`");
-      _db.I("DELETE FROM `EPGModelDescription`");
-      _db.I("DELETE FROM `HistoryModel`");
-      _db.I("DELETE FROM `AppDesignModel`");
-      _db.I("DELETE FROM `RefreshDataModel`");
-      _db.I("DELETE FROM `LiveChannelModelForSc`");
-      _db.I("DELETE FROM `CategoryModel`");
-      _db.I("DELETE FROM `RecordingScheduleModel`");
-      _db.I("DELETE FROM `CloudPurpleUserModel`");
-      _db.I("DELETE FROM `MediaMUserProfileModel`");
-      _db.I("DELETE FROM `CloudMediaFavouriteModel`");
-      _db.I("DELETE FROM `ParentalHiddenControlModel`");
-      _db.I("DELETE FROM `UserDataManageModel`");
-      _db.I("DELETE FROM `SubtitleModel`");
-      _db.I("DELETE FROM `RatioInfoModel`");
-      _db.I("DELETE FROM `MyGenreModel`");
-      _db.I("DELETE FROM `CustomCategoryModel`");
-      _db.I("DELETE FROM `CategoryContentModel`");
-      _db.I("DELETE FROM `ContentHistoryModel`");
-      _db.I("DELETE FROM `QueuedRequestEntity`");
-      _db.I("DELETE FROM `UserProfileModel`");
-      _db.I("DELETE FROM `DownloadingFailureLogModel`");
+      _db.execSQL("DELETE FROM `ConnectionInfoModel`");
+      _db.execSQL("DELETE FROM `XstreamUserInfoModel`");
+      _db.execSQL("DELETE FROM `EPGModel`");
+      _db.execSQL("DELETE FROM `EPGModelDescription`");
+      _db.execSQL("DELETE FROM `HistoryModel`");
+      _db.execSQL("DELETE FROM `AppDesignModel`");
+      _db.execSQL("DELETE FROM `RefreshDataModel`");
+      _db.execSQL("DELETE FROM `LiveChannelModelForSc`");
+      _db.execSQL("DELETE FROM `CategoryModel`");
+      _db.execSQL("DELETE FROM `RecordingScheduleModel`");
+      _db.execSQL("DELETE FROM `CloudPurpleUserModel`");
+      _db.execSQL("DELETE FROM `MediaMUserProfileModel`");
+      _db.execSQL("DELETE FROM `CloudMediaFavouriteModel`");
+      _db.execSQL("DELETE FROM `ParentalHiddenControlModel`");
+      _db.execSQL("DELETE FROM `UserDataManageModel`");
+      _db.execSQL("DELETE FROM `SubtitleModel`");
+      _db.execSQL("DELETE FROM `RatioInfoModel`");
+      _db.execSQL("DELETE FROM `MyGenreModel`");
+      _db.execSQL("DELETE FROM `CustomCategoryModel`");
+      _db.execSQL("DELETE FROM `CategoryContentModel`");
+      _db.execSQL("DELETE FROM `ContentHistoryModel`");
+      _db.execSQL("DELETE FROM `QueuedRequestEntity`");
+      _db.execSQL("DELETE FROM `UserProfileModel`");
+      _db.execSQL("DELETE FROM `DownloadingFailureLogModel`");
       // DELETE on an FTS4 table also clears the rows in its shadow tables. The table definition
       // stays, so later inserts work without re-creating it.
-      _db.I("DELETE FROM `VodKeywordFts`");
-      _db.I("DELETE FROM `SeriesKeywordFts`");
+      _db.execSQL("DELETE FROM `VodKeywordFts`");
+      _db.execSQL("DELETE FROM `SeriesKeywordFts`");
       // Reached only when every DELETE above succeeded.
-      super.Q();
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
+      super.endTransaction();
       // A FULL checkpoint copies every frame in the write-ahead log back into the main file and
       // waits for writers and readers to get out of the way. When the file is not in WAL mode,
       // SQLite returns without doing anything. The returned object is closed at once because only
       // the side effect is wanted.
-      _db.J1("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction. VACUUM rewrites the whole file so the
       // pages freed by the deletes go back to the filesystem. It can need temporary space about
       // the size of the database.
-      if (!_db.g2()) {
-        _db.I("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
