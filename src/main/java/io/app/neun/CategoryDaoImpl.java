@@ -184,7 +184,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         };
     }
 
-    public static List<Class<?>> getRequiredClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -582,7 +582,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * write it makes commits together or rolls back together. The result is a Long.
    */
   @Override
-  public Object insertConnection(final ConnectionInfoModel connectionInfo,
+  public Object updateConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // withTransaction suspends until the transaction ends. If the lambda throws, nothing it wrote
     // is kept, and the exception reaches the caller.
@@ -668,7 +668,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Long.
    */
   @Override
-  public Object insertConnectionReplace(final ConnectionInfoModel connectionInfo,
+  public Object updateM3uConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // Same rollback rule as insertConnection: if the lambda throws, none of its writes are kept.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -1035,7 +1035,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * inside one Room transaction.
    */
   @Override
-  public Object insertConnectionListByCode(final List<ConnectionInfoModel> connectionList,
+  public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
     // If any step of the default implementation throws, every write it made in this call is rolled
     // back.
@@ -1474,7 +1474,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Room transaction.
    */
   @Override
-  public Object insertConnectionListByLoginType(final List<ConnectionInfoModel> connectionList,
+  public Object updateConnectionList(final List<ConnectionInfoModel> connectionList,
       final PSLoginType loginType, final Continuation<? super Unit> $completion) {
     // The default implementation's writes commit together or roll back together.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -1487,7 +1487,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Long.
    */
   @Override
-  public Object insertAuthConnection(final ConnectionInfoModel connectionInfo,
+  public Object updateAuthConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // Same rollback rule as the other withTransaction wrappers.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -3101,38 +3101,38 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
   // The helpers below run the interface's default implementations inside a Room transaction.
   private Object saveConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertAuthConnection, which supplies the transaction.
+    // Reached only through updateAuthConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateAuthConnection(this, connectionInfo, $completion);
   }
 
   private Object insertConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertConnection, which supplies the transaction.
+    // Reached only through updateConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateConnection(this, connectionInfo, $completion);
   }
 
   private Object upsertConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertConnectionReplace, which supplies the transaction.
+    // Reached only through updateM3uConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, connectionInfo, $completion);
   }
 
   private Object replaceConnectionsByLoginTypeTx(final List<ConnectionInfoModel> connectionList,
       final PSLoginType loginType, final Continuation<? super Unit> $completion) {
-    // Reached only through insertConnectionListByLoginType, which supplies the transaction.
-    return ConnectionInfoDao.DefaultImpls.replaceConnectionList(this, connectionList, loginType, $completion);
+    // Reached only through updateConnectionList, which supplies the transaction.
+    return ConnectionInfoDao.DefaultImpls.updateConnectionList(this, connectionList, loginType, $completion);
   }
 
   private Object saveConnectionsWithCodeTx(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
-    // Reached only through insertConnectionListByCode, which supplies the transaction.
+    // Reached only through updateActivateCodeConnectionList, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, connectionList, code, $completion);
   }
 
   private Object replaceConnectionsWithCodeTx(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
-    // Reached only through replaceConnectionListByCode, which supplies the transaction.
-    return ConnectionInfoDao.DefaultImpls.replaceCodeConnectionList(this, connectionList, code, $completion);
+    // Reached only through updatePlaylistIdConnectionList, which supplies the transaction.
+    return ConnectionInfoDao.DefaultImpls.updatePlaylistIdConnectionList(this, connectionList, code, $completion);
   }
 
   /**
@@ -3698,7 +3698,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * transaction.
    */
   @Override
-  public Object replaceConnectionListByCode(final List<ConnectionInfoModel> connectionList,
+  public Object updatePlaylistIdConnectionList(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
     // If the default implementation throws, all of its writes in this call are rolled back.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -3710,7 +3710,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Synchronous delete of every row, run on the calling thread.
    */
   @Override
-  public void deleteAllConnectionsBlocking() {
+  public void deleteAllConnections() {
     // Throws if called from inside a suspending Room transaction on a thread that does not own it,
     // the same rule as deleteConnectionByUidBlocking.
     this.__db.assertNotSuspendingTransaction();
@@ -4348,7 +4348,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * nullif in the insert SQL lets the database choose that id.
    */
   @Override
-  public Object insertConnectionAndGetId(final ConnectionInfoModel connectionInfo,
+  public Object insertOrUpdateConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override

@@ -143,7 +143,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * reached only when the delete did not throw.
      */
     @Override
-    public Object a(final Continuation<? super Unit> continuation) {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -168,7 +168,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * text.
      */
     @Override
-    public Object b(final long connectionId, final Continuation<? super Unit> continuation) {
+    public Object deleteAllEPGByConnectionId(final long connectionId, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -195,7 +195,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * ABORT violation, __db.setTransactionSuccessful() is skipped and __db.endTransaction() still runs.
      */
     @Override
-    public Object c(final List<EPGModelDescription> entities,
+    public Object insert(final List<EPGModelDescription> entities,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -217,7 +217,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * BY, so row order is whatever SQLite yields and must not be relied on.
      */
     @Override
-    public Object d(final Continuation<? super List<EPGModelDescription>> continuation) {
+    public Object getAllEPG(final Continuation<? super List<EPGModelDescription>> continuation) {
         final String _sql = "SELECT * From EPGModelDescription ";
         // The query object is acquired here, outside the callable, and released in the callable's
         // finally block after the cursor closes.
@@ -293,7 +293,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * Returns at most 10 rows. With no ORDER BY, the query does not fix which 10 they are.
      */
     @Override
-    public Object e(final Continuation<? super List<EPGModelDescription>> continuation) {
+    public Object getAllEPGS(final Continuation<? super List<EPGModelDescription>> continuation) {
         final String _sql = "SELECT * From EPGModelDescription LIMIT 10";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -362,7 +362,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * several rows match, only one is returned, and without ORDER BY the query does not fix which.
      */
     @Override
-    public Object f(final String epg_channel_id, final long startTime,
+    public Object isEpgAvailable(final String epg_channel_id, final long startTime,
             final Continuation<? super EPGModelDescription> continuation) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time= ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -443,7 +443,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * Returns the row with the highest uid, or null when the table is empty.
      */
     @Override
-    public Object g(final Continuation<? super EPGModelDescription> continuation) {
+    public Object getLastInsertedModel(final Continuation<? super EPGModelDescription> continuation) {
         final String _sql = "SELECT * From EPGModelDescription order by uid desc LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -512,7 +512,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * excludes the row. The result is a list, empty when nothing matches.
      */
     @Override
-    public Object h(final String epg_channel_id, final long start_time,
+    public Object getEPGByIdUsingTime(final String epg_channel_id, final long start_time,
             final long end_time,
             final Continuation<? super List<EPGModelDescription>> continuation) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time=? AND end_time=?";
@@ -596,7 +596,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * null entry, placed first because SQLite sorts NULL lowest.
      */
     @Override
-    public Object i(final long connectionID,
+    public Object getAvailableEpgDates(final long connectionID,
             final Continuation<? super List<String>> continuation) {
         final String _sql = "SELECT programme_date From EPGModelDescription WHERE connectionId = ? GROUP BY programme_date ORDER BY programme_date ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -632,7 +632,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * Inserts one entity under the same uid and OR ABORT rules as the list insert.
      */
     @Override
-    public Object j(final EPGModelDescription entity,
+    public Object insert(final EPGModelDescription entity,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -654,7 +654,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * returns an empty list.
      */
     @Override
-    public Object k(final String epg_channel_id, final Continuation<? super List<EPGModelDescription>> continuation) {
+    public Object getEPGById(final String epg_channel_id, final Continuation<? super List<EPGModelDescription>> continuation) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -729,7 +729,7 @@ public final class EpgDescriptionDao implements EpgDescriptionDaoContract {
      * NULL for null text fields.
      */
     @Override
-    public Object l(final EPGModelDescription entity,
+    public Object update(final EPGModelDescription entity,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * stored as text through StreamTypeConverter. Every filter uses "=", so a stream type that
  * converts to null never matches a row.
  */
-public final class RefreshDataDao implements RefreshDataRepo {
+public final class RefreshDataDao implements RefreshDataDaoContract {
    public final RoomDatabase db;
    public final EntityInsertionAdapter<RefreshDataModel> insertionAdapter;
    public final StreamTypeConverter converter;
@@ -121,7 +121,7 @@ public final class RefreshDataDao implements RefreshDataRepo {
 
    // Runs the interface's default implementation; called inside a transaction.
    private Object upsertInTransaction(RefreshDataModel refreshDataModel, Continuation continuation) {
-      return RefreshDataRepo.DefaultImpls.upsert(this, refreshDataModel, continuation);
+      return RefreshDataDaoContract.DefaultImpls.upsert(this, refreshDataModel, continuation);
    }
 
    @Override

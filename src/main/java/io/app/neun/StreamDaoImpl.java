@@ -57,7 +57,7 @@ public final class StreamDaoImpl implements StreamDao {
     /**
      * Collections.emptyList is immutable, so callers cannot add to the returned list.
      */
-    public static List<Class<?>> getEmptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

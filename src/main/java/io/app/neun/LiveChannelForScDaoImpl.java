@@ -21,7 +21,7 @@ import java.util.List;
  * Room-style data access for the LiveChannelModelForSc table. Write statements are prepared once
  * and reused. Every write runs in its own transaction, and readers map rows by column name.
  */
-public final class LiveChannelDao2 implements LiveChannelDao {
+public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<LiveChannelModelForSc> insertAdapter;
     /**
@@ -32,7 +32,7 @@ public final class LiveChannelDao2 implements LiveChannelDao {
     public final SharedSQLiteStatement updateStatusAdapter;
     public final SharedSQLiteStatement deleteAdapter;
 
-    public LiveChannelDao2(RoomDatabase database) {
+    public LiveChannelForScDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<LiveChannelModelForSc>(database) {
             // uid goes through nullif so that 0 lets SQLite assign a new row id

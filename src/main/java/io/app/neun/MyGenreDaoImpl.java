@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * profileId. Every lookup and delete here compares profileId with "=", except findGenre. Rows
  * whose profileId is NULL are reached only through findGenre or by uid.
  */
-public final class MyGenreDao2 implements MyGenreDao {
+public final class MyGenreDaoImpl implements MyGenreDao {
    public final RoomDatabase db;
    public final EntityInsertionAdapter<MyGenreModel> insertionAdapter;
    public final EntityDeletionOrUpdateAdapter<MyGenreModel> updateAdapter;
@@ -39,7 +39,7 @@ public final class MyGenreDao2 implements MyGenreDao {
     */
    public final SharedSQLiteStatement deleteAdapter;
 
-   public MyGenreDao2(RoomDatabase __db) {
+   public MyGenreDaoImpl(RoomDatabase __db) {
       super();
       this.db = __db;
       this.insertionAdapter = new EntityInsertionAdapter<MyGenreModel>(__db) {
@@ -135,15 +135,15 @@ public final class MyGenreDao2 implements MyGenreDao {
    /**
     * Static accessors the callables below use to reach the fields.
     */
-   public static RoomDatabase access$getDb$p(MyGenreDao2 $this) {
+   public static RoomDatabase access$getDb$p(MyGenreDaoImpl $this) {
       return $this.db;
    }
 
-   public static EntityInsertionAdapter access$getInsertionAdapter$p(MyGenreDao2 $this) {
+   public static EntityInsertionAdapter access$getInsertionAdapter$p(MyGenreDaoImpl $this) {
       return $this.insertionAdapter;
    }
 
-   public static EntityDeletionOrUpdateAdapter access$getUpdateAdapter$p(MyGenreDao2 $this) {
+   public static EntityDeletionOrUpdateAdapter access$getUpdateAdapter$p(MyGenreDaoImpl $this) {
       return $this.updateAdapter;
    }
 
@@ -184,7 +184,7 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
          @Override
          public List<MyGenreModel> call() throws Exception {
-            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDaoImpl.this), _statement, false, null);
 
             List<MyGenreModel> _list;
             try {
@@ -272,7 +272,7 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<String>>() {
          @Override
          public List<String> call() throws Exception {
-            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDaoImpl.this), _statement, false, null);
 
             List<String> _list;
             try {
@@ -341,7 +341,7 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<MyGenreModel>() {
          @Override
          public MyGenreModel call() throws Exception {
-            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDaoImpl.this), _statement, false, null);
 
             MyGenreModel _model;
             try {
@@ -438,7 +438,7 @@ public final class MyGenreDao2 implements MyGenreDao {
 
    @Override
    public Object insertOrUpdateGenre(final long connectionId, final String profileId, final String genreName, final String streamType, final String contentId, final Continuation<? super Unit> $completion) {
-      return RoomDatabaseKt.withTransaction(this.db, transactionContinuation -> MyGenreDao2.this.replaceGenreInTransaction(connectionId, profileId, genreName, streamType, contentId, transactionContinuation), $completion);
+      return RoomDatabaseKt.withTransaction(this.db, transactionContinuation -> MyGenreDaoImpl.this.replaceGenreInTransaction(connectionId, profileId, genreName, streamType, contentId, transactionContinuation), $completion);
    }
 
    @Override
@@ -446,15 +446,15 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            access$getDb$p(MyGenreDao2.this).beginTransaction();
+            access$getDb$p(MyGenreDaoImpl.this).beginTransaction();
 
             Unit _result;
             try {
-               access$getUpdateAdapter$p(MyGenreDao2.this).handle(genre);
-               access$getDb$p(MyGenreDao2.this).setTransactionSuccessful();
+               access$getUpdateAdapter$p(MyGenreDaoImpl.this).handle(genre);
+               access$getDb$p(MyGenreDaoImpl.this).setTransactionSuccessful();
                _result = Unit.INSTANCE;
             } finally {
-               access$getDb$p(MyGenreDao2.this).endTransaction();
+               access$getDb$p(MyGenreDaoImpl.this).endTransaction();
             }
 
             return _result;
@@ -467,15 +467,15 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            access$getDb$p(MyGenreDao2.this).beginTransaction();
+            access$getDb$p(MyGenreDaoImpl.this).beginTransaction();
 
             Unit _result;
             try {
-               access$getInsertionAdapter$p(MyGenreDao2.this).insert(genre);
-               access$getDb$p(MyGenreDao2.this).setTransactionSuccessful();
+               access$getInsertionAdapter$p(MyGenreDaoImpl.this).insert(genre);
+               access$getDb$p(MyGenreDaoImpl.this).setTransactionSuccessful();
                _result = Unit.INSTANCE;
             } finally {
-               access$getDb$p(MyGenreDao2.this).endTransaction();
+               access$getDb$p(MyGenreDaoImpl.this).endTransaction();
             }
 
             return _result;
@@ -505,7 +505,7 @@ public final class MyGenreDao2 implements MyGenreDao {
       return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<MyGenreModel>>() {
          @Override
          public List<MyGenreModel> call() throws Exception {
-            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDao2.this), _statement, false, null);
+            Cursor _cursor = DBUtil.query(access$getDb$p(MyGenreDaoImpl.this), _statement, false, null);
 
             List<MyGenreModel> _list;
             try {

@@ -10,7 +10,7 @@ import androidx.room.Upsert
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMUserProfileModel
 
 @Dao
-interface MediaProfileDao {
+interface MediaMUserProfileDao {
 
 
     /**

@@ -1,0 +1,6 @@
+package io.app.neun
+
+import androidx.room.Dao
+
+@Dao
+interface QueuedRequestDao
