@@ -40,6 +40,8 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
 
     public final EntityDeletionOrUpdateAdapter<CategoryContentModel> updateAdapter;
 
+    public final EntityDeletionOrUpdateAdapter<CategoryContentModel> deletionAdapter;
+
     public final SharedSQLiteStatement deleteByContentStatement;
 
     public final SharedSQLiteStatement deleteByCategoryStatement;
@@ -120,6 +122,17 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
                 }
                 statement.bindLong(13, entity.getProfileUId());
                 statement.bindLong(14, entity.getCategoryUId());
+            }
+        };
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CategoryContentModel>(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `CategoryContentModel` WHERE `uid` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, CategoryContentModel entity) {
+                statement.bindLong(1, entity.getUid());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryContentModel>(database) {
@@ -240,7 +253,7 @@ public final class CategoryContentDaoImpl implements CategoryContentDao {
             public Unit call() throws Exception {
                 CategoryContentDaoImpl.this.database.beginTransaction();
                 try {
-                    CategoryContentDaoImpl.this.updateAdapter.handle(item);
+                    CategoryContentDaoImpl.this.deletionAdapter.handle(item);
                     CategoryContentDaoImpl.this.database.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     return unit;

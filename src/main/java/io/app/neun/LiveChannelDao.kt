@@ -174,15 +174,7 @@ interface LiveChannelDao {
             ): List<LiveChannelModel>
 
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getCatchupChannelsByCategory(
-        connectionId: Long,
-        searchQuery: String,
-        categoryId: String,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ):List<LiveChannelModel>
+    suspend fun getCatchupChannelsByCategory(connectionId: Long, searchQuery: String, categoryId: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean):List<LiveChannelModel>
 
     /**
      * OFFSET counts rows, not pages, so the caller passes the number of rows to skip. Page 3 with
@@ -203,39 +195,16 @@ interface LiveChannelDao {
      * of each group.
      */
     @Query("SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = :connectionId AND category_name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) GROUP BY category_id ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN default_category_index END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getCategoryGroups(
-            connectionId: Long,
-            searchQuery: String,
-            isCatchup: Boolean,
-            isExcludeHidden: Boolean,
-            sortOption: String,
-            showHiddenChannels: Boolean,
-
-        ):List<LiveChannelModel>
+    suspend fun getCategoryGroups(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean):List<LiveChannelModel>
 
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END)")
-    suspend fun countSearchChannels(
-            connectionId: Long,
-            searchQuery: String,
-            isCatchup: Boolean,
-            isExcludeHidden: Boolean,
-            showHiddenChannels: Boolean,
-
-        ): Long
+    suspend fun countSearchChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, isCatchup: Boolean): Long
 
     /**
      * The ORDER BY has no effect on a single COUNT row, so sortOption never changes the result.
      */
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun countSearchChannelsByCategory(
-        connectionId: Long,
-        searchQuery: String,
-        categoryId: String,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ): Long
+    suspend fun countSearchChannelsByCategory(connectionId: Long, searchQuery: String, categoryId: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean): Long
 
 
 
@@ -243,27 +212,13 @@ interface LiveChannelDao {
      * The count ignores sortOption; only the WHERE filters decide it.
      */
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND favourite = '1' AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'NEWEST_TO_OLDEST') THEN num END, CASE WHEN (:sortOption == 'OLDEST_TO_NEWEST') THEN num END DESC, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun countFavouriteSearchChannels(
-        connectionId: Long,
-        searchQuery: String,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ): Long
+    suspend fun countFavouriteSearchChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean): Long
 
     /**
      * Here NEWEST_TO_OLDEST orders by num descending and OLDEST_TO_NEWEST orders by num ascending.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND favourite = '1' AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'NEWEST_TO_OLDEST') THEN num END DESC, CASE WHEN (:sortOption == 'OLDEST_TO_NEWEST') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getFavouriteCatchupChannels(
-        connectionId: Long,
-        searchQuery: String,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ): List<LiveChannelModel>
+    suspend fun getFavouriteCatchupChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean): List<LiveChannelModel>
 
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionID AND tv_archive = '1'")
     suspend fun countCatchupChannels(connectionID: Long): Long
@@ -424,29 +379,10 @@ interface LiveChannelDao {
      * category search queries.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :pageSize OFFSET :pageIndex")
-    suspend fun getChannelsPageSearch(
-        connectionId: Long,
-        searchQuery: String,
-        pageSize: Int,
-        pageIndex: Int,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ): List<LiveChannelModel>
+    suspend fun getChannelsPageSearch(connectionId: Long, searchQuery: String, pageSize: Int, pageIndex: Int, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean): List<LiveChannelModel>
 
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :pageSize OFFSET :pageIndex")
-    suspend fun getChannelsByCategoryPaged(
-        connectionId: Long,
-        searchQuery: String,
-        categoryId: String,
-        pageSize: Int,
-        pageIndex: Int,
-        isCatchup: Boolean,
-        isExcludeHidden: Boolean,
-        sortOption: String,
-        showHiddenChannels: Boolean
-    ): List<LiveChannelModel>
+    suspend fun getChannelsByCategoryPaged(connectionId: Long, searchQuery: String, categoryId: String, pageSize: Int, pageIndex: Int, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean): List<LiveChannelModel>
 
     /**
      * This is not a suspend function, so Room rejects calls made on the main thread.
@@ -472,13 +408,13 @@ interface LiveChannelDao {
     suspend fun getVisibleChannelByStreamId(connectionId: Long, streamId: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean): LiveChannelModel?
 
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND stream_id IN (:streamIds) AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :limit")
-    suspend fun getChannelsByStreamIdsLimited(connectionId: Long, streamIds: List<String>, isCatchup: Boolean, isExcludeHidden: Boolean, sortOption: String, showHiddenChannels: Boolean, limit: Int): List<LiveChannelModel>
+    suspend fun getChannelsByStreamIdsLimited(connectionId: Long, streamIds: List<String>, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean, limit: Int): List<LiveChannelModel>
 
     /**
      * Searches across all categories; the limit is applied after sorting.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:showHiddenChannels) THEN channel_archive = 1 OR channel_archive = 0 ELSE channel_archive = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :limit")
-    suspend fun getSearchChannelsLimited(connectionId: Long, searchQuery: String, isCatchup: Boolean, isExcludeHidden: Boolean, sortOption: String, showHiddenChannels: Boolean, limit: Int): List<LiveChannelModel>
+    suspend fun getSearchChannelsLimited(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, showHiddenChannels: Boolean, sortOption: String, isCatchup: Boolean, limit: Int): List<LiveChannelModel>
 
     /**
      * Returns null unless a row matches all three keys.

@@ -4,15 +4,6 @@ import androidx.room.util.StringUtil;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgDescModel;
-import io.app.neun.ArrayMap;
-import io.app.neun.CoroutinesRoom;
-import io.app.neun.CursorUtil;
-import io.app.neun.DBUtil;
-import io.app.neun.EntityInsertionAdapter;
-import io.app.neun.RoomDatabase;
-import io.app.neun.RoomSQLiteQuery;
-import io.app.neun.SharedSQLiteStatement;
-import io.app.neun.Unit;
 import java.util.Set;
 import kotlin.Unit;
 
@@ -289,11 +280,11 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * Delegates to the interface's default body, with this DAO passed as the receiver.
      */
     private Object insertChannelDefault(LiveChannelModel model, long connectionId, Continuation continuation) {
-        return LiveChannelDao.DefaultImpls.insertChannel(this, model, connectionId, continuation);
+        return LiveChannelDao.DefaultImpls.upsertWithConnection(this, model, connectionId, continuation);
     }
 
     private Object insertChannelsDefault(List list, long connectionId, Continuation continuation) {
-        return LiveChannelDao.DefaultImpls.insertChannels(this, list, connectionId, continuation);
+        return LiveChannelDao.DefaultImpls.upsertAllWithConnection(this, list, connectionId, continuation);
     }
 
     @Override
@@ -935,7 +926,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    * Every matching row is loaded, together with its EPG listings and descriptions.
    */
   @Override
-  public Object getChannelsWithEpgByCategory(final long connectionId, final String searchQuery,
+  public Object getCategoryEpgSearch(final long connectionId, final String searchQuery,
       final String categoryId, final boolean isExcludeHidden, final boolean showHiddenChannels,
       final String sortOption,
       final Continuation<? super List<LiveChannelWithEpgModel>> $completion) {
@@ -1288,7 +1279,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         // Runs on the thread CoroutinesRoom.execute picks. The false flag means no surrounding
         // transaction. Cancelling the calling coroutine triggers _cancellationSignal, which aborts
         // the running query.
-        final Cursor _cursor = DBUtil.query(getDatabase(LiveChannelDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(accessDb(LiveChannelDaoImpl.this), _statement, false, null);
         try {
           // Indexes are resolved by column name once, before the loop. getColumnIndexOrThrow fails
           // fast if a column is renamed or dropped, instead of reading the wrong slot. Extra
@@ -1523,7 +1514,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = DBUtil.query(getDatabase(LiveChannelDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(accessDb(LiveChannelDaoImpl.this), _statement, false, null);
         try {
           final Long _result;
           // An aggregate COUNT(*) without GROUP BY always yields exactly one row. The 0L branch
@@ -1627,7 +1618,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(getDatabase(LiveChannelDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(accessDb(LiveChannelDaoImpl.this), _statement, false, null);
         try {
           final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final int _cursorIndexOfConnectionID = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -1872,7 +1863,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(getDatabase(LiveChannelDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(accessDb(LiveChannelDaoImpl.this), _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1920,7 +1911,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(getDatabase(LiveChannelDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(accessDb(LiveChannelDaoImpl.this), _statement, false, null);
         try {
           final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final int _cursorIndexOfConnectionID = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
@@ -2512,7 +2503,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   }
 
   @Override
-  public Object getEpgChannelCount(final long connectionID,
+  public Object countChannelsWithEpg(final long connectionID,
       final Continuation<? super Long> $completion) {
     // This is the same epg_channel_id filter as the sorted list query, but without the search,
     // category, hidden and archive conditions. The count can therefore exceed the size of any
@@ -2542,7 +2533,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   }
 
   @Override
-  public Object getCategoriesWithChannelCount(final long connectionId,
+  public Object getCategoryChannelCounts(final long connectionId,
       final Continuation<? super List<LiveChannelModel>> $completion) {
     // This returns one row per distinct category_id, and all rows with a NULL category_id collapse
     // into a single group. The non-aggregated columns in each group come from one member row that
@@ -3078,7 +3069,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   }
 
   @Override
-  public Object countFavouriteChannels(final long connectionId, final String searchQuery,
+  public Object countFavouriteSearchChannels(final long connectionId, final String searchQuery,
       final boolean isExcludeHidden, final boolean showHiddenChannels, final String sortOption,
       final boolean isCatchup, final Continuation<? super Long> continuation) {
     // This query is filtered on name, not category_name, and keeps only favourite = '1'. The
@@ -4044,7 +4035,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * ASCII case by default.
      */
     @Override
-    public Object getCategoryEpgSearch(final long connectionId, final String searchQuery,
+    public Object getCategoryChannelsWithEpg(final long connectionId, final String searchQuery,
             final String categoryId, final boolean isExcludeHidden,
             final boolean showHiddenChannels, final String sortOption,
             final Continuation<? super List<LiveChannelWithEpgModel>> continuation) {
@@ -5556,12 +5547,12 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }, $completion);
   }
 
-  // Passes channels and connectionId unchanged to insertChannelsWithConnection through the db
+  // Passes channels and connectionId unchanged to insertChannelsDefault through the db
   // wrapper call.
   @Override
   public Object upsertAllWithConnection(final List<LiveChannelModel> channels,
       final long connectionId, final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(db, (__cont) -> insertChannelsWithConnection(channels, connectionId, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(db, (__cont) -> insertChannelsDefault(channels, connectionId, __cont), $completion);
   }
 
   // COUNT(uid) counts only rows whose uid is not NULL, for the given connection. An unknown
@@ -5599,7 +5590,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   // Unlike getRecentEpgChannels, this has no epg filter, so channels without an epg id are
   // included. It also returns plain models with no related lists.
   @Override
-  public Object getRecentChannels(final long connectionId, final boolean isCatchup,
+  public Object getRecentCatchupChannels(final long connectionId, final boolean isCatchup,
       final boolean isExcludeHidden, final boolean showHiddenChannels, final int limit,
       final Continuation<? super List<LiveChannelModel>> $completion) {
     // tv_archive is compared with the text values '1' and '0'. With the catchup flag set, only '1'
@@ -7501,7 +7492,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    * catch-up and visibility flags, ordered by sortOption, and capped at limit rows.
    */
   @Override
-  public Object getChannelsByStreamIds(final long connectionId, final List<String> streamIds,
+  public Object getChannelsByStreamIdsLimited(final long connectionId, final List<String> streamIds,
       final boolean isExcludeHidden, final boolean showHiddenChannels, final String sortOption,
       final boolean isCatchup, final int limit,
       final Continuation<? super List<LiveChannelModel>> continuation) {
@@ -8582,10 +8573,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public Object upsertWithConnection(final LiveChannelModel channel, final long connectionId,
       final Continuation<? super Unit> continuation) {
-    // Runs insertChannelWithConnection inside one suspending transaction, so every write it makes
+    // Runs insertChannelDefault inside one suspending transaction, so every write it makes
     // commits or rolls back together.
     return RoomDatabaseKt.withTransaction(db, (__cont) ->
-          LiveChannelDaoImpl.this.insertChannelWithConnection(channel, connectionId, __cont), continuation);
+          LiveChannelDaoImpl.this.insertChannelDefault(channel, connectionId, __cont), continuation);
   }
 
   /**

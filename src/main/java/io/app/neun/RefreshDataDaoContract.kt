@@ -23,7 +23,7 @@ interface RefreshDataDaoContract {
         if (existing == null) {
             insertRefreshData(refreshDataModel)
         } else {
-            updateRefreshData(refreshDataModel.connectionId, refreshDataModel.streamType, refreshDataModel.count, refreshDataModel.updatedAt)
+            updateRefreshData(refreshDataModel.connectionId, refreshDataModel.streamType, refreshDataModel.count, refreshDataModel.updated_at)
         }
     }
 }

@@ -21,11 +21,11 @@ interface UserDataManageDao {
 
     @Transaction
     suspend fun insertInTransaction(userData: UserDataManageModel) {
-        val existing = findByKey(userData.connectionId, userData.contentId, userData.profileId)
+        val existing = findByKey(userData.connectionId ?: 0, userData.contentId, userData.profileId)
         if (existing == null) {
             insertOne(userData)
         } else {
-            markFavourite(userData.connectionId, userData.contentId, userData.profileId)
+            markFavourite(userData.connectionId ?: 0, userData.contentId, userData.profileId)
         }
     }
 
