@@ -30,7 +30,7 @@ interface CustomCategoryDao {
 
     suspend fun deleteByUids(uids: List<Long>)
 
-    suspend fun getByProfileAndType(id: String?, uid: Long, type: String?): List<CustomCategoryModel>
+    suspend fun getByProfileAndType(profileId: String?, profileUId: Long, contentType: String?): List<CustomCategoryModel>
 
     suspend fun getByProfile(profileId: String?, profileUId: Long): List<CustomCategoryModel>
 

@@ -3,7 +3,7 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 
-import io.app.neun.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class AppDesignDaoBuilder(private val scope: CoroutineScope,private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel) {
 

@@ -7,8 +7,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ArchivedDaoBuilder(
     private val scope: CoroutineScope,
@@ -23,9 +23,9 @@ class ArchivedDaoBuilder(
     fun getAllArchived(onDbOperation: (List<BaseModel>) -> Unit) {
         scope.launch {
             val favouriteList = ArrayList<BaseModel>()
-            val archivedLive = psDatabase.getDao2().getArchivedLive(connectionModel.uid, true)
-            val archivedVod = psDatabase.getDao2().getArchivedVod(connectionModel.uid, true)
-            val archivedSeries = psDatabase.getDao2().getArchivedSeries(connectionModel.uid, true)
+            val archivedLive = psDatabase.contentDaoApi().getLiveChannelsByArchive(connectionModel.uid, true)
+            val archivedVod = psDatabase.contentDaoApi().getVodByArchive(connectionModel.uid, true)
+            val archivedSeries = psDatabase.contentDaoApi().getSeriesByArchive(connectionModel.uid, true)
             favouriteList.addAll(archivedLive)
             favouriteList.addAll(archivedVod)
             favouriteList.addAll(archivedSeries)
@@ -41,7 +41,7 @@ class ArchivedDaoBuilder(
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getDao2().getArchivedChannelLive(connectionModel.uid, isArchived)
+            val list = psDatabase.contentDaoApi().getLiveChannelsByChannelArchive(connectionModel.uid, isArchived)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -52,21 +52,21 @@ class ArchivedDaoBuilder(
      */
     fun getArchivedLive(isArchived: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getDao2().getArchivedLive(connectionModel.uid, isArchived)
+            val list = psDatabase.contentDaoApi().getLiveChannelsByArchive(connectionModel.uid, isArchived)
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun getArchivedSeries(isArchived: Boolean, onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getDao2().getArchivedSeries(connectionModel.uid, isArchived)
+            val list = psDatabase.contentDaoApi().getSeriesByArchive(connectionModel.uid, isArchived)
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun getArchivedVod(isArchived: Boolean, onDbOperation: (List<VodModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getDao2().getArchivedVod(connectionModel.uid, isArchived)
+            val list = psDatabase.contentDaoApi().getVodByArchive(connectionModel.uid, isArchived)
             launchOnMain { onDbOperation(list) }
         }
     }

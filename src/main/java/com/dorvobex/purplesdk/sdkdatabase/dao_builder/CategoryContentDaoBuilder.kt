@@ -5,8 +5,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryContentModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every query is limited to the connection uid fixed at construction.
@@ -18,16 +18,16 @@ internal class CategoryContentDaoBuilder(private val scope: CoroutineScope, priv
      */
     fun getCategoryContentListIds(categoryId: String?, categoryUid: Long, profileId: String?, profileUId: Long, onDbOperation: (List<CategoryContentModel>) -> Unit) = scope.launch {
         // The connection uid goes before categoryUid here, unlike this method's parameter order.
-        val list = psDatabase.getDao3().getCategoryContentList(categoryId, profileId, profileUId, connectionInfoModel.uid, categoryUid)
+        val list = psDatabase.categoryContentDao().getContentsByCategory(categoryId, profileId, profileUId, connectionInfoModel.uid, categoryUid)
         launchOnMain { onDbOperation(list) }
     }
 
     /**
      * Unlike the list query, these lookups run synchronously on the calling thread.
      */
-    fun isContentExistInDB(contentId: String) = psDatabase.getDao3().isContentExist(connectionInfoModel.uid, contentId)
+    fun isContentExistInDB(contentId: String) = psDatabase.categoryContentDao().existsContent(connectionInfoModel.uid, contentId)
 
-    fun getCategoryIdIfExists(contentId: String, profileId: String?,profileUId: Long) = psDatabase.getDao3().getCategoryId(connectionInfoModel.uid, contentId,profileId,profileUId)
+    fun getCategoryIdIfExists(contentId: String, profileId: String?,profileUId: Long) = psDatabase.categoryContentDao().getCategoryId(connectionInfoModel.uid, contentId,profileId,profileUId)
 
-    fun getCategoryIfExists(contentId: String, profileId: String?,profileUId: Long) = psDatabase.getDao3().getCategoryContent(connectionInfoModel.uid, contentId,profileId,profileUId)
+    fun getCategoryIfExists(contentId: String, profileId: String?,profileUId: Long) = psDatabase.categoryContentDao().findFirstContent(connectionInfoModel.uid, contentId,profileId,profileUId)
 }

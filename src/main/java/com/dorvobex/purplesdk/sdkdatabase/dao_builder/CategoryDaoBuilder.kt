@@ -21,7 +21,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
      * returns.
      */
     fun isCategoryExist(categoryId: String): Boolean {
-        return psDatabase.getDao4().isCategoryExist(connectionModel.uid, categoryId)
+        return psDatabase.categoryDao().exists(connectionModel.uid, categoryId)
     }
 
 
@@ -33,8 +33,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
         // launchOnMain. If the query throws or the scope is cancelled first, the callback is never
         // called.
         scope.launch {
-            psDatabase.getDao4()
-                .getCategoryByCountry(connectionModel.uid,streamType,countryName,isExcludeHidden,sortOption.name,byCategoryId,isCatchup).also {
+            psDatabase.categoryDao()
+                .getSortedCategoriesByCountry(connectionModel.uid,streamType,countryName,isExcludeHidden,sortOption.name,byCategoryId,isCatchup).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -46,8 +46,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
     fun getAvailableEpgCategoryCountryList(streamType: PSStreamType,isCatchup: Boolean,byCategoryId: Boolean,
                                            isExcludeHidden: Boolean = false, onDbOperation: ((List<CategoryModel>) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4()
-                .getAvailableEpgCategoryCountryList(streamType,connectionModel.uid, byCategoryId, isCatchup,isExcludeHidden).also {
+            psDatabase.categoryDao()
+                .getCategoriesWithEpgByStreamType(streamType,connectionModel.uid, byCategoryId, isCatchup,isExcludeHidden).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -57,8 +57,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
 
     fun getAllCategoriesWithEpgChannel(isExcludeHidden: Boolean = false,onDbOperation: ((List<CategoryModel>) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4()
-                .getAllCategoriesWithEpgChannel(connectionModel.uid,isExcludeHidden).also {
+            psDatabase.categoryDao()
+                .getCategoriesWithEpg(connectionModel.uid,isExcludeHidden).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -72,8 +72,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
         countryName: String,
         isExcludeHidden: Boolean = false, onDbOperation: ((List<CategoryModel>) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4()
-                .getCategoriesWithEpgChannelByCountry(connectionModel.uid,byCategoryId,countryName,isExcludeHidden).also {
+            psDatabase.categoryDao()
+                .getCountryCategoriesWithEpg(connectionModel.uid,byCategoryId,countryName,isExcludeHidden).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -90,8 +90,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
         isCatchup: Boolean = false,
         onDbOperation: ((List<CategoryModel>) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4()
-                .getCategoryGroupByStreamType(connectionModel.uid,streamType,isExcludeHidden, byCategoryId, isCatchup).also {
+            psDatabase.categoryDao()
+                .getFilteredCategories(connectionModel.uid,streamType,isExcludeHidden, byCategoryId, isCatchup).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -103,7 +103,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
      * Runs on the calling thread. Returns null when this connection has no category with that id.
      */
     fun getCategoryModelByCategoryId(categoryId: String): CategoryModel? {
-        return psDatabase.getDao4().getCategoryModel(connectionModel.uid,categoryId)
+        return psDatabase.categoryDao().getCategory(connectionModel.uid,categoryId)
     }
 
 
@@ -111,8 +111,8 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
                        isExcludeHidden: Boolean = false, isCatchup: Boolean = false,
                        onDbOperation: ((List<CategoryModel>) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4()
-                .getAllCategory(connectionModel.uid,streamType,isExcludeHidden,sortOption.name,isCatchup).also {
+            psDatabase.categoryDao()
+                .getSortedCategories(connectionModel.uid,streamType,isExcludeHidden,sortOption.name,isCatchup).also {
                     launchOnMain {
                         onDbOperation.invoke(it)
                     }
@@ -125,7 +125,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
         scope.launch {
             // The callback is posted only after this update has returned, so code in it can read
             // the new flag.
-            psDatabase.getDao4().updateParentalControl(connectionModel.uid,categoryId,isParentalControl,streamType)
+            psDatabase.categoryDao().updateParentalControl(connectionModel.uid,categoryId,isParentalControl,streamType)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -136,7 +136,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
         scope.launch {
             // As with updateParentalControl, the callback fires only after the update has
             // finished.
-            psDatabase.getDao4().updateHidden(connectionModel.uid,categoryId,isHidden,streamType)
+            psDatabase.categoryDao().updateHidden(connectionModel.uid,categoryId,isHidden,streamType)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -145,7 +145,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
 
     fun isHiddenCategory(categoryId: String, onDbOperation: ((Boolean) -> Unit)) {
         scope.launch {
-            psDatabase.getDao4().isHiddenCategory(connectionModel.uid, categoryId).also {
+            psDatabase.categoryDao().isHidden(connectionModel.uid, categoryId).also {
                 launchOnMain {
                     onDbOperation.invoke(it)
                 }
@@ -158,7 +158,7 @@ class CategoryDaoBuilder(private val scope: CoroutineScope, private val psDataba
      * Runs on the calling thread, like isCategoryExist.
      */
     fun isParentalLockCategory(categoryId: String): Boolean {
-        return psDatabase.getDao4().isParentalLockCategory(connectionModel.uid, categoryId)
+        return psDatabase.categoryDao().isParentalControlled(connectionModel.uid, categoryId)
     }
 
 }

@@ -48,7 +48,7 @@ internal class CloudMediaFavouriteDaoBuilder(
         scope.launch {
             // Calls insert, not insertOrReplace, so what happens to an existing row depends on the
             // DAO's conflict handling.
-            psDatabase.cloudMediaFavouriteDao().insert(cloudPurpleUser)
+            psDatabase.cloudMediaFavouriteDao().insertIfNotExists(cloudPurpleUser)
             launchOnMain {
                 onDbOperation.invoke()
             }

@@ -17,14 +17,14 @@ class CloudPurpleDaoBuilder(
      */
     fun getAllCloudPurpleUser(onDbOperation: (List<CloudPurpleUserModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.cloudPurpleUserDao().getAll()
+            val list = psDatabase.cloudUserDao().getAll()
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun insert(cloudPurpleUser: CloudPurpleUserModel, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.cloudPurpleUserDao().insert(cloudPurpleUser)
+            psDatabase.cloudUserDao().insert(cloudPurpleUser)
             // Runs only after the insert returns, so the callback never fires for a failed insert.
             launchOnMain { onDbOperation() }
         }

@@ -25,7 +25,7 @@ class ConnectionDaoBuilder(
      */
     fun getOneStreamLoginTypeWithConnectionId(onDbOperation: (result: List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getConnectionsByUidLoginAndPlaylist(
                     connectionModel.uid,
                     PSLoginType.ONESTREAM,
@@ -39,7 +39,7 @@ class ConnectionDaoBuilder(
 
     fun getAllConnections(onDbOperation: (result: List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getAllConnections()
             launchOnMain {
                 onDbOperation(result)
@@ -49,7 +49,7 @@ class ConnectionDaoBuilder(
 
     fun getActiveConnections(onDbOperation: (result: List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getNotDeletedFromLocalConnections()
             launchOnMain {
                 onDbOperation(result)
@@ -59,7 +59,7 @@ class ConnectionDaoBuilder(
 
     fun getActiveConnectionsFromServer(onDbOperation: (result: List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getActiveConnections()
             launchOnMain {
                 onDbOperation(result)
@@ -69,7 +69,7 @@ class ConnectionDaoBuilder(
 
     fun getDeletedConnections(onDbOperation: (result: List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getDeletedFromLocalConnections()
             launchOnMain {
                 onDbOperation(result)
@@ -79,17 +79,17 @@ class ConnectionDaoBuilder(
 
     fun getLoginTypes(onDbOperation: (result: List<PSLoginType>) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7()
+            val result = psDatabase.connectionInfoDao()
                 .getLoginTypes()
             launchOnMain {
-                onDbOperation(result)
+                onDbOperation(result ?: emptyList())
             }
         }
     }
 
     fun countConnections(onDbOperation: (result: Long) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao7().countConnections()
+            val result = psDatabase.connectionInfoDao().countConnections()
             launchOnMain {
                 onDbOperation(result)
             }
@@ -102,7 +102,7 @@ class ConnectionDaoBuilder(
      */
     fun deleteConnection(uid: Long) {
         scope.launch {
-            psDatabase.getDao7()
+            psDatabase.connectionInfoDao()
                 .deleteConnectionByUid(uid)
         }
     }
@@ -112,7 +112,7 @@ class ConnectionDaoBuilder(
      * returns.
      */
     fun deleteConnectionOnMainThread(uid: Long) {
-        psDatabase.getDao7()
+        psDatabase.connectionInfoDao()
                 .deleteConnectionByUidBlocking(uid)
     }
 
@@ -123,14 +123,14 @@ class ConnectionDaoBuilder(
     fun deleteConnectionLocal(uid: Long) {
         scope.launch {
             val deletedFromLocal = (System.currentTimeMillis()).toString()
-            psDatabase.getDao7()
+            psDatabase.connectionInfoDao()
                 .markDeletedFromLocal(uid, deletedFromLocal)
         }
     }
 
     fun restoreConnection(uid: Long) {
         scope.launch {
-            psDatabase.getDao7()
+            psDatabase.connectionInfoDao()
                 .restoreConnectionByUid(uid)
         }
     }
@@ -139,7 +139,7 @@ class ConnectionDaoBuilder(
      * Runs on the caller's thread, not in scope.
      */
     fun deleteWholeConnectionTable() {
-        psDatabase.getDao7()
+        psDatabase.connectionInfoDao()
             .deleteAllConnections()
     }
 }

@@ -5,8 +5,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Each lookup runs on scope and then hands its result to the callback through launchOnMain.
@@ -67,7 +67,7 @@ class ContentHistoryDaoBuilder(
         scope.launch {
             val item = psDatabase.contentHistoryDao().getByContentAndType(
                 connectionModel.uid, profileId, profileUId,
-                PSContentType.SERIES.type, sid
+                sid, PSContentType.SERIES.type
             )
             launchOnMain {
                 onDbOperation(item)
@@ -83,12 +83,12 @@ class ContentHistoryDaoBuilder(
             // The type is passed as psContentType.type, the same raw value the other queries get
             // from PSContentType.
             val item = psDatabase.contentHistoryDao().getHistoryIdsByType(
-                profileId,
+                psContentType.type,
                 profileUId,
-                psContentType.type
+                profileId
             )
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }
@@ -103,7 +103,7 @@ class ContentHistoryDaoBuilder(
             val item = psDatabase.contentHistoryDao().getLatestByContentAndType(
                 connectionModel.uid,
                 profileId, profileUId,
-                PSContentType.SERIES.type, sid
+                sid, PSContentType.SERIES.type
             )
             launchOnMain {
                 onDbOperation(item)
@@ -164,7 +164,7 @@ class ContentHistoryDaoBuilder(
                 profileId, seriesId, profileUId
             )
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }
@@ -177,7 +177,7 @@ class ContentHistoryDaoBuilder(
                 PSContentType.MOVIE.type
             )
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }
@@ -190,7 +190,7 @@ class ContentHistoryDaoBuilder(
                 PSContentType.SERIES.type
             )
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }
@@ -206,7 +206,7 @@ class ContentHistoryDaoBuilder(
                 PSContentType.LIVE_TV.type
             )
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }
@@ -218,7 +218,7 @@ class ContentHistoryDaoBuilder(
         scope.launch {
             val item = psDatabase.contentHistoryDao().getAllByProfile(connectionModel.uid, profileId, profileUId)
             launchOnMain {
-                onDbOperation(item)
+                onDbOperation(item ?: emptyList())
             }
         }
     }

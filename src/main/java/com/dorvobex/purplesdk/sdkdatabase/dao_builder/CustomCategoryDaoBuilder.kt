@@ -21,12 +21,12 @@ class CustomCategoryDaoBuilder(
 
             // Without a content type, or when the typed query yields null, all categories of the profile are loaded
             val list = psContentType?.let {
-                psDatabase.customCategoryDao().getMyCategoriesByContentType(
+                psDatabase.customCategoryDao().getByProfileAndType(
                     profileId = profileId,
                     profileUId = profileUId,
                     contentType = it.type
                 )
-            } ?: psDatabase.customCategoryDao().getMyCategoriesByProfileId(profileId = profileId, profileUId = profileUId)
+            } ?: psDatabase.customCategoryDao().getByProfile(profileId = profileId, profileUId = profileUId)
 
             // Reached only after a query returns; if it throws, onDbOperation is never invoked.
             launchOnMain {

@@ -19,9 +19,9 @@ class DownloadingFailureDaoBuilder(
     // Deletes the logs of one connection, or all logs when no connection id is given.
     fun deleteAllFailureLogs(connectionId: Long?,onDbOperation: (() -> Unit)? = null): Job = scope.launch {
         if (connectionId == null) {
-            psDatabase.downloadingFailureDao().deleteAll()
+            psDatabase.downloadingFailureLogDao().deleteAll()
         } else {
-            psDatabase.downloadingFailureDao().deleteByConnectionId(connectionId)
+            psDatabase.downloadingFailureLogDao().deleteByConnectionId(connectionId)
         }
         // Runs only after the delete completes, and a null callback is allowed.
         launchOnMain { onDbOperation?.invoke() }
@@ -31,7 +31,7 @@ class DownloadingFailureDaoBuilder(
         connectionId: Long,
         onDbOperation: ((List<DownloadingFailureLogModel>) -> Unit),
     ): Job = scope.launch {
-        val result = psDatabase.downloadingFailureDao().getLogsByConnectionId(connectionId)
+        val result = psDatabase.downloadingFailureLogDao().getLogsByConnectionId(connectionId)
         launchOnMain { onDbOperation.invoke(result) }
     }
 
@@ -40,7 +40,7 @@ class DownloadingFailureDaoBuilder(
         connectionId: Long,
         onDbOperation: (DownloadingFailureLogModel) -> Unit
     ): Job = scope.launch {
-        val result = psDatabase.downloadingFailureDao().getFailureByStreamType(streamType, connectionId)
+        val result = psDatabase.downloadingFailureLogDao().getFailureByStreamType(streamType, connectionId)
         launchOnMain { onDbOperation.invoke(result) }
     }
 
@@ -48,7 +48,7 @@ class DownloadingFailureDaoBuilder(
         // Insert errors are caught here, so the callback below still runs even when the row was
         // not stored.
         try {
-            psDatabase.downloadingFailureDao().insert(log)
+            psDatabase.downloadingFailureLogDao().insert(log)
         } catch (e: Exception) {
             e.localizedMessage
         }

@@ -4,8 +4,8 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs EPG database operations on [scope] and delivers the results on the main thread.

@@ -20,42 +20,42 @@ class EpgDescDaoBuilder(
     private val connectionModel: ConnectionInfoModel) {
     fun isEpgAvailable(epgChannelId: String?, startTime: Long, onDbOperation: (EPGModelDescription?) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.isEpgAvailable(epgChannelId, startTime)
+            val response = psDatabase.epgDescriptionDao().isEpgAvailable(epgChannelId, startTime)
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
 
     fun insert(epgList: EPGModelDescription?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.dao12.insert(epgList)
+            psDatabase.epgDescriptionDao().insert(epgList)
             launchOnMain { onDbOperation.invoke() }
         }
     }
 
     fun insert(epgList: List<EPGModelDescription>?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.dao12.insert(epgList)
+            psDatabase.epgDescriptionDao().insert(epgList)
             launchOnMain { onDbOperation.invoke() }
         }
     }
 
     fun update(epgModel: EPGModelDescription?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.dao12.update(epgModel)
+            psDatabase.epgDescriptionDao().update(epgModel)
             launchOnMain { onDbOperation.invoke() }
         }
     }
 
     fun getEPGByIdUsingTime(epgChannelId: String?, start: Long, end: Long, onDbOperation: (List<EPGModelDescription>) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getEPGByIdUsingTime(epgChannelId, start, end)
+            val response = psDatabase.epgDescriptionDao().getEPGByIdUsingTime(epgChannelId, start, end)
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
 
     fun getAllEPG( onDbOperation: (List<EPGModelDescription>) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getAllEPG()
+            val response = psDatabase.epgDescriptionDao().getAllEPG()
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
@@ -65,14 +65,14 @@ class EpgDescDaoBuilder(
      */
     fun getAvailableEpgDates( onDbOperation: (List<String>) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getAvailableEpgDates(connectionModel.uid)
+            val response = psDatabase.epgDescriptionDao().getAvailableEpgDates(connectionModel.uid)
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
 
     fun getAllEPGS( onDbOperation: (List<EPGModelDescription>) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getAllEPGS()
+            val response = psDatabase.epgDescriptionDao().getAllEPGS()
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
@@ -80,7 +80,7 @@ class EpgDescDaoBuilder(
 
     fun getEPGById(epgChannelId: String?, onDbOperation: (List<EPGModelDescription>) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getEPGById(epgChannelId)
+            val response = psDatabase.epgDescriptionDao().getEPGById(epgChannelId)
             launchOnMain { onDbOperation.invoke(response) }
         }
     }
@@ -91,7 +91,7 @@ class EpgDescDaoBuilder(
      */
     suspend fun getEPGByIdThreadBlocking(epgChannelId: String?): List<EPGModelDescription> {
         return withContext(Dispatchers.IO) {
-            psDatabase.dao12.getEPGById(epgChannelId)
+            psDatabase.epgDescriptionDao().getEPGById(epgChannelId)
         }
     }
 
@@ -101,7 +101,7 @@ class EpgDescDaoBuilder(
      */
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.dao12.deleteAllEPGByConnectionId(connectionModel.uid)
+            psDatabase.epgDescriptionDao().deleteAllEPGByConnectionId(connectionModel.uid)
             launchOnMain { onDbOperation.invoke() }
         }
     }
@@ -111,14 +111,14 @@ class EpgDescDaoBuilder(
      */
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.dao12.deleteAll()
+            psDatabase.epgDescriptionDao().deleteAll()
             launchOnMain { onDbOperation.invoke() }
         }
     }
 
     fun getLastInsertedModel(onDbOperation: (EPGModelDescription?) -> Unit) {
         scope.launch {
-            val response = psDatabase.dao12.getLastInsertedModel()
+            val response = psDatabase.epgDescriptionDao().getLastInsertedModel()
             launchOnMain { onDbOperation.invoke(response) }
         }
     }

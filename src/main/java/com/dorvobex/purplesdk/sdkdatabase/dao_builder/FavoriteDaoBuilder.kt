@@ -29,9 +29,9 @@ class FavoriteDaoBuilder(
         scope.launch {
             val favouriteList : MutableList<BaseModel> = arrayListOf()
             // Three separate queries rather than one, each with the same isExcludeHidden flag.
-            val favouriteLive =  psDatabase.favoriteDao().getFavouriteLiveChannels(connectionModel.uid, isExcludeHidden)
-            val favouriteVod =  psDatabase.favoriteDao().getFavouriteVods(connectionModel.uid, isExcludeHidden)
-            val favouriteSeries =  psDatabase.favoriteDao().getFavouriteSeriesModels(connectionModel.uid, isExcludeHidden)
+            val favouriteLive =  psDatabase.favouriteDao().getFavouriteLiveChannels(connectionModel.uid, isExcludeHidden)
+            val favouriteVod =  psDatabase.favouriteDao().getFavouriteVods(connectionModel.uid, isExcludeHidden)
+            val favouriteSeries =  psDatabase.favouriteDao().getFavouriteSeriesModels(connectionModel.uid, isExcludeHidden)
             favouriteList.addAll(favouriteLive)
             favouriteList.addAll(favouriteVod)
             favouriteList.addAll(favouriteSeries)
@@ -47,7 +47,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteLive(isExcludeHidden : Boolean = false, onDbOperation: (List<LiveChannelModel>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteLiveChannels(uid, isExcludeHidden)
+            val list = psDatabase.favouriteDao().getFavouriteLiveChannels(uid, isExcludeHidden)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -57,7 +57,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteLiveTvName(onDbOperation: (List<String>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteLiveChannelNames(uid)
+            val list = psDatabase.favouriteDao().getFavouriteLiveChannelNames(uid)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -70,7 +70,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteSeries(isExcludeHidden : Boolean, onDbOperation: (List<SeriesModel>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteSeriesModels(uid, isExcludeHidden)
+            val list = psDatabase.favouriteDao().getFavouriteSeriesModels(uid, isExcludeHidden)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -80,7 +80,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteSeriesName(onDbOperation: (List<String>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteSeriesNames(uid)
+            val list = psDatabase.favouriteDao().getFavouriteSeriesNames(uid)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -90,7 +90,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteVod(isExcludeHidden : Boolean = false, onDbOperation: (List<VodModel>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteVods(uid, isExcludeHidden)
+            val list = psDatabase.favouriteDao().getFavouriteVods(uid, isExcludeHidden)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -100,7 +100,7 @@ class FavoriteDaoBuilder(
     fun getFavouriteVodName(onDbOperation: (List<String>) -> Unit){
         scope.launch {
             val uid = connectionModel.uid
-            val list = psDatabase.favoriteDao().getFavouriteVodNames(uid)
+            val list = psDatabase.favouriteDao().getFavouriteVodNames(uid)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -110,7 +110,7 @@ class FavoriteDaoBuilder(
     fun removeAllFavoriteLiveTv(onDbOperation: () -> Unit){
         scope.launch {
             // No uid is passed here.
-            psDatabase.favoriteDao().clearLiveChannelFavourites()
+            psDatabase.favouriteDao().clearLiveChannelFavourites()
             launchOnMain {
                 onDbOperation()
             }
@@ -119,7 +119,7 @@ class FavoriteDaoBuilder(
 
     fun removeAllFavoriteMovie(onDbOperation: () -> Unit){
         scope.launch {
-            psDatabase.favoriteDao().clearVodFavourites()
+            psDatabase.favouriteDao().clearVodFavourites()
             launchOnMain {
                 onDbOperation()
             }
@@ -128,7 +128,7 @@ class FavoriteDaoBuilder(
 
     fun removeAllFavoriteSeries(onDbOperation: () -> Unit){
         scope.launch {
-            psDatabase.favoriteDao().clearSeriesFavourites()
+            psDatabase.favouriteDao().clearSeriesFavourites()
             launchOnMain {
                 onDbOperation()
             }

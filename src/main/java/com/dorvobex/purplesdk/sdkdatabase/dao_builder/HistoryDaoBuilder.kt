@@ -24,19 +24,19 @@ class HistoryDaoBuilder(
      */
     fun clearHistoryByStream(streamType: PSStreamType) {
         scope.launch {
-            psDatabase.historyDao().deleteByStreamType(connectionModel.uid, streamType)
+            psDatabase.historyDao().deleteByConnectionAndType(connectionModel.uid, streamType)
         }
     }
 
     fun clearHistoryByUID(uId: Long) {
         scope.launch {
-            psDatabase.historyDao().deleteByUid(connectionModel.uid, uId)
+            psDatabase.historyDao().deleteByConnectionAndUid(connectionModel.uid, uId)
         }
     }
 
     fun getAllHistory(onDbOperation: (List<HistoryModel>) -> Unit) {
         scope.launch {
-            val data = psDatabase.historyDao().getAll(connectionModel.uid)
+            val data = psDatabase.historyDao().getAllByConnection(connectionModel.uid)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -54,7 +54,7 @@ class HistoryDaoBuilder(
 
     fun getHistoryBySeriesIdAndLastWatched(sid: String, onDbOperation: (HistoryModel?) -> Unit) {
         scope.launch {
-            val temp = psDatabase.historyDao().getBySeriesIdAndLastWatched(connectionModel.uid, sid)
+            val temp = psDatabase.historyDao().getLatestBySeriesId(connectionModel.uid, sid)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -79,7 +79,7 @@ class HistoryDaoBuilder(
         onDbOperation: (List<HistoryModel>) -> Unit
     ) {
         scope.launch {
-            val temp = psDatabase.historyDao().getLastPlayedList(connectionModel.uid, streamType, noOfRecord)
+            val temp = psDatabase.historyDao().getRecentByConnectionAndType(connectionModel.uid, streamType, noOfRecord)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -92,7 +92,7 @@ class HistoryDaoBuilder(
      */
     fun getLastPlayedLiveTv(uid: Long, onDbOperation: (HistoryModel?) -> Unit) {
         scope.launch {
-            val temp = psDatabase.historyDao().getLastPlayedLiveTv(uid)
+            val temp = psDatabase.historyDao().getLatestLiveHistory(uid)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -113,7 +113,7 @@ class HistoryDaoBuilder(
 
     fun updateLiveTvHistory(uid: Long, lastWatchAt: String, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.historyDao().updateLiveTvHistory(uid, lastWatchAt)
+            psDatabase.historyDao().updateLastWatch(uid, lastWatchAt)
             launchOnMain {
                 onDbOperation()
             }
@@ -131,7 +131,7 @@ class HistoryDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.historyDao().updateMovieSeriesHistory(uid, currentLength, lastWatchAt, streamId)
+            psDatabase.historyDao().updateProgress(uid, currentLength, lastWatchAt, streamId)
             launchOnMain {
                 onDbOperation()
             }

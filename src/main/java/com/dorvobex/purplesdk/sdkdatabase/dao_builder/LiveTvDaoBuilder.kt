@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class LiveTvDaoBuilder(
     private val scope: CoroutineScope,
-    private val psDatabase: PSDatabase,
-    private val connectionModel: ConnectionInfoModel
+    internal val psDatabase: PSDatabase,
+    internal val connectionModel: ConnectionInfoModel
 ) {
 
     /**
@@ -30,7 +30,7 @@ class LiveTvDaoBuilder(
      */
     fun deleteAllChannelsByConnectionId() {
         scope.launch {
-            psDatabase.liveTvDao().deleteChannels(connectionModel.uid)
+            psDatabase.liveChannelDao().deleteChannels(connectionModel.uid)
         }
     }
 
@@ -44,7 +44,7 @@ class LiveTvDaoBuilder(
     ) {
         scope.launch {
             // Runs inside scope, so the query stays off the caller's thread.
-            val channels = psDatabase.liveTvDao().getCatchupChannelsPage(
+            val channels = psDatabase.liveChannelDao().getCatchupChannelsPage(
                 connectionModel.uid,
                 category_id,
                 pageSize,
@@ -124,7 +124,7 @@ class LiveTvDaoBuilder(
               .liveChannelDao()
               .getRecentChannelsWithEpgDesc(
                   connectionModel.uid, isExcludeHidden, showHiddenChannel, limit)
-      launchOnMain { onDbOperation.invoke(list) }
+      launchOnMain { onDbOperation.invoke(list.toMutableList()) }
     }
   }
 
@@ -164,7 +164,7 @@ class LiveTvDaoBuilder(
         // The count runs in the builder's scope, and the callback is handed to launchOnMain so it
         // never runs on the query coroutine.
         scope.launch {
-            val count = psDatabase.liveTvDao().countChannelsByCategory(connectionModel.uid, category_id)
+            val count = psDatabase.liveChannelDao().countChannelsByCategory(connectionModel.uid, category_id)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -174,7 +174,7 @@ class LiveTvDaoBuilder(
      */
     fun getLiveTvByStreamId(streamId: String, isExcludeHidden: Boolean, showHiddenChannel: Boolean, onDbOperation: (LiveChannelModel?) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveTvDao().getVisibleChannelByStreamId(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
+            val list = psDatabase.liveChannelDao().getVisibleChannelByStreamId(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -182,7 +182,7 @@ class LiveTvDaoBuilder(
     // Runs outside the builder's scope and blocks the calling thread until the lookup is done.
     fun getLiveTvByStreamIdScopeOff(streamId: String, isExcludeHidden: Boolean, showHiddenChannel: Boolean, onDbOperation: (LiveChannelModel?) -> Unit) {
         runBlocking {
-            val list = psDatabase.liveTvDao().getVisibleChannelByStreamId(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
+            val list = psDatabase.liveChannelDao().getVisibleChannelByStreamId(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -192,14 +192,14 @@ class LiveTvDaoBuilder(
      */
     fun getLiveTvByStreamIds(streamId: List<String>, isExcludeHidden: Boolean, showHiddenChannel: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveTvDao().getChannelsByStreamIds(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
+            val list = psDatabase.liveChannelDao().getChannelsByStreamIds(connectionModel.uid, streamId, isExcludeHidden, showHiddenChannel)
             launchOnMain { onDbOperation(list) }
         }
     }
 
     fun getRandom(limit: Int, isCatchup: Boolean, onDbOperation: (List<LiveChannelModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.liveTvDao().getRandomChannels(connectionModel.uid, limit, isCatchup)
+            val list = psDatabase.liveChannelDao().getRandomChannels(connectionModel.uid, limit, isCatchup)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -208,7 +208,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // Here limit goes last to the DAO, unlike getRandom, so keep the argument order when
             // editing.
-            val list = psDatabase.liveTvDao().getRecentChannels(connectionModel.uid, isCatchup, isExcludeHidden, showHiddenChannel, limit)
+            val list = psDatabase.liveChannelDao().getRecentCatchupChannels(connectionModel.uid, isCatchup, isExcludeHidden, showHiddenChannel, limit)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -223,7 +223,7 @@ class LiveTvDaoBuilder(
             // Every query is scoped to connectionModel.uid, so counts and lists cover only this
             // connection's channels.
             val totalCatchupChannels =
-                psDatabase.getDao().countCatchupChannels(connectionModel.uid)
+                psDatabase.liveChannelDao().countCatchupChannels(connectionModel.uid)
             // The count is read first and then delivered, so the callback receives one fixed
             // value.
             launchOnMain {
@@ -238,7 +238,7 @@ class LiveTvDaoBuilder(
         onDbOperation: (totalCatchupChannels: Long) -> Unit
     ) {
         scope.launch {
-            val totalCatchupChannels = psDatabase.getDao()
+            val totalCatchupChannels = psDatabase.liveChannelDao()
                 .countCatchupChannelsInCategory(connectionModel.uid, category_id)
             launchOnMain {
                 onDbOperation(totalCatchupChannels)
@@ -249,7 +249,7 @@ class LiveTvDaoBuilder(
     fun getTotalEPGChannels(onDbOperation: (totalEpgChannels: Long) -> Unit) {
         scope.launch {
             val totalEpgChannels =
-                psDatabase.getDao().countChannelsWithEpg(connectionModel.uid)
+                psDatabase.liveChannelDao().countChannelsWithEpg(connectionModel.uid)
             launchOnMain {
                 onDbOperation(totalEpgChannels)
             }
@@ -259,7 +259,7 @@ class LiveTvDaoBuilder(
     fun getTotalEPGFavouriteChannels(onDbOperation: (totalEpgFavouriteChannels: Long) -> Unit) {
         scope.launch {
             val totalEpgFavouriteChannels =
-                psDatabase.getDao().countFavouriteEpgChannels(connectionModel.uid)
+                psDatabase.liveChannelDao().countFavouriteEpgChannels(connectionModel.uid)
             launchOnMain {
                 onDbOperation(totalEpgFavouriteChannels)
             }
@@ -273,7 +273,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // The DAO takes limit after the two hidden-channel flags, unlike this method's own
             // parameter order. Keep the order when editing.
-            val combined = psDatabase.getDao().getRecentEpgChannels(
+            val combined = psDatabase.liveChannelDao().getRecentEpgChannels(
                 connectionModel.uid, isExcludeHidden, showHiddenChannel, limit
             )
             launchOnMain {
@@ -287,7 +287,7 @@ class LiveTvDaoBuilder(
         onDbOperation: (channels: List<LiveChannelWithEpgDescModel>) -> Unit
     ) {
         scope.launch {
-            val combined = psDatabase.getDao().getRecentChannelsWithEpgDesc(
+            val combined = psDatabase.liveChannelDao().getRecentChannelsWithEpgDesc(
                 connectionModel.uid, isExcludeHidden, showHiddenChannel, limit
             )
             launchOnMain {
@@ -307,7 +307,7 @@ class LiveTvDaoBuilder(
         runBlocking {
             // isVpnMode is passed only to this query. Limit goes last here, after the flags,
             // though callers pass it first.
-            val channels = psDatabase.getDao().getRecentChannels(
+            val channels = psDatabase.liveChannelDao().getRecentCatchupChannels(
                 connectionModel.uid, isExcludeHidden, showHiddenChannel, isVpnMode, limit
             )
             onDbOperation(channels)
@@ -325,7 +325,7 @@ class LiveTvDaoBuilder(
      * scope.
      */
     fun isChannelHidden(streamId: String): Boolean =
-        psDatabase.getLiveChannelDao().isChannelArchive(connectionModel.uid, streamId)
+        psDatabase.liveChannelDao().isChannelArchive(connectionModel.uid, streamId)
 
     fun isEpgCategory(
         categoryId: String,
@@ -337,7 +337,7 @@ class LiveTvDaoBuilder(
             // The flags are passed as showHiddenChannel, isExcludeHidden, the reverse of this
             // method's parameter order, so keep this pairing matched to the DAO signature.
             val channels: List<LiveChannelModel> =
-                psDatabase.getLiveChannelDao().getCategoryEpgChannels(
+                psDatabase.liveChannelDao().getCategoryEpgChannels(
                     connectionModel.uid,
                     categoryId,
                     showHiddenChannel,
@@ -363,7 +363,7 @@ class LiveTvDaoBuilder(
      */
     fun getTotalFavouriteCatchupChannels(onDbOperation: (result: Long?) -> Unit) {
         scope.launch {
-            val count: Long = psDatabase.getLiveChannelDao().countFavouriteCatchup(connectionModel.uid)
+            val count: Long = psDatabase.liveChannelDao().countFavouriteCatchup(connectionModel.uid)
             launchOnMain {
                 onDbOperation(count)
             }
@@ -380,7 +380,7 @@ class LiveTvDaoBuilder(
     )
     fun getTotalFavouriteLiveTvCount(onDbOperation: (result: Long?) -> Unit) {
         scope.launch {
-            val count: Long = psDatabase.getLiveChannelDao().countFavourites(connectionModel.uid)
+            val count: Long = psDatabase.liveChannelDao().countFavourites(connectionModel.uid)
 
             launchOnMain {
                 onDbOperation(count)
@@ -398,7 +398,7 @@ class LiveTvDaoBuilder(
     )
     fun getTotalLiveTvCount(onDbOperation: (result: Long?) -> Unit) {
         scope.launch {
-            val count: Long = psDatabase.getLiveChannelDao().countAllChannels(connectionModel.uid)
+            val count: Long = psDatabase.liveChannelDao().countAllChannels(connectionModel.uid)
 
             launchOnMain {
                 onDbOperation(count)
@@ -414,7 +414,7 @@ class LiveTvDaoBuilder(
     fun resetFavouriteLiveChannel(onDbOperation: () -> Unit) {
         scope.launch {
             // Only the favourites of this connection's uid are reset.
-            psDatabase.getLiveChannelDao().resetFavourite(connectionModel.uid)
+            psDatabase.liveChannelDao().resetFavourite(connectionModel.uid)
 
             launchOnMain {
                 onDbOperation()
@@ -444,9 +444,9 @@ class LiveTvDaoBuilder(
     ) {
         scope.launch {
             val result: List<LiveChannelModel> =
-                psDatabase.getLiveChannelDao().getSearchChannelsLimited(
+                psDatabase.liveChannelDao().getSearchChannelsLimited(
                     connectionModel.uid,
-                    query = "%${searchQuery}%",
+                    searchQuery = "%${searchQuery}%",
                     isExcludeHidden,
                     showHiddenChannel,
                     sortOption.name,
@@ -484,7 +484,7 @@ class LiveTvDaoBuilder(
                     searchTerm,
                     categoryId = categoryId,
                     isExcludeHidden = isExcludeHidden,
-                    showHiddenChannel = showHiddenChannel,
+                    showHiddenChannels = showHiddenChannel,
                     sortOption = sortOption.name,
                     isCatchup = isCatchup,
                 )
@@ -513,7 +513,7 @@ class LiveTvDaoBuilder(
                     searchTerm,
                     categoryId = categoryId,
                     isExcludeHidden = isExcludeHidden,
-                    showHiddenChannel = showHiddenChannel,
+                    showHiddenChannels = showHiddenChannel,
                     sortOption = sortOption.name,
                     isCatchup = isCatchup,
                 )
@@ -538,7 +538,7 @@ class LiveTvDaoBuilder(
                     searchTerm,
                     categoryId = categoryId,
                     isExcludeHidden = isExcludeHidden,
-                    showHiddenChannel = showHiddenChannel,
+                    showHiddenChannels = showHiddenChannel,
                     sortOption = sortOption.name
                 )
             launchOnMain { onDbOperation(list) }
@@ -560,7 +560,7 @@ class LiveTvDaoBuilder(
                     searchTerm,
                     categoryId = categoryId,
                     isExcludeHidden = isExcludeHidden,
-                    showHiddenChannel = showHiddenChannel,
+                    showHiddenChannels = showHiddenChannel,
                     sortOption = sortOption.name
                 )
             launchOnMain { onDbOperation(list) }
@@ -582,7 +582,7 @@ class LiveTvDaoBuilder(
                     searchTerm,
                     categoryId = categoryId,
                     isExcludeHidden = isExcludeHidden,
-                    showHiddenChannel = showHiddenChannel,
+                    showHiddenChannels = showHiddenChannel,
                     sortOption = sortOption.name
                 )
             launchOnMain { onDbOperation(list) }
@@ -610,13 +610,13 @@ class LiveTvDaoBuilder(
             // the user act as wildcards. The sort is passed as the enum constant's name, so
             // renaming a PSSortOption constant changes what the query receives.
             val onAir = liveChannelDao.getChannelsByCategoryPaged(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 categoryId = categoryId,
                 pageSize = pageSize,
                 pageIndex = pageIndex,
                 isExcludeHidden = isExcludeHidden,
-                showHiddenChannel = showHiddenChannel,
+                showHiddenChannels = showHiddenChannel,
                 sortOption = sortOption.name,
                 isCatchup = isCatchup
             )
@@ -640,10 +640,10 @@ class LiveTvDaoBuilder(
             val liveChannelDao = psDatabase.liveChannelDao()
             // Uses the same search wrapping as the paged query, without category or paging.
             val onAir = liveChannelDao.getFavouriteCatchupChannels(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                showHiddenChannel = showHiddenChannel,
+                showHiddenChannels = showHiddenChannel,
                 sortOption = sortOption.name,
                 isCatchup = isCatchup
             )
@@ -664,11 +664,11 @@ class LiveTvDaoBuilder(
             val liveChannelDao = psDatabase.liveChannelDao()
             // Counts the favourites matching the same filters as searchAndSortByFavorite. The
             // count and that list agree only while both get identical arguments.
-            val onAir = liveChannelDao.getFavouriteChannelCount(
-                uid = connectionModel.uid,
+            val onAir = liveChannelDao.countFavouriteSearchChannels(
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                showHiddenChannel = showHiddenChannel,
+                showHiddenChannels = showHiddenChannel,
                 sortOption = sortOption.name,
                 isCatchup = isCatchup
             )
@@ -689,10 +689,10 @@ class LiveTvDaoBuilder(
             val liveChannelDao = psDatabase.liveChannelDao()
             // Unlike the plain favourite queries, the EPG variants take no catch-up flag.
             val onAir = liveChannelDao.getFavouriteEpgChannels(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                showHiddenChannel = showHiddenChannel,
+                showHiddenChannels = showHiddenChannel,
                 sortOption = sortOption.name,
             )
             launchOnMain {
@@ -712,10 +712,10 @@ class LiveTvDaoBuilder(
         scope.launch {
             val liveChannelDao = psDatabase.liveChannelDao()
             val onAir = liveChannelDao.getFavouriteEpgDescChannels(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                showHiddenChannel = showHiddenChannel,
+                showHiddenChannels = showHiddenChannel,
                 sortOption = sortOption.name,
             )
             launchOnMain {
@@ -739,8 +739,8 @@ class LiveTvDaoBuilder(
         scope.launch {
             // The search text is wrapped in % on both sides, as SQL LIKE expects, so it matches
             // anywhere in the field. Results are limited to the current connection's uid.
-            val data = psDatabase.getDao().getCategoryGroups(
-                connectionModel.getUid(),
+            val data = psDatabase.liveChannelDao().getCategoryGroups(
+                connectionModel.uid,
                 "%$searchQuery%",
                 isExcludeHidden,
                 showHiddenChannel,
@@ -764,8 +764,8 @@ class LiveTvDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.getDao().countSearchChannels(
-                connectionModel.getUid(),
+            val data = psDatabase.liveChannelDao().countSearchChannels(
+                connectionModel.uid,
                 "%$searchQuery%",
                 isExcludeHidden,
                 showHiddenChannel,
@@ -792,8 +792,8 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.getDao().getChannelsPageSearch(
-                connectionModel.getUid(),
+            val data = psDatabase.liveChannelDao().getChannelsPageSearch(
+                connectionModel.uid,
                 "%$searchQuery%",
                 pageSize,
                 pageIndex,
@@ -817,8 +817,8 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.getDao().getChannelsWithEpgByCategory(
-                connectionModel.getUid(),
+            val data = psDatabase.liveChannelDao().getCategoryEpgSearch(
+                connectionModel.uid,
                 "%$searchQuery%",
                 categoryId,
                 isExcludeHidden,
@@ -843,8 +843,8 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit
     ) {
         scope.launch {
-            val data = psDatabase.getDao().getFavouriteChannels(
-                connectionModel.getUid(),
+            val data = psDatabase.liveChannelDao().getFavouriteChannels(
+                connectionModel.uid,
                 "%$searchQuery%",
                 isExcludeHidden,
                 showHiddenChannel,
@@ -863,7 +863,7 @@ class LiveTvDaoBuilder(
     fun setListFavouriteLiveChannel(streamIds: List<String>, onDbOperation: () -> Unit) {
         // The callback runs only after the write returns; if the write throws, it is never called.
         scope.launch {
-            psDatabase.liveTvDao().setListFavourite(connectionModel.uid, streamIds)
+            psDatabase.liveChannelDao().setFavouriteByStreamIds(connectionModel.uid, streamIds)
             launchOnMain { onDbOperation() }
         }
     }
@@ -875,7 +875,7 @@ class LiveTvDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.liveTvDao().updateFavourite(connectionModel.uid, streamId, isFavourite, names)
+            psDatabase.liveChannelDao().updateFavourite(connectionModel.uid, streamId, isFavourite, names)
             launchOnMain { onDbOperation() }
         }
     }
@@ -884,15 +884,15 @@ class LiveTvDaoBuilder(
         scope.launch {
             // The category's hidden flag is written before the flag on its channels, both scoped
             // to this connection's uid.
-            psDatabase.categoryDao().updateCategoryHidden(connectionModel.uid, categoryId, isHidden, PSStreamType.LIVE)
-            psDatabase.liveTvDao().updateHiddenByCategory(connectionModel.uid, categoryId, isHidden)
+            psDatabase.categoryDao().updateHidden(connectionModel.uid, categoryId, isHidden, PSStreamType.LIVE)
+            psDatabase.liveChannelDao().updateHiddenByCategory(connectionModel.uid, categoryId, isHidden)
             launchOnMain { onDbOperation() }
         }
     }
 
     fun updateHiddenLiveChannel(streamId: String, isHidden: Boolean, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.liveTvDao().updateChannelArchive(connectionModel.uid, streamId, isHidden)
+            psDatabase.liveChannelDao().updateChannelArchive(connectionModel.uid, streamId, isHidden)
             launchOnMain { onDbOperation() }
         }
     }
@@ -912,13 +912,14 @@ class LiveTvDaoBuilder(
                 // Only this method moves its writes to the IO dispatcher; the others run on the
                 // dispatcher of the given scope.
                 withContext(Dispatchers.IO) {
-                    categoryUpdateResult = psDatabase.categoryDao().updateCategoryParentalControl(
-                        categoryId,
+                    categoryUpdateResult = psDatabase.categoryDao().updateParentalControl(
                         connectionModel.uid,
-                        isParentalControlOn
+                        categoryId,
+                        isParentalControlOn,
+                        PSStreamType.LIVE
                     )
-                    val updatedRows = psDatabase.liveTvDao()
-                        .updateParentalControlLive(connectionModel.uid, categoryId, isParentalControlOn)
+                    val updatedRows = psDatabase.liveChannelDao()
+                        .updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
                     (if (updatedRows != null) updatedRows else -1).also { vodUpdateResult = it }
                 }
             } catch (e: Exception) {

@@ -6,7 +6,7 @@ suspend fun LiveTvDaoBuilderGetRecentlyAddedScopeOff(onDbOperation: (List<LiveCh
                                      isCatchup: Boolean, isExcludeHidden: Boolean, showHiddenChannel: Boolean, limit: Int) {
     // Queries inside the caller's coroutine without launching one; the callback runs only after
     // getRecentChannels returns.
-    val liveChannelModelList = builder.psDatabase.liveTvDao()
-        .getRecentChannels(builder.connectionModel.getUid(), isCatchup, isExcludeHidden, showHiddenChannel, limit)
+    val liveChannelModelList = builder.psDatabase.liveChannelDao()
+        .getRecentCatchupChannels(builder.connectionModel.uid, isCatchup, isExcludeHidden, showHiddenChannel, limit)
     onDbOperation.invoke(liveChannelModelList)
 }

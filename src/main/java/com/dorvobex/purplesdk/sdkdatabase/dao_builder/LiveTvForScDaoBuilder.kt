@@ -5,8 +5,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModelForSc
 import com.dorvobex.purplesdk.sdknums.PSReminderStatus
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every lookup and the status update pass connectionModel.uid, so one builder only reaches
@@ -25,7 +25,7 @@ class LiveTvForScDaoBuilder constructor(
         // The call returns at once; the callback goes through launchOnMain only after the insert
         // finishes, and is skipped if the insert throws.
         scope.launch {
-            psDatabase.getDao17().insert(liveChannelModelForSc)
+            psDatabase.liveChannelForScDao().insert(liveChannelModelForSc)
             launchOnMain { onDbOperation.invoke() }
         }
     }
@@ -35,7 +35,7 @@ class LiveTvForScDaoBuilder constructor(
         onDbOperation: Function1<LiveChannelModelForSc?, Unit>
     ) {
         scope.launch {
-           val reminder= psDatabase.getDao17().getReminder(connectionModel.uid,
+           val reminder= psDatabase.liveChannelForScDao().findProgramme(connectionModel.uid,
                streamId,title,startTime,endTime
             )
             launchOnMain {
@@ -51,7 +51,7 @@ class LiveTvForScDaoBuilder constructor(
         onDbOperation: Function1<Long?, Unit>
     ) {
         scope.launch {
-           val uid= psDatabase.getDao17().getReminderUid(connectionModel.uid,
+           val uid= psDatabase.liveChannelForScDao().getProgrammeUid(connectionModel.uid,
                 streamId,title,startTime,endTime
             )
           ;  launchOnMain {
@@ -62,7 +62,7 @@ class LiveTvForScDaoBuilder constructor(
 
     fun getAllScheduleReminderByConnectionId(onDbOperation: Function1<List<LiveChannelModelForSc>, Unit>) {
         scope.launch {
-            val reminderList = psDatabase.getDao17().getAllByConnectionId(connectionModel.uid)
+            val reminderList = psDatabase.liveChannelForScDao().getByConnection(connectionModel.uid)
             launchOnMain {
                 onDbOperation.invoke(reminderList)
             }
@@ -77,7 +77,7 @@ class LiveTvForScDaoBuilder constructor(
         status: PSReminderStatus, onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.getDao17().updateStatus(connectionModel.uid, status)
+            psDatabase.liveChannelForScDao().updateStatus(connectionModel.uid, status)
             launchOnMain { onDbOperation.invoke() }
         }
     }
@@ -88,7 +88,7 @@ class LiveTvForScDaoBuilder constructor(
     ) {
         // Deletion goes by row id alone, without the connection filter the other calls use.
         scope.launch {
-            psDatabase.getDao17().deleteById(channelUid)
+            psDatabase.liveChannelForScDao().deleteByChannelUid(channelUid)
             launchOnMain { onDbOperation.invoke() }
 
         }
@@ -102,7 +102,7 @@ class LiveTvForScDaoBuilder constructor(
         onDbOperation: Function1<Boolean, Unit>
     ) {
         scope.launch {
-            val reminderModel = psDatabase.getDao17().findReminder(
+            val reminderModel = psDatabase.liveChannelForScDao().findProgrammeExact(
                 connectionModel.uid,
                 streamId,title,startTime,endTime
             )

@@ -24,7 +24,7 @@ class MyGenreDaoBuilder(
         scope.launch {
             // The profile is read again on each call, so a profile switch applies to the next
             // operation. With no profile a null profile_id is passed through.
-            val userProfile = psDatabase.userProfileDao().getUserProfile()
+            val userProfile = psDatabase.userProfileDao().getActiveProfile()
             myGenreDao.deleteGenre(
                 connectionModel.uid,
                 streamType.nm,
@@ -42,7 +42,7 @@ class MyGenreDaoBuilder(
         onDbOperation: (List<MyGenreModel>) -> Unit
     ) {
         scope.launch {
-            val userProfile = psDatabase.userProfileDao().getUserProfile()
+            val userProfile = psDatabase.userProfileDao().getActiveProfile()
             val genreList =
                 myGenreDao.getGenres(
                     connectionModel.uid,
@@ -50,7 +50,7 @@ class MyGenreDaoBuilder(
                     userProfile?.profile_id
                 )
             // The list is delivered after the query completes, from the main thread.
-            launchOnMain { onDbOperation(genreList) }
+            launchOnMain { onDbOperation(genreList ?: emptyList()) }
         }
     }
 
@@ -60,7 +60,7 @@ class MyGenreDaoBuilder(
         onDbOperation: (List<String>) -> Unit
     ) {
         scope.launch {
-            val userProfile = psDatabase.userProfileDao().getUserProfile()
+            val userProfile = psDatabase.userProfileDao().getActiveProfile()
             val genreList =
                 myGenreDao.getContentIds(
                     connectionModel.uid,
@@ -68,7 +68,7 @@ class MyGenreDaoBuilder(
                     genreName,
                     userProfile?.profile_id
                 )
-            launchOnMain { onDbOperation(genreList) }
+            launchOnMain { onDbOperation(genreList ?: emptyList()) }
         }
     }
 
@@ -78,7 +78,7 @@ class MyGenreDaoBuilder(
         onDbOperation: (List<MyGenreModel>) -> Unit
     ) {
         scope.launch {
-            val userProfile = psDatabase.userProfileDao().getUserProfile()
+            val userProfile = psDatabase.userProfileDao().getActiveProfile()
             val genreList =
                 myGenreDao.getGenresByName(
                     connectionModel.uid,
@@ -86,7 +86,7 @@ class MyGenreDaoBuilder(
                     genreName,
                     userProfile?.profile_id
                 )
-            launchOnMain { onDbOperation(genreList) }
+            launchOnMain { onDbOperation(genreList ?: emptyList()) }
         }
     }
 
@@ -97,7 +97,7 @@ class MyGenreDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            val userProfile = psDatabase.userProfileDao().getUserProfile()
+            val userProfile = psDatabase.userProfileDao().getActiveProfile()
             // contentId may be null and is passed to the DAO unchanged.
             myGenreDao.insertOrUpdateGenre(
                 connectionModel.uid,

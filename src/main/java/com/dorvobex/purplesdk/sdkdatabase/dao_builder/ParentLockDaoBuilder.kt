@@ -8,8 +8,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every query is restricted to the uid of the connection passed in here. Results for other
@@ -29,15 +29,15 @@ internal class ParentLockDaoBuilder(
     ) {
         scope.launch {
             val favouriteList: ArrayList<BaseModel> = ArrayList()
-            val parentLockLive = psDatabase.parentLockDao().parentLockLive(
+            val parentLockLive = psDatabase.streamDao().getLiveChannels(
                     connectionModel.uid,
                     true
             )
-            val parentLockVod = psDatabase.parentLockDao().parentLockVod(
+            val parentLockVod = psDatabase.streamDao().getVodModels(
                     connectionModel.uid,
                     true
             )
-            val parentLockSeries = psDatabase.parentLockDao().parentLockSeries(
+            val parentLockSeries = psDatabase.streamDao().getSeriesModels(
                     connectionModel.uid,
                     true
             )
@@ -61,7 +61,7 @@ internal class ParentLockDaoBuilder(
             onDbOperation: (List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            val list: List<LiveChannelModel> = psDatabase.parentLockDao().parentLockLive(
+            val list: List<LiveChannelModel> = psDatabase.streamDao().getLiveChannels(
                     connectionModel.uid,
                     isParentLock
             )
@@ -77,7 +77,7 @@ internal class ParentLockDaoBuilder(
     ) {
 
         scope.launch {
-            val list: List<SeriesModel> = psDatabase.parentLockDao().parentLockSeries(
+            val list: List<SeriesModel> = psDatabase.streamDao().getSeriesModels(
                     connectionModel.uid,
                     isParentLock
             )
@@ -90,7 +90,7 @@ internal class ParentLockDaoBuilder(
             onDbOperation: (List<VodModel>) -> Unit
     ) {
         scope.launch {
-            val list: List<VodModel> = psDatabase.parentLockDao().parentLockVod(
+            val list: List<VodModel> = psDatabase.streamDao().getVodModels(
                     connectionModel.uid,
                     isParentLock
             )
@@ -103,7 +103,7 @@ internal class ParentLockDaoBuilder(
             onDbOperation: (List<String>) -> Unit
     ) {
         scope.launch {
-            val list: List<String> = psDatabase.parentLockDao().parentalLockLiveTvNames(
+            val list: List<String> = psDatabase.streamDao().getLiveCategories(
                     connectionModel.uid,
                     isParentLock
             )
@@ -117,7 +117,7 @@ internal class ParentLockDaoBuilder(
             onDbOperation: (List<String>) -> Unit
     ) {
         scope.launch {
-            val list: List<String> = psDatabase.parentLockDao().parentalLockSeriesNames(
+            val list: List<String> = psDatabase.streamDao().getSeriesCategories(
                     connectionModel.uid,
                     isParentLock
             )
@@ -130,7 +130,7 @@ internal class ParentLockDaoBuilder(
             onDbOperation: (List<String>) -> Unit
     ) {
         scope.launch {
-            val list: List<String> = psDatabase.parentLockDao().parentalLockVodNames(
+            val list: List<String> = psDatabase.streamDao().getVodCategories(
                     connectionModel.uid,
                     isParentLock
             )

@@ -12,5 +12,5 @@ internal suspend fun LiveTvDaoBuilder.updateParentalControlCounts(
     // Counts land in the caller's refs. The category update is limited to LIVE; the stream update
     // filters by no stream type.
     categoryUpdateResult.element = psDatabase.categoryDao().updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn, PSStreamType.LIVE)
-    vodUpdateResult.element = psDatabase.streamDao().updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
+    vodUpdateResult.element = psDatabase.liveChannelDao().updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
 }

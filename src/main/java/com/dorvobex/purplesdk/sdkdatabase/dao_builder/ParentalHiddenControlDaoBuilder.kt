@@ -4,9 +4,9 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ParentalHiddenControlModel
-import io.app.neun.CoroutineScope
-import io.app.neun.Dispatchers
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Each method returns immediately; the write runs in a coroutine launched on scope, so callers
@@ -15,7 +15,7 @@ import io.app.neun.launch
 class ParentalHiddenControlDaoBuilder(private val scope: CoroutineScope,private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel){
 
     fun insertParentalHiddenControl(parentalHiddenControlModel:ParentalHiddenControlModel,onDbOperation:() -> Unit){
-        scope.launch (Dispatchers.c()){
+        scope.launch (Dispatchers.IO){
             psDatabase.parentalHiddenControlDao().insert(parentalHiddenControlModel)
             // Runs only after the write returns. If the DAO call throws, this line is never
             // reached and onDbOperation is not invoked.
@@ -24,7 +24,7 @@ class ParentalHiddenControlDaoBuilder(private val scope: CoroutineScope,private 
     }
 
     fun updateParentalHiddenControl(parentalHiddenControlModel:ParentalHiddenControlModel,onDbOperation:() -> Unit){
-        scope.launch (Dispatchers.c()){
+        scope.launch (Dispatchers.IO){
             psDatabase.parentalHiddenControlDao().update(parentalHiddenControlModel)
             launchOnMain { onDbOperation.invoke() }
         }
@@ -34,15 +34,15 @@ class ParentalHiddenControlDaoBuilder(private val scope: CoroutineScope,private 
      * Same ordering rule as the single-item methods: the callback follows the whole list write.
      */
     fun updateParentalHiddenControlList(parentalHiddenControlModelList:List<ParentalHiddenControlModel>,onDbOperation:() -> Unit){
-        scope.launch (Dispatchers.c()){
-            psDatabase.parentalHiddenControlDao().updateList(parentalHiddenControlModelList)
+        scope.launch (Dispatchers.IO){
+            psDatabase.parentalHiddenControlDao().updateAll(parentalHiddenControlModelList)
             launchOnMain { onDbOperation.invoke() }
         }
     }
 
     fun upsertParentalHiddenControlList(parentalHiddenControlModelList:List<ParentalHiddenControlModel>,onDbOperation:() -> Unit){
-        scope.launch (Dispatchers.c()){
-            psDatabase.parentalHiddenControlDao().upsertList(parentalHiddenControlModelList)
+        scope.launch (Dispatchers.IO){
+            psDatabase.parentalHiddenControlDao().upsertAll(parentalHiddenControlModelList)
             launchOnMain { onDbOperation.invoke() }
         }
     }

@@ -16,7 +16,7 @@ class RatioInfoDaoBuilder(
     private val connectionModel: ConnectionInfoModel
 ) {
 
-    private val ratioInfoDao = psDatabase.getRatioInfoDao()
+    private val ratioInfoDao = psDatabase.ratioInfoDao()
 
     fun getSavedRatio(
         streamType: String, streamId: String, playerType: String,
@@ -33,8 +33,8 @@ class RatioInfoDaoBuilder(
         playerType: String, onDbOperation: () -> Unit
     ) {
         scope.launch {
-            ratioInfoDao.insert(
-                RatioInfoModel(uid = connectionModel.uid, streamType = streamType, streamId = streamId, ratio = ratio, playerType = playerType)
+            ratioInfoDao.insertRatio(
+                RatioInfoModel(connectionId = connectionModel.uid, streamType = streamType, streamId = streamId, ratio = ratio, playerType = playerType)
             )
             // The callback runs only after the insert returns, so the new ratio can be read back
             // from inside it.
@@ -47,7 +47,7 @@ class RatioInfoDaoBuilder(
         onDbOperation: (Boolean) -> Unit
     ) {
         scope.launch {
-            onDbOperation(ratioInfoDao.isRatioExist(connectionModel.uid, streamType, streamId, playerType))
+            onDbOperation(ratioInfoDao.hasRatio(connectionModel.uid, streamType, streamId, playerType))
         }
     }
 
@@ -56,7 +56,7 @@ class RatioInfoDaoBuilder(
         playerType: String, onDbOperation: () -> Unit
     ) {
         scope.launch {
-            ratioInfoDao.update(connectionModel.uid, streamType, streamId, ratio, playerType)
+            ratioInfoDao.updateRatio(connectionModel.uid, streamType, streamId, ratio, playerType)
             onDbOperation.invoke()
         }
     }

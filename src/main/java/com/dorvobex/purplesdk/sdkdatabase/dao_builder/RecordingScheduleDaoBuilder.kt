@@ -4,9 +4,9 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RecordingScheduleModel
-import io.app.neun.CoroutineScope
-import io.app.neun.Dispatchers
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Wraps one DAO so each call runs on Dispatchers.IO within the given scope, then hands its result
@@ -23,7 +23,7 @@ class RecordingScheduleDaoBuilder(
         // The callback is posted only after deleteAll has returned, so work started inside it runs
         // after the delete.
         scope.launch(Dispatchers.IO) {
-            psDatabase.getDao23().deleteAll()
+            psDatabase.recordingScheduleDao().deleteAll()
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -32,7 +32,7 @@ class RecordingScheduleDaoBuilder(
 
     fun deleteScheduleRecording(uid:Long, onDbOperation: () -> Unit) {
         scope.launch(Dispatchers.IO) {
-            psDatabase.getDao23().deleteScheduleRecording(uid)
+            psDatabase.recordingScheduleDao().deleteScheduleRecording(uid)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -41,7 +41,7 @@ class RecordingScheduleDaoBuilder(
 
     fun getAllScheduleRecording(onDbOperation: (List<RecordingScheduleModel>) -> Unit) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getAllScheduleRecording()
+            val data = psDatabase.recordingScheduleDao().getAllScheduleRecording()
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -53,7 +53,7 @@ class RecordingScheduleDaoBuilder(
      */
     fun getAllScheduleRecordingwithpkgname(pkgname: String?,onDbOperation: (List<RecordingScheduleModel>) -> Unit) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getAllScheduleRecordingWithPkgName(pkgname)
+            val data = psDatabase.recordingScheduleDao().getAllScheduleRecordingWithPkgName(pkgname)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -66,7 +66,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (String?) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getScheduleRecordingByName(connectionId, channel_name)
+            val data = psDatabase.recordingScheduleDao().getScheduleRecordingByName(connectionId, channel_name)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -81,7 +81,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (RecordingScheduleModel?) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getScheduleRecordingByShowName(connectionId, channel_name,show_name,start_time)
+            val data = psDatabase.recordingScheduleDao().getScheduleRecordingByShowName(connectionId, channel_name,show_name,start_time)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -96,7 +96,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (String?) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getScheduleRecordingShow(connectionId, channel_name,show_name,start_time)
+            val data = psDatabase.recordingScheduleDao().getScheduleRecordingShow(connectionId, channel_name,show_name,start_time)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -112,7 +112,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getScheduleRecordingUid(connectionId, url)
+            val data = psDatabase.recordingScheduleDao().getScheduleRecordingUid(connectionId, url)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -131,7 +131,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (Int) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val data = psDatabase.getDao23().getScheduleRecordingUidSpecific(url,startTime,endTime,getRecordpath,showname)
+            val data = psDatabase.recordingScheduleDao().getScheduleRecordingUidSpecific(url,startTime,endTime,getRecordpath,showname)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -146,7 +146,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            psDatabase.getDao23().insertScheduleRecording(recordingScheduleModel)
+            psDatabase.recordingScheduleDao().insertScheduleRecording(recordingScheduleModel)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -160,7 +160,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            psDatabase.getDao23().updateScheduleRecordingStatus(
+            psDatabase.recordingScheduleDao().updateScheduleRecordingStatus(
                 connectionId, uid, status
             )
             launchOnMain {
@@ -178,7 +178,7 @@ class RecordingScheduleDaoBuilder(
         onDbOperation: (List<RecordingScheduleModel>) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
-            val recordingList = psDatabase.getDao23()
+            val recordingList = psDatabase.recordingScheduleDao()
                 .getAllScheduleRecordingByConnectionId(connectionId)
             launchOnMain {
                 onDbOperation.invoke(recordingList)

@@ -5,8 +5,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import io.app.neun.CoroutineScope
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every query is limited to connectionModel.uid, so rows of other connections are never read or
@@ -19,7 +19,7 @@ class RefreshDataDaoBuilder(
 ) {
     fun deleteByStreamType(streamType: PSStreamType, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.refreshDataDao().deleteByStreamType(connectionModel.uid, streamType)
+            psDatabase.refreshDataDao().deleteRefreshData(connectionModel.uid, streamType)
             // The callback runs only after the DAO call returns. If that call throws, the callback
             // is never invoked.
             launchOnMain {
@@ -32,7 +32,7 @@ class RefreshDataDaoBuilder(
         onDbOperation: (List<RefreshDataModel>) -> Unit,
     ) {
         scope.launch {
-            val data = psDatabase.refreshDataDao().getAllByUid(connectionModel.uid)
+            val data = psDatabase.refreshDataDao().getRefreshData(connectionModel.uid)
             launchOnMain {
                 onDbOperation.invoke(data)
             }
@@ -44,7 +44,7 @@ class RefreshDataDaoBuilder(
      */
     fun isRefreshModelAvailable(streamType: PSStreamType, onDbOperation: (RefreshDataModel?) -> Unit) {
         scope.launch {
-            val data = psDatabase.refreshDataDao().getByUidAndStreamType(connectionModel.uid, streamType)
+            val data = psDatabase.refreshDataDao().getRefreshDataByStream(connectionModel.uid, streamType)
             launchOnMain {
                 onDbOperation.invoke(data)
             }

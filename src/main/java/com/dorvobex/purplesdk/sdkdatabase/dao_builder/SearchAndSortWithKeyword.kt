@@ -23,11 +23,11 @@ suspend fun searchAndSortWithKeyword(
         val certificateList = model?.certificateList() ?: listOf()
         // The keyword is wrapped in % wildcards for a substring LIKE match, and no sort order is
         // passed.
-        builder.psDatabase.vodDao().searchByKeyword(
-            loginUserId = builder.connectionModel.uid,
+        builder.psDatabase.vodDao().getVodsByContentKeyword(
+            connectionId = builder.connectionModel.uid,
             isKids = model?.is_kids_profile ?: false,
             certificateList,
-            selectedCertificate = model?.selected_certificate ?: "",
+            certificate = model?.selected_certificate ?: "",
             searchQuery = "%$it%",
             isExcludeHidden = isExcludeHidden,
             limit = limit
@@ -41,14 +41,14 @@ suspend fun searchAndSortWithKeyword(
         val certificateList = model?.certificateList() ?: listOf()
         // sortOption.name passes the enum constant's name, so renaming a constant changes the sort
         // key.
-        vodList = builder.psDatabase.vodDao().searchAndSort(
-            loginUserId = builder.connectionModel.uid,
+        vodList = builder.psDatabase.vodDao().searchVodsLimit(
+            connectionId = builder.connectionModel.uid,
             isKids = model?.is_kids_profile ?: false,
             certificateList,
-            selectedCertificate = model?.selected_certificate ?: "",
+            certificate = model?.selected_certificate ?: "",
             searchQuery = "%$searchQuery%",
             isExcludeHidden = isExcludeHidden,
-            sortQuery = sortOption.name,
+            sortOption = sortOption.name,
             limit = limit
         )
     }

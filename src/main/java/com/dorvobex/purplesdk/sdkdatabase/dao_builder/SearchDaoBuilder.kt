@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import io.app.neun.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes the same scope, database and connection as RefreshDataDaoBuilder but declares no

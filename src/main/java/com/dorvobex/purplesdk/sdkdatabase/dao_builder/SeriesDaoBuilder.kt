@@ -20,7 +20,7 @@ class SeriesDaoBuilder(
 ) {
 
     private suspend fun getActivatedUserProfile(): UserProfileModel? =
-        psDatabase.userProfileDao().getActive()
+        psDatabase.userProfileDao().getActiveProfile()
 
     fun deleteAllSeriesByConnectionId() {
         // Runs without a completion signal; series are deleted before keywords, in order.
@@ -56,10 +56,10 @@ class SeriesDaoBuilder(
             // "%%".
             val count = psDatabase.seriesDao().countSeriesFiltered(
                 connectionId = connectionModel.uid,
-                kids = userProfile?.is_kids_profile == true,
-                certificates = certificates,
-                selectedCertificate = selectedCertificate,
-                genreName = "%$genreName%",
+                isKids = userProfile?.is_kids_profile == true,
+                certificateList = certificates,
+                certificate = selectedCertificate,
+                genre = "%$genreName%",
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden
             )
@@ -90,7 +90,7 @@ class SeriesDaoBuilder(
 
             // Both the filtered certificate list and the raw comma-separated string are passed to
             // the query.
-            val data = psDatabase.getDao().getSeriesByIdsSorted(connectionModel.uid,isKidsUser, selectedCertificates,activatedUser?.selected_certificate ?: "",isExcludeHidden, seriesIds, sortColumn)
+            val data = psDatabase.seriesDao().getSeriesByIdsSorted(connectionModel.uid,isKidsUser, selectedCertificates,activatedUser?.selected_certificate ?: "",isExcludeHidden, seriesIds, sortColumn)
 
             // This callback runs in the scope's own context, unlike the other methods, which post
             // their results to the main thread.
@@ -101,7 +101,7 @@ class SeriesDaoBuilder(
     fun getFavoriteCount(isExcludeHidden: Boolean, onDbOperation: (Long) -> Unit) {
         scope.launch {
 
-            val data = psDatabase.getDao().countFavouriteSeries(connectionModel.uid,isExcludeHidden)
+            val data = psDatabase.seriesDao().countFavouriteSeries(connectionModel.uid,isExcludeHidden)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -112,7 +112,7 @@ class SeriesDaoBuilder(
     fun getFavoriteSeriesCount(searchQuery: String, genreName: String, isExcludeHidden: Boolean, onDbOperation: (Long) -> Unit) {
         scope.launch {
            // Both terms are wrapped in % for a substring LIKE match.
-           val data = psDatabase.getDao().countFavouriteSeriesByQuery(connectionModel.uid,"%$genreName%","%$searchQuery%",isExcludeHidden)
+           val data = psDatabase.seriesDao().countFavouriteSeriesByQuery(connectionModel.uid,"%$genreName%","%$searchQuery%",isExcludeHidden)
             launchOnMain {
                 onDbOperation(data)
             }
@@ -121,7 +121,7 @@ class SeriesDaoBuilder(
 
     fun getKeyword(searchQuery: String, limit : Int, onDbOperation: (List<SeriesKeywordFts>) -> Unit) {
         scope.launch {
-          val data =  psDatabase.getDao().searchKeywordsLimited(
+          val data =  psDatabase.seriesDao().searchKeywordsLimited(
                 connectionModel.uid,
                 "%$searchQuery%",
                 limit
@@ -137,7 +137,7 @@ class SeriesDaoBuilder(
     fun getKeywordPaged(page: Int, itemPerPage : Int, searchQuery: String, onDbOperation: (List<SeriesKeywordFts>) -> Unit) {
         scope.launch {
 
-            val data =  psDatabase.getDao().searchKeywordsPaged(
+            val data =  psDatabase.seriesDao().searchKeywordsPaged(
                 connectionModel.uid,
                 "%$searchQuery%",
                 itemPerPage,
@@ -154,7 +154,7 @@ class SeriesDaoBuilder(
     fun getRandomKeyword(limit : Int, onDbOperation: (List<SeriesKeywordFts>) -> Unit) {
         scope.launch {
 
-            val data =  psDatabase.getDao().getRandomKeywords(connectionModel.uid,limit)
+            val data =  psDatabase.seriesDao().getRandomKeywords(connectionModel.uid,limit)
 
             launchOnMain {
                 onDbOperation(data)
@@ -189,7 +189,7 @@ class SeriesDaoBuilder(
                 limit
             )
             // The callback goes through launchOnMain, unlike getRecentlyAddedScopeOff.
-            launchOnMain { onDbOperation(data) }
+            launchOnMain { onDbOperation(data.toMutableList()) }
         }
     }
 
@@ -213,7 +213,7 @@ class SeriesDaoBuilder(
                 isExcludeHidden,
                 limit
             )
-            launchOnMain { onDbOperation(data) }
+            launchOnMain { onDbOperation(data.toMutableList()) }
         }
     }
 
@@ -239,14 +239,14 @@ class SeriesDaoBuilder(
             // The callback runs directly on the IO coroutine rather than through launchOnMain, so
             // the caller must switch threads itself before touching anything that needs the main
             // thread.
-            onDbOperation(data)
+            onDbOperation(data.toMutableList())
         }
     }
 
     /**
      * Call to get a series by its name
      */
-    fun getSeriesByName(name: String, onDbOperation: (SeriesModel) -> Unit) {
+    fun getSeriesByName(name: String, onDbOperation: (SeriesModel?) -> Unit) {
         scope.launch {
             val data = psDatabase.seriesDao().findSeriesByName(connectionModel.uid, name)
             launchOnMain { onDbOperation(data) }
@@ -257,7 +257,7 @@ class SeriesDaoBuilder(
     /**
      * Call to get a series by its name and release date
      */
-    fun getSeriesByNameReleaseDate(name: String, releaseDate: String, onDbOperation: (SeriesModel) -> Unit) {
+    fun getSeriesByNameReleaseDate(name: String, releaseDate: String, onDbOperation: (SeriesModel?) -> Unit) {
         scope.launch {
             val data =
                 psDatabase.seriesDao().findSeriesByReleaseDateAndName(connectionModel.uid, releaseDate, name)
@@ -310,9 +310,9 @@ class SeriesDaoBuilder(
             val entity = psDatabase.seriesDao().findFilteredSeriesById(
                 connectionId = connectionModel.uid,
                 seriesId = seriesId,
-                isKidsProfile = activeUser?.is_kids_profile == true,
-                finalList = certificateList,
-                selectedCert = allowedString,
+                isKids = activeUser?.is_kids_profile == true,
+                certificateList = certificateList,
+                certificate = allowedString,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain {
@@ -338,9 +338,9 @@ class SeriesDaoBuilder(
             val entity = psDatabase.seriesDao().findFilteredSeriesById(
                 connectionId = connectionModel.uid,
                 seriesId = seriesId,
-                isKidsProfile = activeUser?.is_kids_profile == true,
-                finalList = certificateList,
-                selectedCert = allowedString,
+                isKids = activeUser?.is_kids_profile == true,
+                certificateList = certificateList,
+                certificate = allowedString,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain {
@@ -363,14 +363,14 @@ class SeriesDaoBuilder(
                 ?: emptyList()
             val allowedString = activeUser?.selected_certificate ?: ""
 
-            val count = psDatabase.seriesDao().countSeriesByCategoryAndName(
+            val count = psDatabase.seriesDao().countSeriesByCategoryAndGenre(
                 connectionId = connectionModel.uid,
-                isKidsProfile = activeUser?.is_kids_profile == true,
-                finalList = certificateList,
-                selectedCert = allowedString,
-                filterValue = categoryId,
-                searchByAlphabetValue = "%${searchQuery}%",
-                genreText = "%${genreName}%",
+                isKids = activeUser?.is_kids_profile == true,
+                certificateList = certificateList,
+                certificate = allowedString,
+                categoryId = categoryId,
+                searchQuery = "%${searchQuery}%",
+                genre = "%${genreName}%",
                 isExcludeHidden = isExcludeHidden
             )
 
@@ -537,14 +537,14 @@ class SeriesDaoBuilder(
             // stored text. sortOption goes in by its enum constant name, so renaming a
             // PSSortOption constant changes what the query receives.
             val results = psDatabase.seriesDao().searchSeriesLimited(
-                device_id = connectionModel.uid,
-                isKidsProfile = userProfileModel?.is_kids_profile ?: false,
-                selectedCertificates = selectedCertificates,
-                selectedCertificate = userProfileModel?.selected_certificate ?: "",
+                connectionId = connectionModel.uid,
+                isKids = userProfileModel?.is_kids_profile ?: false,
+                certificateList = selectedCertificates,
+                certificate = userProfileModel?.selected_certificate ?: "",
                 searchQuery = "%${searchQuery}%",
                 categoryId = categoryId,
                 genreName = "%${genreName}%",
-                isHidden = isExcludeHidden,
+                isExcludeHidden = isExcludeHidden,
                 sortOption = sortOption.name,
                 limit = limit
             )
@@ -580,14 +580,14 @@ class SeriesDaoBuilder(
             // The sort option is passed here under the title parameter, by enum name. The raw
             // certificate string goes in next to the parsed list.
             val results = psDatabase.seriesDao().searchFavouriteSeries(
-                device_id = connectionModel.uid,
-                isKidsProfile = userProfileModel?.is_kids_profile ?: false,
-                selectedCertificates = selectedCertificates,
-                selectedCertificate = userProfileModel?.selected_certificate ?: "",
+                connectionId = connectionModel.uid,
+                isKids = userProfileModel?.is_kids_profile ?: false,
+                certificateList = selectedCertificates,
+                certificate = userProfileModel?.selected_certificate ?: "",
                 searchQuery = "%${searchQuery}%",
                 genreName = "%${genreName}%",
-                isHidden = isExcludeHidden,
-                title = sortOption.name
+                isExcludeHidden = isExcludeHidden,
+                sortOption = sortOption.name
             )
 
             launchOnMain {
@@ -621,17 +621,17 @@ class SeriesDaoBuilder(
 
             // pageIndex is passed straight through as the query offset, and pageSize is used as
             // the limit.
-            val results = psDatabase.seriesDao().searchSeriesSortedPaged(
-                device_id = connectionModel.uid,
-                isKidsProfile = userProfileModel?.is_kids_profile ?: false,
-                selectedCertificates = selectedCertificates,
-                selectedCertificate = userProfileModel?.selected_certificate ?: "",
+            val results = psDatabase.seriesDao().searchSeriesByGenrePaged(
+                connectionId = connectionModel.uid,
+                isKids = userProfileModel?.is_kids_profile ?: false,
+                certificateList = selectedCertificates,
+                certificate = userProfileModel?.selected_certificate ?: "",
                 searchQuery = "%${searchQuery}%",
                 categoryId = categoryId,
                 genreName = "%${genreName}%",
-                limit = pageSize,
-                offset = pageIndex,
-                isHidden = isExcludeHidden,
+                pageSize = pageSize,
+                pageIndex = pageIndex,
+                isExcludeHidden = isExcludeHidden,
                 sortOption = sortOption.name
             )
 
@@ -680,13 +680,13 @@ class SeriesDaoBuilder(
             // not kids. sortType is the enum constant's name, so renaming a constant changes what
             // the query gets.
             val seriesList = psDatabase.seriesDao().searchSeriesLimitedSorted(
-                uid = connectionModel.uid,
-                isKidsProfile = currentUser?.is_kids_profile == true,
-                allowedCertificateList = allowedCertificateList,
-                allowedCertificateString = allowedCertificateString,
+                connectionId = connectionModel.uid,
+                isKids = currentUser?.is_kids_profile == true,
+                certificateList = allowedCertificateList,
+                certificate = allowedCertificateString,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                sortType = sortOption.name,
+                sortOption = sortOption.name,
                 limit = limit
             )
 
@@ -712,15 +712,15 @@ class SeriesDaoBuilder(
             val allowedCertificateString = currentUser?.selected_certificate ?: ""
 
             val seriesList = psDatabase.seriesDao().searchSeriesByCategorySorted(
-                uid = connectionModel.uid,
-                isKidsProfile = currentUser?.is_kids_profile == true,
-                allowedCertificateList = allowedCertificateList,
-                allowedCertificateString = allowedCertificateString,
+                connectionId = connectionModel.uid,
+                isKids = currentUser?.is_kids_profile == true,
+                certificateList = allowedCertificateList,
+                certificate = allowedCertificateString,
                 categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
                 genre = "%$genre%",
                 isExcludeHidden = isExcludeHidden,
-                sortType = sortOption.name
+                sortOption = sortOption.name
             )
 
             launchOnMain { onDbOperation(seriesList) }
@@ -746,10 +746,10 @@ class SeriesDaoBuilder(
             // Same filters as searchAndSortByCategory without the sort; keep both in step so
             // counts match lists.
             val seriesCount = psDatabase.seriesDao().countSeriesByCategoryOrGenre(
-                uid = connectionModel.uid,
-                isKidsProfile = currentUser?.is_kids_profile == true,
-                allowedCertificateList = allowedCertificateList,
-                allowedCertificateString = allowedCertificateString,
+                connectionId = connectionModel.uid,
+                isKids = currentUser?.is_kids_profile == true,
+                certificateList = allowedCertificateList,
+                certificate = allowedCertificateString,
                 categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
                 genre = "%$genre%",
@@ -786,18 +786,18 @@ class SeriesDaoBuilder(
             // Search and genre are wrapped in % wildcards, so "abc" becomes "%abc%" and an empty
             // string becomes "%%". unknownRatingLabel gets the whole certificate string, not the
             // filtered list.
-            val result = psDatabase.getDao26().searchSeriesByCategoryPaged(
-                uid = connectionModel.uid,
+            val result = psDatabase.seriesDao().searchSeriesByCategoryPaged(
+                connectionId = connectionModel.uid,
                 isKids = model?.is_kids_profile ?: false,
-                allowedRatings = allowedRatings,
-                unknownRatingLabel = model?.selected_certificate ?: "",
-                selectedCategory = categoryId,
-                limit = pageSize,
-                offset = pageIndex,
-                search = "%$searchQuery%",
-                selectedLanguage = "%$genre%",
-                hideLocked = isExcludeHidden,
-                sorting = sortOption.name
+                certificateList = allowedRatings,
+                certificate = model?.selected_certificate ?: "",
+                categoryId = categoryId,
+                pageSize = pageSize,
+                pageIndex = pageIndex,
+                searchQuery = "%$searchQuery%",
+                genre = "%$genre%",
+                isExcludeHidden = isExcludeHidden,
+                sortOption = sortOption.name
             )
             // The callback runs on the main thread after the query has finished.
             launchOnMain {
@@ -819,14 +819,14 @@ class SeriesDaoBuilder(
                 model?.selected_certificate?.split(",")?.map { it.trim() }
                     ?.filter { it.equals("UNKNOWN", ignoreCase = true).not() }
                     ?: listOf()
-            val result = psDatabase.getDao26().getFavouriteSeriesSorted(
-                uid = connectionModel.uid,
+            val result = psDatabase.seriesDao().getFavouriteSeriesSorted(
+                connectionId = connectionModel.uid,
                 isKids = model?.is_kids_profile ?: false,
-                search = "%$searchQuery%",
-                hideLocked = isExcludeHidden,
-                allowedRatings = allowedRatings,
-                unknownRatingLabel = model?.selected_certificate ?: "",
-                sorting = sortOption.name
+                searchQuery = "%$searchQuery%",
+                isExcludeHidden = isExcludeHidden,
+                certificateList = allowedRatings,
+                certificate = model?.selected_certificate ?: "",
+                sortOption = sortOption.name
             )
             launchOnMain {
                 onDbOperation(result)
@@ -846,14 +846,14 @@ class SeriesDaoBuilder(
                 model?.selected_certificate?.split(",")?.map { it.trim() }
                     ?.filter { it.equals("UNKNOWN", ignoreCase = true).not() }
                     ?: listOf()
-            val result = psDatabase.getDao26().getCategoriesGrouped(
-                uid = connectionModel.uid,
+            val result = psDatabase.seriesDao().getCategoriesGrouped(
+                connectionId = connectionModel.uid,
                 isKids = model?.is_kids_profile ?: false,
-                search = "%$searchQuery%",
-                hideLocked = isExcludeHidden,
-                allowedRatings = allowedRatings,
-                unknownRatingLabel = model?.selected_certificate ?: "",
-                sorting = sortOption.name
+                searchQuery = "%$searchQuery%",
+                isExcludeHidden = isExcludeHidden,
+                certificateList = allowedRatings,
+                certificate = model?.selected_certificate ?: "",
+                sortOption = sortOption.name
             )
             launchOnMain {
                 onDbOperation(result)
@@ -867,10 +867,10 @@ class SeriesDaoBuilder(
      */
     fun searchAndSortCount(searchQuery: String, isExcludeHidden: Boolean, onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val result = psDatabase.getDao26().countSeriesByName(
-                uid = connectionModel.uid,
-                search = "%$searchQuery%",
-                hideLocked = isExcludeHidden
+            val result = psDatabase.seriesDao().countSeriesByName(
+                connectionId = connectionModel.uid,
+                searchQuery = "%$searchQuery%",
+                isExcludeHidden = isExcludeHidden
             )
             launchOnMain {
                 onDbOperation(result)
@@ -1016,7 +1016,7 @@ class SeriesDaoBuilder(
         scope.launch {
             // The category row and its series rows are written in turn, and the callback waits for
             // both.
-            psDatabase.categoryDao().setHiddenForCategory(connectionModel.uid, categoryId, isHidden, PSStreamType.SERIES)
+            psDatabase.categoryDao().updateHidden(connectionModel.uid, categoryId, isHidden, PSStreamType.SERIES)
             psDatabase.seriesDao().setHiddenForCategory(connectionModel.uid, categoryId, isHidden)
             launchOnMain { onDbOperation() }
         }
@@ -1025,7 +1025,7 @@ class SeriesDaoBuilder(
     fun updateParentalControl(categoryId: String, isParentalControlOn: Boolean,
                               onDbOperation: (() -> Unit)) {
         scope.launch {
-            psDatabase.categoryDao().setParentalControlForCategory(connectionModel.uid,
+            psDatabase.categoryDao().updateParentalControl(connectionModel.uid,
                 categoryId, isParentalControlOn, PSStreamType.SERIES)
             psDatabase.seriesDao().setParentalControlForCategory(connectionModel.uid,
                 categoryId, isParentalControlOn)

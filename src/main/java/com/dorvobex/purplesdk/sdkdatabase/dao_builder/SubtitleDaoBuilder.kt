@@ -5,9 +5,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.OpenSubtitleItem
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SubtitleModel
-import io.app.neun.CoroutineScope
-import io.app.neun.Function110
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SubtitleDaoBuilder(private val scope: CoroutineScope, private val psDatabase: PSDatabase, private val connectionModel: ConnectionInfoModel) {
 
@@ -30,7 +29,7 @@ class SubtitleDaoBuilder(private val scope: CoroutineScope, private val psDataba
         )
     }
 
-    fun getSubtitleByStreamId(streamId: String, onDbOperation: Function110<List<SubtitleModel>, Unit>) {
+    fun getSubtitleByStreamId(streamId: String, onDbOperation: (List<SubtitleModel>) -> Unit) {
         // Query in the builder's scope, then deliver the result on the main thread
         scope.launch {
             val subtitleList = psDatabase.subtitleDao().getSubtitleByStreamId(

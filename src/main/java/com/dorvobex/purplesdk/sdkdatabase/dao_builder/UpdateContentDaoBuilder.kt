@@ -5,10 +5,10 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import io.app.neun.CoroutineScope
-import io.app.neun.async
-import io.app.neun.awaitAll
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
 
 /**
  * Every operation is limited to the rows of connectionInfoModel.uid, runs in scope, and returns
@@ -28,9 +28,9 @@ class UpdateContentDaoBuilder(
     fun resetFavourite(onDbOperation: () -> Unit) = scope.launch {
         // The three resets run one after another, and the callback follows only when all three
         // succeed.
-        psDatabase.streamsPlaylistDao().resetFavourite(connectionInfoModel.uid)
-        psDatabase.vodsPlaylistDao().resetFavouriteVod(connectionInfoModel.uid)
-        psDatabase.seriesPlaylistDao().resetFavouriteSeries(connectionInfoModel.uid)
+        psDatabase.liveChannelDao().resetFavourite(connectionInfoModel.uid)
+        psDatabase.vodDao().resetFavouriteVod(connectionInfoModel.uid)
+        psDatabase.seriesDao().resetFavouriteSeries(connectionInfoModel.uid)
         launchOnMain {
             onDbOperation.invoke()
         }
@@ -54,7 +54,7 @@ class UpdateContentDaoBuilder(
             null
         } else {
             psDatabase.categoryDao()
-                .getCategoryIdsByType(connectionInfoModel.uid, PSStreamType.VOD, true)
+                .getCategoryIdsByParentalControl(connectionInfoModel.uid, PSStreamType.VOD, true)
                 .takeUnless { it.isNullOrEmpty() } // Null if no IDs are found
         }
 
@@ -63,13 +63,13 @@ class UpdateContentDaoBuilder(
             null
         } else {
             psDatabase.categoryDao()
-                .getCategoryIdsByType(connectionInfoModel.uid, PSStreamType.SERIES, true)
+                .getCategoryIdsByParentalControl(connectionInfoModel.uid, PSStreamType.SERIES, true)
                 .takeUnless { it.isNullOrEmpty() } // Null if no IDs are found
         }
 
         val updateParallel = listOf(
             async {
-                psDatabase.vodsPlaylistDao().updateParentalControlByProfile(
+                psDatabase.vodDao().updateParentalControlByProfile(
                     connectionInfoModel.uid,
                     kidsProfile?.profile_id,
                     kidsProfile?.uId ?: 0L,
@@ -80,7 +80,7 @@ class UpdateContentDaoBuilder(
                 )
             },
             async {
-                psDatabase.seriesPlaylistDao().updateParentalControlForProfile(
+                psDatabase.seriesDao().updateParentalControlForProfile(
                     connectionInfoModel.uid,
                     kidsProfile?.profile_id,
                     kidsProfile?.uId ?: 0L,
@@ -107,18 +107,18 @@ class UpdateContentDaoBuilder(
             listOf(
                 async {
                     psDatabase.categoryDao()
-                        .updateProfileForCategory(connectionInfoModel.uid, profileId, profileUId)
-                },
-                async {
-                    psDatabase.streamsPlaylistDao()
                         .updateProfile(connectionInfoModel.uid, profileId, profileUId)
                 },
                 async {
-                    psDatabase.seriesPlaylistDao()
+                    psDatabase.liveChannelDao()
+                        .updateProfile(connectionInfoModel.uid, profileId, profileUId)
+                },
+                async {
+                    psDatabase.seriesDao()
                         .updateProfileForSeries(connectionInfoModel.uid, profileId, profileUId)
                 },
                 async {
-                    psDatabase.vodsPlaylistDao()
+                    psDatabase.vodDao()
                         .updateProfileIds(connectionInfoModel.uid, profileId, profileUId)
                 },
             ).awaitAll() // Wait for all updates to complete
@@ -127,6 +127,6 @@ class UpdateContentDaoBuilder(
         }
 
     private suspend fun getActivatedUserProfile(): UserProfileModel? {
-        return psDatabase.userProfileDao().getActivatedProfile()
+        return psDatabase.userProfileDao().getActiveProfile()
     }
 }

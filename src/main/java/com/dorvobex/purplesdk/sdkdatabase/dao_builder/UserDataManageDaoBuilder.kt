@@ -4,9 +4,8 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserDataManageModel
-import io.app.neun.CoroutineScope
-import io.app.neun.NoArgCallback
-import io.app.neun.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class UserDataManageDaoBuilder(
     private val scope: CoroutineScope,
@@ -18,9 +17,9 @@ class UserDataManageDaoBuilder(
      * The callback runs on the main thread only after the insert returns. If the insert throws, it
      * is never invoked.
      */
-    fun insert(userDataManageModel: UserDataManageModel, onDbOperation: NoArgCallback<Unit>) {
+    fun insert(userDataManageModel: UserDataManageModel, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.userDataManageDao().insert(userDataManageModel)
+            psDatabase.userDataManageDao().insertInTransaction(userDataManageModel)
             launchOnMain { onDbOperation.invoke() }
         }
     }
@@ -30,7 +29,7 @@ class UserDataManageDaoBuilder(
      */
     fun insertAll(
         userDataManageModelList: List<UserDataManageModel>,
-        onDbOperation: NoArgCallback<Unit>
+        onDbOperation: () -> Unit
     ) {
         scope.launch {
             psDatabase.userDataManageDao().insertAll(userDataManageModelList)

@@ -20,7 +20,7 @@ class UserProfileDaoBuilder(
 
     fun deleteProfiles(onDbOperation: () -> Unit){
         scope.launch {
-            psDatabase.userProfileDao().deleteAll()
+            psDatabase.userProfileDao().deleteAllProfiles()
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -63,7 +63,7 @@ class UserProfileDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.userProfileDao().renameProfile(profileName, profileId, id)
+            psDatabase.userProfileDao().updateProfileName(profileName, profileId, id)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -79,7 +79,7 @@ class UserProfileDaoBuilder(
         // activateProfile runs only when countProfile matches at least one row; on zero, only
         // noProfileFound is called and onDbOperation never fires.
         scope.launch {
-            val count = psDatabase.userProfileDao().countProfile(profileId, uid)
+            val count = psDatabase.userProfileDao().countByProfileAndUid(profileId, uid)
             if (count == 0) {
                 launchOnMain {
                     noProfileFound.invoke()

@@ -35,9 +35,9 @@ class VodDaoBuilder(private val scope: CoroutineScope,
 
             // With no active profile, this runs as a non-kids profile with no certificates. The
             // search text is wrapped in % wildcards for a substring match.
-            val response = psDatabase.getDao30().searchVodsSorted(
+            val response = psDatabase.vodDao().getVodsByCategory(
                 uid = connectionModel.uid,
-                isKidsProfile = profile?.is_kids_profile() == true,
+                isKidsProfile = profile?.is_kids_profile == true,
                 selectedCertificates = certificates,
                 selectedCertificatesKey = cacheKey,
                 categoryId = categoryId,
@@ -72,9 +72,9 @@ class VodDaoBuilder(private val scope: CoroutineScope,
 
             // The filters match searchAndSortByCategory, minus sort, so the count agrees with the
             // list.
-            val response = psDatabase.getDao30().countVodsInCategory(
+            val response = psDatabase.vodDao().countVodsInCategory(
                 uid = connectionModel.uid,
-                isKidsProfile = profile?.is_kids_profile() == true,
+                isKidsProfile = profile?.is_kids_profile == true,
                 selectedCertificates = certificates,
                 selectedCertificatesKey = cacheKey,
                 categoryId = categoryId,
@@ -105,9 +105,9 @@ class VodDaoBuilder(private val scope: CoroutineScope,
             val cacheKey = profile?.selected_certificate ?: ""
 
             // pageIndex is passed unchanged as offset and is not multiplied by pageSize.
-            val response = psDatabase.getDao30().getVodsByCategoryPaged(
+            val response = psDatabase.vodDao().getVodsByCategoryPaged(
                 uid = connectionModel.uid,
-                isKidsProfile =  profile?.is_kids_profile() == true,
+                isKidsProfile =  profile?.is_kids_profile == true,
                 selectedCertificates = certificates,
                 selectedCertificatesKey = cacheKey,
                 categoryId = categoryId,

@@ -14,11 +14,11 @@ import kotlinx.coroutines.runBlocking
 
 class VodDaoBuilder constructor(
     private val scope: CoroutineScope,
-    private val psDatabase: PSDatabase,
-    private val connectionModel: ConnectionInfoModel
+    internal val psDatabase: PSDatabase,
+    internal val connectionModel: ConnectionInfoModel
 ) {
-    private suspend fun getActivatedUserProfile(): UserProfileModel? {
-        return psDatabase.userProfileDao().getActivatedProfile()
+    internal suspend fun getActivatedUserProfile(): UserProfileModel? {
+        return psDatabase.userProfileDao().getActiveProfile()
     }
 
     /**
@@ -87,12 +87,12 @@ class VodDaoBuilder constructor(
             // string when no profile is active.
             val maxContentRating = activeProfile?.selected_certificate ?: ""
 
-            val existingVideos = psDatabase.getDao30().getVodsByStreamIds(
-                userId = connectionModel.uid,
-                isKidsProfile = activeProfile?.is_kids_profile == true,
-                certficate = certificateList,
-                max_rating = maxContentRating,
-                exclude_hidden = isExcludeHidden,
+            val existingVideos = psDatabase.vodDao().getVodsByStreamIds(
+                connectionId = connectionModel.uid,
+                isKids = activeProfile?.is_kids_profile == true,
+                certificateList = certificateList,
+                certificate = maxContentRating,
+                isExcludeHidden = isExcludeHidden,
                 streamIds = streamIds,
                 sortOption = sortOption.name
             )
@@ -114,7 +114,7 @@ class VodDaoBuilder constructor(
 
             val maxContentRating = activeProfile?.selected_certificate ?: ""
 
-            val favoriteCount = psDatabase.getDao30().countFavouriteVods(
+            val favoriteCount = psDatabase.vodDao().countFavouriteVods(
                 connectionModel.uid,
                 activeProfile?.is_kids_profile == true,
                 certificateList,
@@ -138,11 +138,11 @@ class VodDaoBuilder constructor(
             "%$searchQuery%"
 
         scope.launch {
-            val favoriteCount = psDatabase.getDao30().countFavouritesByName(
-                userId = connectionModel.uid,
-                category_name = categoryFilter,
-                searchKeyword = nameFilter,
-                exclude_hidden = isExcludeHidden
+            val favoriteCount = psDatabase.vodDao().countFavouritesByName(
+                connectionId = connectionModel.uid,
+                genre = categoryFilter,
+                searchQuery = nameFilter,
+                isExcludeHidden = isExcludeHidden
             )
             launchOnMain { onDbOperation(favoriteCount) }
         }
@@ -151,7 +151,7 @@ class VodDaoBuilder constructor(
     fun getKeyword(searchQuery: String, limit: Int, onDbOperation: (List<VodKeywordFts>) -> Unit) {
         val keywordParam = "%$searchQuery%"
         scope.launch {
-            val keywords = psDatabase.getDao30()
+            val keywords = psDatabase.vodDao()
                 .searchKeywords(connectionModel.uid, keywordParam, limit = limit)
             launchOnMain { onDbOperation(keywords) }
         }
@@ -165,7 +165,7 @@ class VodDaoBuilder constructor(
     ) {
         val keywordParam = "%$searchQuery%"
         scope.launch {
-            val keywords = psDatabase.getDao30().searchKeywordsPaged(
+            val keywords = psDatabase.vodDao().searchKeywordsPaged(
                 connectionModel.uid,
                 keywordParam,
                 limit = itemPerPage,
@@ -192,7 +192,7 @@ class VodDaoBuilder constructor(
     fun getMovieByNameAndId(name: String, id: String?, onDbOperation: (VodModel?) -> Unit) {
         scope.launch {
             // A null id is passed through to the DAO as tmdbId.
-            val result = psDatabase.vodDao().getVodByNameAndTmdbId(uid = connectionModel.uid, name = name, tmdbId = id)
+            val result = psDatabase.vodDao().getVodByNameAndTmdbId(connectionId = connectionModel.uid, name = name, id = id)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -201,7 +201,7 @@ class VodDaoBuilder constructor(
     fun getMovieByNameAndYear(name: String, year: String?, onDbOperation: (VodModel?) -> Unit) {
         scope.launch {
             // The year argument is passed as releaseDate and may be null.
-            val result = psDatabase.vodDao().getVodByNameAndYear(uid = connectionModel.uid, name = name, releaseDate = year)
+            val result = psDatabase.vodDao().getVodByNameAndYear(connectionId = connectionModel.uid, name = name, year = year)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -227,11 +227,11 @@ class VodDaoBuilder constructor(
             // certificate list and an empty raw string. Both the cleaned list and the raw string
             // are passed.
             val result = psDatabase.vodDao().getVodByStreamIdFiltered(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 streamId = streamId,
-                isKidsProfile = userProfile?.is_kids_profile == true,
-                selectedCertificates = selectedCertificates,
-                selectedCertificatesString = userProfile?.selected_certificate ?: "",
+                isKids = userProfile?.is_kids_profile == true,
+                certificateList = selectedCertificates,
+                certificate = userProfile?.selected_certificate ?: "",
                 isExcludeHidden = isExcludeHidden
             )
 
@@ -257,11 +257,11 @@ class VodDaoBuilder constructor(
                 ?.filter { !it.equals("UNKNOWN", ignoreCase = true) }
                 ?: emptyList()
             val result = psDatabase.vodDao().getVodByStreamIdFiltered(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 streamId = streamId,
-                isKidsProfile = userProfile?.is_kids_profile == true,
-                selectedCertificates = selectedCertificates,
-                selectedCertificatesString = userProfile?.selected_certificate ?: "",
+                isKids = userProfile?.is_kids_profile == true,
+                certificateList = selectedCertificates,
+                certificate = userProfile?.selected_certificate ?: "",
                 isExcludeHidden = isExcludeHidden
             )
 
@@ -279,14 +279,14 @@ class VodDaoBuilder constructor(
 
     fun getMovieListByName(name: String,onDbOperation: (List<VodModel>) -> Unit){
         scope.launch {
-            val list=psDatabase.getDao30().getVodsByName(connectionModel.getUid(), name)
+            val list=psDatabase.vodDao().getVodsByName(connectionModel.uid, name)
             launchOnMain {  onDbOperation.invoke(list) }
         }
     }
 
     fun getRandomKeyword(limit: Int,onDbOperation: (List<VodKeywordFts>) -> Unit){
         scope.launch {
-            val list=psDatabase.getDao30().getRandomKeywords(connectionModel.getUid(),limit)
+            val list=psDatabase.vodDao().getRandomKeywords(connectionModel.uid,limit)
             launchOnMain {  onDbOperation.invoke(list) }
         }
     }
@@ -302,8 +302,8 @@ class VodDaoBuilder constructor(
             // selected.
             val selectedCertificate=activeProfile?.selected_certificate?:""
             // Without an active profile the kids flag is passed as false.
-            val list=psDatabase.getDao30().getRandomVods(
-                connectionModel.getUid(),
+            val list=psDatabase.vodDao().getRandomVods(
+                connectionModel.uid,
                 activeProfile?.is_kids_profile==true,
                 certificateList,
                 selectedCertificate,
@@ -317,8 +317,8 @@ class VodDaoBuilder constructor(
             val activeProfile = getActivatedUserProfile()
             val certificateList = activeProfile?.selected_certificate?.split(",")?.map { it.trim() }?.filter { !it.equals("UNKNOWN",true) } ?: emptyList()
             val selectedCertificate=activeProfile?.selected_certificate?:""
-            val list=psDatabase.getDao30().getRecentVods(
-                connectionModel.getUid(),
+            val list=psDatabase.vodDao().getRecentVods(
+                connectionModel.uid,
                 activeProfile?.is_kids_profile==true,
                 certificateList,
                 selectedCertificate,
@@ -334,8 +334,8 @@ class VodDaoBuilder constructor(
             val activeProfile = getActivatedUserProfile()
             val certificateList = activeProfile?.selected_certificate?.split(",")?.map { it.trim() }?.filter { !it.equals("UNKNOWN",true) } ?: emptyList()
             val selectedCertificate=activeProfile?.selected_certificate?:""
-            val list=psDatabase.getDao30().getRecentVods(
-                connectionModel.getUid(),
+            val list=psDatabase.vodDao().getRecentVods(
+                connectionModel.uid,
                 activeProfile?.is_kids_profile==true,
                 certificateList,
                 selectedCertificate,
@@ -376,7 +376,7 @@ class VodDaoBuilder constructor(
 
                 // Wrapping in % makes these SQL LIKE substring matches, so an empty search or
                 // genre gives "%%" and does not narrow the results by that field.
-                val result = psDatabase.vodDao().getVodCount(
+                val result = psDatabase.vodDao().countVodsByCategoryAndGenre(
                     connectionModel.uid,
                     categoryId,
                     profileModel.is_kids_profile,
@@ -400,7 +400,7 @@ class VodDaoBuilder constructor(
                 val userSelectedCertificate = ""
                 val result =
                     psDatabase.vodDao()
-                        .getVodCount(
+                        .countVodsByCategoryAndGenre(
                             connectionModel.uid,
                             categoryId,
                             false,
@@ -502,7 +502,7 @@ class VodDaoBuilder constructor(
                 // The list size is passed as its own argument next to the ids, and the sort option
                 // goes in as its enum constant name.
                 val result =
-                    psDatabase.vodDao().getVodsByStreamIdsSorted(
+                    psDatabase.vodDao().getVodGenreGroupByPreIds(
                         connectionModel.uid,
                         profileModel.is_kids_profile,
                         userCertificateRatings,
@@ -526,7 +526,7 @@ class VodDaoBuilder constructor(
                 val userCertificateRatings: List<String> = listOf()
                 val userSelectedCertificate = ""
                 val result = psDatabase.vodDao()
-                    .getVodsByStreamIdsSorted(
+                    .getVodGenreGroupByPreIds(
                         connectionModel.uid,
                         false,
                         userCertificateRatings,
@@ -564,10 +564,10 @@ class VodDaoBuilder constructor(
             // entries; null becomes "".
             val certsJsonArray = profile?.selected_certificate ?: ""
 
-            val result = psDatabase.getDao30().getVodsByTmdbId(
+            val result = psDatabase.vodDao().getVodsByTmdbId(
                 uid, isKidsMode, selectedCerts, certsJsonArray, isExcludeHidden, tmdbId
             )
-            onDbOperation(result)
+            onDbOperation(result ?: emptyList())
         }
     }
 
@@ -584,7 +584,7 @@ class VodDaoBuilder constructor(
                 ?: emptyList()
             val certsJsonArray = profile?.selected_certificate ?: ""
 
-            val result = psDatabase.getDao30().getRecentVodsByGenre(
+            val result = psDatabase.vodDao().getRecentVodsByGenre(
                 uid, isKidsMode, selectedCerts, certsJsonArray, "%$genreName%", isExcludeHidden, limit
             )
 
@@ -613,7 +613,7 @@ class VodDaoBuilder constructor(
                 ?: emptyList()
             val certsJsonArray = profile?.selected_certificate ?: ""
 
-            val result = psDatabase.getDao30().getVodsByFilterLimit(
+            val result = psDatabase.vodDao().getVodsByFilterLimit(
                 uid, isKidsMode, selectedCerts, certsJsonArray,
                 "%$searchQuery%", categoryId, "%$genreName%", isExcludeHidden,
                 sortOption.name, limit
@@ -645,7 +645,7 @@ class VodDaoBuilder constructor(
             // The sort is passed as the enum constant's name, so renaming a PSSortOption constant
             // changes the string the DAO receives. Without an active profile, the kids flag is
             // false.
-            val filteredList = psDatabase.vodDao().searchFavouriteVods(connectionModel.uid, activeProfileModel?.is_kids_profile() ?: false,
+            val filteredList = psDatabase.vodDao().searchFavouriteVods(connectionModel.uid, activeProfileModel?.is_kids_profile ?: false,
                 list, selectedCertificate, "%$searchQuery%", "%$genreName%",
                 isExcludeHidden, sortOption.name
             )
@@ -666,9 +666,9 @@ class VodDaoBuilder constructor(
             // This uses the same certificate filtering as the favourite search.
             val list = activeProfileModel?.selected_certificate?.split(",")?.map { it.trim() }?.filter { !it.equals("UNKNOWN", ignoreCase = true) } ?: emptyList()
             val selectedCertificate = activeProfileModel?.selected_certificate ?: ""
-            val filteredList = psDatabase.vodDao().searchVodsPagedByCategoryOrGenre(connectionModel.uid, activeProfileModel?.is_kids_profile() ?: false,
-                list, selectedCertificate,"%$searchQuery%", categoryId, "%$genreName%",
-                pageSize, pageIndex, isExcludeHidden, sortOption.name)
+            val filteredList = psDatabase.vodDao().searchVodsPagedByCategoryOrGenre(connectionModel.uid, activeProfileModel?.is_kids_profile ?: false,
+                list, selectedCertificate,"%$searchQuery%", pageSize, pageIndex,
+                categoryId, "%$genreName%", isExcludeHidden, sortOption.name)
             launchOnMain {
                 onDbOperation(filteredList)
             }
@@ -691,7 +691,7 @@ class VodDaoBuilder constructor(
             val activeProfileModel = getActivatedUserProfile()
             val list = activeProfileModel?.selected_certificate?.split(",")?.map { it.trim() }?.filter { !it.equals("UNKNOWN", ignoreCase = true) } ?: emptyList()
             val selectedCertificate = activeProfileModel?.selected_certificate ?: ""
-            val filteredList = psDatabase.vodDao().searchVodsLimit(connectionModel.uid, activeProfileModel?.is_kids_profile() ?: false, list, selectedCertificate,"%$searchQuery%", isExcludeHidden, sortOption.name, limit)
+            val filteredList = psDatabase.vodDao().searchVodsLimit(connectionModel.uid, activeProfileModel?.is_kids_profile ?: false, list, selectedCertificate,"%$searchQuery%", isExcludeHidden, sortOption.name, limit)
             launchOnMain {
                 onDbOperation(filteredList)
             }
@@ -826,20 +826,20 @@ class VodDaoBuilder constructor(
 
             // Wrapping the query in % makes this a substring LIKE match, so an empty query matches
             // every row.
-            val list = psDatabase.getDao30().getVodsPaged(
-                mac_address = connectionModel.uid,
-                isKidsMode = userProfileDetail?.is_kids_profile ?: false,
-                packageNames = packageNames,
-                detected_package = selectedCertificate,
+            val list = psDatabase.vodDao().getVodsPaged(
+                connectionId = connectionModel.uid,
+                isKids = userProfileDetail?.is_kids_profile ?: false,
+                certificateList = packageNames,
+                certificate = selectedCertificate,
                 searchQuery = "%$searchQuery%",
                 pageSize = pageSize,
-                offset = pageIndex,
-                isExclude = isExcludeHidden,
+                pageIndex = pageIndex,
+                isExcludeHidden = isExcludeHidden,
                 sortOption = sortOption.name
             )
             // The callback runs only after the query returns, and always on the main thread.
             launchOnMain {
-                onDbOperation(list)
+                onDbOperation(list ?: emptyList())
             }
         }
     }
@@ -854,27 +854,13 @@ class VodDaoBuilder constructor(
         onDbOperation: (list: List<VodModel>) -> Unit
     ){
         scope.launch {
-            // A null keyword is sent to the query as "".
-            val keyword = watchKeyword ?: ""
-            val userProfileDetail = getActivatedUserProfile()
-            val list = psDatabase.getDao30().searchAndSortWithKeyword(
-                connectionModel.uid,
-                userProfileDetail?.is_kids_profile ?: false,
-                isExcludeHidden,
-                limit,
-                "%$searchQuery%",
-                sortOption.name,
-                keyword
-            )
-            launchOnMain {
-                onDbOperation(list)
-            }
+            searchAndSortWithKeyword(watchKeyword, this@VodDaoBuilder, isExcludeHidden, limit, searchQuery, sortOption, onDbOperation)
         }
     }
 
     fun updateFavourite(streamId: String, isFavourite: Boolean, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getDao30().updateFavourite(connectionModel.uid, streamId, isFavourite)
+            psDatabase.vodDao().updateFavourite(connectionModel.uid, streamId, isFavourite)
             launchOnMain {
                 onDbOperation()
             }
@@ -885,13 +871,13 @@ class VodDaoBuilder constructor(
         scope.launch {
             // The category row and its VOD rows are updated one after the other. The callback
             // fires only after both updates.
-            psDatabase.getDao4().updateHidden(
+            psDatabase.categoryDao().updateHidden(
                 connectionModel.uid,
                 categoryId,
                 isHidden,
                 PSStreamType.VOD
             )
-            psDatabase.getDao30().updateHiddenByCategory(connectionModel.uid, categoryId, isHidden)
+            psDatabase.vodDao().updateHiddenByCategory(connectionModel.uid, categoryId, isHidden)
             launchOnMain {
                 onDbOperation()
             }
@@ -904,13 +890,13 @@ class VodDaoBuilder constructor(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.getDao4().updateParentalControl(
+            psDatabase.categoryDao().updateParentalControl(
                 connectionModel.uid,
                 categoryId,
                 isParentalControlOn,
                 PSStreamType.VOD
             )
-            psDatabase.getDao30()
+            psDatabase.vodDao()
                 .updateParentalControlByCategory(
                     connectionModel.uid,
                     categoryId,
@@ -926,7 +912,7 @@ class VodDaoBuilder constructor(
     fun updateTmdbLogo(uid: Long, tmdbLogo: String, onDbOperation: () -> Unit) {
         scope.launch {
             // uid selects the row, while connectionModel.uid scopes it to this connection.
-            psDatabase.getDao30().updateTmdbLogo(connectionModel.uid, uid, tmdbLogo)
+            psDatabase.vodDao().updateTmdbLogo(connectionModel.uid, uid, tmdbLogo)
             launchOnMain {
                 onDbOperation()
             }
@@ -958,7 +944,7 @@ class VodDaoBuilder constructor(
             val isKidsProfile = userProfile?.is_kids_profile ?: false
             // The query and genre are wrapped in % for a substring LIKE match. An empty query or
             // genre becomes "%%". sortOption goes to the DAO by its enum name.
-            val list = psDatabase.vodDao().searchAndSortVods(
+            val list = psDatabase.vodDao().searchVodsByCategoryOrGenre(
                 connectionModel.uid,
                 isKidsProfile,
                 profileCertificates,
@@ -1032,16 +1018,16 @@ class VodDaoBuilder constructor(
             val isKidsProfile = userProfile?.is_kids_profile ?: false
             // pageSize and pageIndex go to the DAO unchecked. This method does not reject zero or
             // negative values.
-            val list = psDatabase.vodDao().searchAndSortVodsPage(
+            val list = psDatabase.vodDao().getVodsPagedByFilter(
                 connectionModel.uid,
                 isKidsProfile,
                 profileCertificates,
                 profileCertificate,
+                "%$searchQuery%",
                 categoryId,
+                "%$genre%",
                 pageSize,
                 pageIndex,
-                "%$searchQuery%",
-                "%$genre%",
                 isExcludeHidden,
                 sortOption.name
             )

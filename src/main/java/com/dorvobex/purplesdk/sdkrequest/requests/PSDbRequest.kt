@@ -70,9 +70,9 @@ class PSDbRequest : KoinComponent {
             // The three counts are summed, so any one content type is enough. For example, 0
             // channels, 5 VODs and 0 series gives 5, so the callback receives true.
             // currentConnection() is read again for each query.
-            val liveTvData = psDatabase.getDao16().countChannels(psData.currentConnection().uid)
-            val vodData = psDatabase.getDao30().countVods(psData.currentConnection().uid)
-            val seriesData = psDatabase.getDao26().countAllSeries(psData.currentConnection().uid)
+            val liveTvData = psDatabase.liveChannelDao().countChannels(psData.currentConnection().uid)
+            val vodData = psDatabase.vodDao().countVods(psData.currentConnection().uid)
+            val seriesData = psDatabase.seriesDao().countAllSeries(psData.currentConnection().uid)
             val finalData = liveTvData + vodData + seriesData
             // Counting runs on the IO dispatcher, but the callback is delivered on the main
             // thread.
@@ -96,15 +96,15 @@ class PSDbRequest : KoinComponent {
             // callback receives false.
             val records = when (streamType) {
                 PSStreamType.LIVE -> {
-                    psDatabase.getDao16().countChannels(psData.currentConnection().uid)
+                    psDatabase.liveChannelDao().countChannels(psData.currentConnection().uid)
                 }
 
                 PSStreamType.VOD -> {
-                    psDatabase.getDao30().countVods(psData.currentConnection().uid)
+                    psDatabase.vodDao().countVods(psData.currentConnection().uid)
                 }
 
                 PSStreamType.SERIES -> {
-                    psDatabase.getDao26().countAllSeries(psData.currentConnection().uid)
+                    psDatabase.seriesDao().countAllSeries(psData.currentConnection().uid)
                 }
 
                 else -> 0L
@@ -260,7 +260,7 @@ class PSDbRequest : KoinComponent {
             // saved copy. The saved copy therefore carries the new domain URL, and the callback
             // runs only after all three steps.
             psData.currentConnection().domainUrl = dnsUrl
-            psDatabase.getDao7().updateDomainUrlByUid(psData.currentConnection().uid, dnsUrl)
+            psDatabase.connectionInfoDao().updateDomainUrlByUid(psData.currentConnection().uid, dnsUrl)
             ConnectionStore.save(psData.currentConnection())
             launchOnMain {
                 onDbOperation()
@@ -289,7 +289,7 @@ class PSDbRequest : KoinComponent {
             psData.currentConnection().domainUrl = dnsUrl
             psData.currentConnection().username = username
             psData.currentConnection().password = password
-            psDatabase.getDao7().updateCredentialsByUid(
+            psDatabase.connectionInfoDao().updateCredentialsByUid(
                 uid = psData.currentConnection().uid,
                 dnsUrl = dnsUrl,
                 userName = username,
