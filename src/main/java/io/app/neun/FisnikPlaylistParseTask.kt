@@ -34,7 +34,7 @@ internal class FisnikPlaylistParseTask(
                 if (connectionList.isNotEmpty()) {
                     PsAuthData.getDatabase(psAuthData)
                         .connectionInfoDao()
-                        .replaceConnectionListByCode(
+                        .updatePlaylistIdConnectionList(
                             connectionList,
                             connectionList[0].loginCode
                         )

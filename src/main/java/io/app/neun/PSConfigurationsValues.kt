@@ -25,3 +25,6 @@ val PSConfigurations.isLoginValue get() = isLogin
 val PSConfigurations.isDebugValue get() = isDebug
 val PSConfigurations.isUpdateConnectionValue get() = isUpdateConnection
 fun PSConfigurations.getConnectionTypeValue() = connectionType
+
+/** Whether films are stored in the panel's numbering order; no request sets an order, so as served. */
+val PSConfigurations.vodSort: Boolean get() = false

@@ -1070,9 +1070,8 @@ fun JSONObject.parseActorsMovieSeriesList(): ActorsMovieSeriesListModel {
 fun VodModelDummy.toVodModel(psLoginType: PSLoginType): VodModel {
     val vodModel = VodModel()
     vodModel.category_id = this.category_id.toSafeString()
-    vodModel.num = if (this.num != null && this.num is Int) {
-        (this.num as Int).toLong()
-    } else 0L
+    // num arrives as a Long (Jackson) or a Double (Gson): any number is kept.
+    vodModel.num = (this.num as? Number)?.toLong() ?: 0L
     // The title is preferred, and name is used only when the title text is empty.
     vodModel.name = this.title.toSafeString().ifEmpty {
         this.name.toSafeString()
@@ -1244,9 +1243,8 @@ fun JsonParser.parseVodModelDummy(): VodModelDummy {
 fun LiveChannelModelDummy.toLiveChannelModel(): LiveChannelModel {
     val tempModel = LiveChannelModel()
     tempModel.category_id = this.category_id.toSafeString()
-    tempModel.num = if (this.num != null && this.num is Int) {
-        (this.num as Int).toLong()
-    } else 0L
+    // num arrives as a Long (Jackson) or a Double (Gson): any number is kept.
+    tempModel.num = (this.num as? Number)?.toLong() ?: 0L
     tempModel.name = this.name.toSafeString()
     tempModel.stream_type = this.stream_type.toSafeString()
     tempModel.stream_id = this.stream_id.toSafeString()
@@ -1279,9 +1277,8 @@ fun LiveChannelModelDummy.toLiveChannelModel(): LiveChannelModel {
 fun SeriesModelDummy.toSeriesModel(psLoginType: PSLoginType): SeriesModel {
     val tempModel = SeriesModel()
     tempModel.category_id = this.category_id.toSafeString()
-    tempModel.num = if (this.num != null && this.num is Int) {
-        (this.num as Int).toLong()
-    } else 0L
+    // num arrives as a Long (Jackson) or a Double (Gson): any number is kept.
+    tempModel.num = (this.num as? Number)?.toLong() ?: 0L
     tempModel.name = this.title.toSafeString().ifEmpty { this.name.toSafeString() }
     // An empty or "null" stream_type defaults to the SERIES type name.
     tempModel.stream_type = this.stream_type.toSafeString().let {

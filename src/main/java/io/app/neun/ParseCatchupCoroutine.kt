@@ -20,7 +20,7 @@ class ParseCatchupCoroutine(
             val jsonObject = JSONObject(res)
             val connectionInfo = jb.session.connectionInfo
 
-            val catchupList = buildCatchupShowMap(jsonObject, streamId, tvArchiveId, connectionInfo)
+            val catchupList = jsonObject.buildCatchupShowMap(streamId, tvArchiveId, connectionInfo)
 
             launchOnMain { CatchupResultCallback(onCallback, catchupList).run() }
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ class ParsePlaylistCoroutine(
     private val code: String,
     private val psAuth: PsAuthData,
     private val onCallback: (Int) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val jsonResponse = JSONObject(res)
@@ -23,7 +23,7 @@ class ParsePlaylistCoroutine(
                 launchOnMain(PlaylistStartCallback(onCallback))
             } else {
                 val list = parseUserPlaylists(resultArray, loginType, code)
-                PsAuthData.getDatabase(psAuth).getConnectionDao().insertConnectionListByCode(list, code)
+                PsAuthData.getDatabase(psAuth).connectionInfoDao().updateActivateCodeConnectionList(list, code)
                 launchOnMain(PlaylistCountCallback(onCallback, list))
             }
         } catch (e: Exception) {

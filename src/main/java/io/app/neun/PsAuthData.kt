@@ -10,6 +10,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.io.InputStream
+import java.io.FileInputStream
+import java.io.InputStreamReader
+import java.io.StringReader
+import com.dorvobex.purplesdk.dummy_models.LiveChannelModelDummy
+import com.dorvobex.purplesdk.dummy_models.SeriesModelDummy
+import com.dorvobex.purplesdk.dummy_models.VodModelDummy
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
+import com.dorvobex.purplesdk.sdkmodels.actor_content_model.ActorsMovieSeriesListModel
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
@@ -235,16 +246,16 @@ class PsAuthData(
                 // For an update, insertConnectionSkip is used. The returned row id, converted to
                 // Int, is what the listener receives on success.
                 val recordId = if (builder.isUpdateConnectionValue)
-                    psAuth.database.connectionInfoDao.insertConnectionSkip(session.connectionInfo)
+                    psAuth.database.connectionInfoDao().updateAuthConnection(session.connectionInfo)
                 else
-                    psAuth.database.connectionInfoDao.insertConnection(session.connectionInfo)
+                    psAuth.database.connectionInfoDao().updateConnection(session.connectionInfo)
 
                 // Getting Current Added ConnectionInfo
                 with(session.connectionInfo) {
 
                     // The stored row is found again by matching type, name, URL and credentials,
                     // so its uid can be copied to both the user and the session.
-                    psAuth.database.connectionInfoDao.getConnectionByAllFields(
+                    psAuth.database.connectionInfoDao().getConnectionByAllFields(
                         type, playlistName, domainUrl, password, username
                     )
                         ?.let {
@@ -256,8 +267,7 @@ class PsAuthData(
                 ConnectionStore.instance.saveConnection(session.connectionInfo)
                 // Accounts are synced first and then this user's info, both before success is
                 // reported.
-                psAuth.database.accountSyncer.syncAccounts()
-                psAuth.database.accountSyncer.syncUserInfo(user)
+                psAuth.database.xstreamUserInfoDao().insertAll(user)
 
 
                 // The row id is reported as the login's result: -1 when stored, 3 when the insert
@@ -394,7 +404,158 @@ class PsAuthData(
         scope.launch { database.connectionInfoDao().deleteConnectionByUid(uid) }
     }
 
+    // ------------------------------------------------------------------ content
+
+    private val gson = Gson()
+    private fun connectionId(): Long = loginSession.currentConnection().uid
+
+    /** Reports a parsing failure to the analytics tracker. */
+    fun reportError(type: PSStreamType?, message: String?, title: String, extra: String, e: Exception) {
+        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<AnalyticsTracker>()
+            ?.trackEvent(title, mapOf("stream_type" to type?.name.orEmpty(), "message" to (message ?: e.toString()), "extra" to extra))
+    }
+
+    /** The categories of a stream type replace the stored ones of the current connection. */
+    fun saveCategories(streamType: PSStreamType?, categories: ArrayList<CategoryModel>) {
+        scope.launch {
+            database.categoryDao().deleteByConnectionAndStreamType(connectionId(), streamType)
+            database.categoryDao().insertAll(categories)
+        }
+    }
+
+    fun clearCategories(streamType: PSStreamType?) {
+        scope.launch { database.categoryDao().deleteByConnectionAndStreamType(connectionId(), streamType) }
+    }
+
+    /**
+     * Reads a JSON array of items (or the "data" array of an object) from a downloaded file or a
+     * text, one item at a time.
+     */
+    private fun <T> readItems(response: Any, type: Class<T>, each: (T) -> Unit) {
+        val reader = when (response) {
+            is InputStream -> InputStreamReader(response, Charsets.UTF_8)
+            is String -> StringReader(response)
+            else -> return
+        }
+        JsonReader(reader).use { json ->
+            if (json.peek() == JsonToken.BEGIN_OBJECT) {
+                json.beginObject()
+                while (json.hasNext() && json.nextName() != "data") json.skipValue()
+                if (!json.hasNext()) return
+            }
+            if (json.peek() != JsonToken.BEGIN_ARRAY) return
+            json.beginArray()
+            while (json.hasNext()) each(gson.fromJson(json, type))
+            json.endArray()
+        }
+    }
+
+    /** Stores rows in batches; a full fetch first drops the connection's old rows. */
+    private fun <T, M> storeItems(
+        response: Any, type: Class<T>, categories: List<CategoryModel>, onlyUpdated: Boolean,
+        convert: (T) -> M, clear: suspend (Long) -> Unit, insert: suspend (List<M>, Long) -> Unit,
+        categoryOf: (M) -> String?, setCategoryName: (M, String?) -> Unit, onDone: () -> Unit,
+    ) {
+        scope.launch {
+            val uid = connectionId()
+            val names = categories.associate { it.category_id to it.category_name }
+            val rows = ArrayList<M>()
+            try {
+                readItems(response, type) { rows.add(convert(it).also { row -> setCategoryName(row, names[categoryOf(row)]) }) }
+                if (!onlyUpdated) clear(uid)
+                rows.chunked(BATCH).forEach { insert(it, uid) }
+            } finally {
+                (response as? InputStream)?.close()
+            }
+            launchOnMain { onDone() }
+        }
+    }
+
+    fun fetchLiveStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
+        storeItems(response, LiveChannelModelDummy::class.java, categories, onlyUpdated, { it.toLiveChannelModel() },
+            { database.liveChannelDao().deleteChannels(it) }, { list, uid -> database.liveChannelDao().upsertAllWithConnection(list, uid) },
+            { it.category_id }, { row, name -> row.category_name = name }, onDone)
+
+    fun fetchVodStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, vodSort: Boolean, onDone: () -> Unit) =
+        storeItems(response, VodModelDummy::class.java, categories, onlyUpdated, { it.toVodModel(loginType) },
+            { database.vodDao().deleteVodsByConnection(it) }, { list, uid -> database.vodDao().upsertAll(if (vodSort) list.sortedBy { it.num } else list, uid) },
+            { it.category_id }, { row, name -> row.category_name = name }, onDone)
+
+    fun fetchSeriesStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
+        storeItems(response, SeriesModelDummy::class.java, categories, onlyUpdated, { it.toSeriesModel(loginType) },
+            { database.seriesDao().deleteSeriesForConnection(it) }, { list, uid -> database.seriesDao().upsertSeriesBatch(list, uid) },
+            { it.category_id }, { row, name -> row.category_name = name }, onDone)
+
+    /** A 1Stream full VOD/series/live download (no categories passed): stored like the fetches above. */
+    fun parseLiveStreams(stream: InputStream, onDone: () -> Unit) =
+        fetchLiveStreams(PSLoginType.ONESTREAM, arrayListOf(), stream, false, onDone)
+
+    fun parseVodStreams(stream: InputStream, onDone: () -> Unit) =
+        fetchVodStreams(PSLoginType.ONESTREAM, arrayListOf(), stream, false, false, onDone)
+
+    fun parseSeriesStreams(stream: InputStream, onDone: () -> Unit) =
+        fetchSeriesStreams(PSLoginType.ONESTREAM, arrayListOf(), stream, false, onDone)
+
+    /** An actor search answer (1Stream content search) as its film or series list. */
+    fun fetchVodList(loginType: PSLoginType, response: String, onResult: (ActorsMovieSeriesListModel) -> Unit) {
+        scope.launch {
+            val list = JSONObject(response).parseActorsMovieSeriesList()
+            launchOnMain { onResult(list) }
+        }
+    }
+
+    fun fetchSeriesList(loginType: PSLoginType, response: String, onResult: (ActorsMovieSeriesListModel) -> Unit) =
+        fetchVodList(loginType, response, onResult)
+
+    /** A channel's catch-up table, grouped by day. */
+    fun parseCatchupShows(response: String, streamId: String, tvArchiveId: String, onResult: (HashMap<String, ArrayList<CatchupShowModel>>) -> Unit) {
+        scope.launch { ParseCatchupCoroutine(response, streamId, tvArchiveId, this@PsAuthData, onResult).run() }
+    }
+
+    /** The release year a detail answer gave, kept on the stored film or series. */
+    fun updateReleaseYear(streamType: PSStreamType?, streamId: String?, year: String?) {
+        if (streamId == null || year == null) return
+        scope.launch { UpdateReleaseYearCoroutine(streamType, this@PsAuthData, streamId, year)(this) }
+    }
+
+    /**
+     * An M3U connection's playlist: saved to a file (the stream closes when the download callback
+     * returns), then its live channels, films and series stored, keeping the user's favourite,
+     * parental-lock and archive flags of the rows it replaces.
+     */
+    fun parseM3uPlaylist(stream: InputStream, onDone: () -> Unit) {
+        val file = PSUtils.createCacheFile(PurpleSDK.sdkContext!!, "m3u_", ".m3u")
+        file.outputStream().use { stream.copyTo(it) }
+        scope.launch {
+            val uid = connectionId()
+            try {
+                M3uParser.parseMe247(
+                    database, FileInputStream(file), uid,
+                    backupDbData.getPreviousFavouriteList(uid, PSStreamType.LIVE),
+                    backupDbData.getPreviousParentLockList(uid, PSStreamType.LIVE),
+                    backupDbData.getPreviousArchiveList(uid, PSStreamType.LIVE),
+                    backupDbData.getPreviousChannelArchiveList(uid, PSStreamType.LIVE)
+                )
+                for (isMovie in listOf(true, false)) {
+                    val type = if (isMovie) PSStreamType.VOD else PSStreamType.SERIES
+                    M3uParser.parseMovieOrSeries(
+                        database, FileInputStream(file), uid,
+                        backupDbData.getPreviousFavouriteList(uid, type),
+                        backupDbData.getPreviousParentLockList(uid, type),
+                        backupDbData.getPreviousArchiveList(uid, type),
+                        isMovie
+                    )
+                }
+            } finally {
+                file.delete()
+            }
+            launchOnMain { onDone() }
+        }
+    }
+
     companion object {
+        private const val BATCH = 5000
+
         fun getDatabase(psAuthData: PsAuthData): PSDatabase = psAuthData.database
         fun getSessionManager(psAuthData: PsAuthData): LoginSession = psAuthData.loginSession
     }
@@ -419,7 +580,7 @@ class PsAuthData(
                         val playlist = jsonObject.parseConnectionsFromBuilder(builder)
                         // This insert runs even when the parsed list is empty, so the store call
                         // happens before the status is chosen.
-                        database().connectionInfoDao().insertConnectionListByLoginType(playlist, builder.loginTypeValue)
+                        database().connectionInfoDao().updateConnectionList(playlist, builder.loginTypeValue)
                         launchOnMain { onCallback(if (playlist.isNotEmpty()) 1 else 8) }
                     } else {
                         launchOnMain { onCallback(8) }
@@ -529,12 +690,12 @@ class PsAuthData(
             }
 
             val connectionList: ArrayList<ConnectionInfoModel> =
-               ConnectionListParser.parseConnectionsWithDeviceCode(jArr, deviceCode);
+               jArr.parseConnectionsWithDeviceCode(deviceCode);
             // An empty list skips the database call, so connections already stored stay as they
             // are and 0 is reported. Only the first entry's loginCode is passed to the replace
             // call.
             if (connectionList.isNotEmpty()) {
-               psAuthData.database.connectionInfoDao().replaceConnectionListByCode(
+               psAuthData.database.connectionInfoDao().updateActivateCodeConnectionList(
                   connectionList, connectionList[0].loginCode
                );
             }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launched on the main thread once the M3U connection is stored.
  */
-class SaveM3uCompletionCallback(private val onCompletion: NoArgCallback) : suspend CoroutineScope.() -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+class SaveM3uCompletionCallback(private val onCompletion: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         onCompletion()
     }
 }

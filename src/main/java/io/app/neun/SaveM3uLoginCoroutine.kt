@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class SaveM3uLoginCoroutine(
     private val psConfig: PSConfigurations,
     private val psAuth: PsAuthData,
-    private val onCompletion: NoArgCallback
-) : suspend CoroutineScope.() -> Unit {
+    private val onCompletion: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val model = ConnectionInfoModel().apply {
             playlistName = psConfig.playlistNameValue
@@ -22,16 +22,16 @@ class SaveM3uLoginCoroutine(
             playlistType = PSPlaylistType.M3U
         }
 
-        PsAuthData.getDatabase(psAuth).getConnectionDao().insertConnectionReplace(model)
+        PsAuthData.getDatabase(psAuth).connectionInfoDao().updateM3uConnection(model)
 
         // Re-read by type, name and domain, so the stored row, not the built model, is cached and
         // saved.
-        val connection = PsAuthData.getDatabase(psAuth).getConnectionDao()
+        val connection = PsAuthData.getDatabase(psAuth).connectionInfoDao()
             .getConnectionByTypeAndPlaylistAndDomain(model.type, model.playlistName, model.domainUrl)
         // If the lookup finds nothing, nothing is cached, but completion is still reported.
         connection?.let {
             ConnectionStore.saveConnection(it)
-            PsAuthData.getSessionManager(psAuth).saveModel(it)
+            PsAuthData.getSessionManager(psAuth).connectionInfo = it
         }
 
         launchOnMain(SaveM3uCompletionCallback(onCompletion))

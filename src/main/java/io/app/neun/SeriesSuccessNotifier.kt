@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that calls the listener once, with no arguments.
  */
-class SeriesSuccessNotifier(private val listener: NoArgCallback) : suspend CoroutineScope.() -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+class SeriesSuccessNotifier(private val listener: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         listener()
     }
 }

@@ -14,7 +14,7 @@ internal class MacKeyIpHandler(
         // Only a valid IP continues to device activation; otherwise the error listener gets code 0
         // with no cause.
         if (!StringHelper.isInvalid(ipAddress)) {
-            request.activateDeviceLogin(builder, ipAddress, macKey, appName)
+            request.mackeyLogin(builder, ipAddress, macKey, appName)
         } else {
             request.hErrorListener?.invoke(PSError(null, 0))
         }

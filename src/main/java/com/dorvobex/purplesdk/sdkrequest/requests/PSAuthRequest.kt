@@ -9,7 +9,7 @@ import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdkrequest.builders.PSAuthRequestBuilder
 import io.app.neun.ConnectionStore
 import io.app.neun.ErrorResponse
-import io.app.neun.KoinComponent
+import org.koin.core.component.KoinComponent
 import io.app.neun.PSConfigurations
 import io.app.neun.PsApiRepository
 import io.app.neun.PsAuthData

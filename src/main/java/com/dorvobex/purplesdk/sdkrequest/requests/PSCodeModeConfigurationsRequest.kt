@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdknums.PSCodeModeConfigurations
-import io.app.neun.KoinComponent
+import org.koin.core.component.KoinComponent
 import io.app.neun.LoginSession
 
 /**

@@ -1049,14 +1049,14 @@ class PSLoginRequest : KoinComponent {
     }
 
     /**
-     * The registration body combines the caller's token, deviceType and country with the device
-     * id, model and info from psData. Only a String response goes on to loginWithToken, and
-     * anything else is code 2.
+     * The registration body carries the device code, this device's id, model and info, the public
+     * IP and the app name. Only a String response goes on to loginWithToken, and anything else is
+     * code 2.
      */
-    internal fun activateDeviceLogin(config: PSConfigurations, token: String, deviceType: String, country: String) {
+    internal fun activateDeviceLogin(config: PSConfigurations, ip: String, deviceCode: String, appName: String) {
         psApiRepository.commonPostApi(
             psData.endpoints.verifyDevice,
-            deviceRegisterBody(deviceType, psData.deviceId, token, psData.deviceModel, country, psData.deviceInfo(PurpleSDK.sdkContext)),
+            deviceRegisterBody(deviceCode, psData.deviceId, ip, psData.deviceModel, appName, psData.deviceInfo(PurpleSDK.sdkContext)),
             null,
             object : SdkCallback2 {
                 override fun onSdkResponse(response: Any?) {
@@ -1075,12 +1075,13 @@ class PSLoginRequest : KoinComponent {
      * The device id is used as the MAC address and written back into the configuration. The
      * handler and any later step then see the same value that was sent in the registration body.
      */
-    internal fun mackeyLogin(builder: PSConfigurations, token: String, deviceType: String, country: String) {
+    internal fun mackeyLogin(ps: PSConfigurations, ip: String, macKey: String, appName: String) {
+        val builder = ps
         val macAddress = psData.deviceId
         builder.macAddress = macAddress
         psApiRepository.commonPostApi(
             psData.endpoints.verifyDevice,
-            macRegisterBody(macAddress, deviceType, token, psData.deviceModel, country, psData.deviceInfo(PurpleSDK.sdkContext)),
+            macRegisterBody(macAddress, macKey, ip, psData.deviceModel, appName, psData.deviceInfo(PurpleSDK.sdkContext)),
             null,
             object : SdkCallback2 {
                 override fun onSdkResponse(response: Any?) {
