@@ -36,16 +36,18 @@ internal class CategoryCallbackWrapper(
         repository.scope.launch {
             // Both reads are scoped to the current user's uid and streamType, and feed the mapper
             // together with the raw response.
-            val lockCategory = repository.psDatabase.streamDao().fetchCategories(
-                userId = repository.psData.user.uid,
-                isDefault = true,
+            val lockCategory = repository.psDatabase.streamDao().getCategoryNamesByStreamType(
+                connectionId = repository.psData.user.uid,
+                isLock = true,
                 streamType = streamType
             )
 
-            val categoryEntityList = repository.psDatabase.categoryDao().fetchCategoryList(
-                userId = repository.psData.user.uid,
-                isActive = true,
-                categoryType = streamType
+            val categoryEntityList = repository.psDatabase.categoryDao().getFilteredCategories(
+                connectionID = repository.psData.user.uid,
+                streamType = streamType,
+                isExcludeHidden = false,
+                byCategoryId = true,
+                isCatchup = false
             )
 
             CategoryMapper.map(

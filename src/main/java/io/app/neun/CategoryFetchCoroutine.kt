@@ -27,16 +27,18 @@ internal class CategoryFetchCoroutine(
      * coroutine. It suspends until both database reads finish.
      */
     suspend operator fun invoke() {
-        val lockCategory = repository.psDatabase.streamDao().fetchCategories(
-            userId = repository.psData.user.uid,
-            isDefault = true,
-            streamType = streamType
-        )
-        val categoryEntityList = repository.psDatabase.categoryDao().fetchCategoryList(
-            userId = repository.psData.user.uid,
-            isActive = true,
-            categoryType = streamType
-        )
+        val lockCategory = repository.psDatabase.streamDao().getCategoryNamesByStreamType(
+                connectionId = repository.psData.user.uid,
+                isLock = true,
+                streamType = streamType
+            )
+        val categoryEntityList = repository.psDatabase.categoryDao().getFilteredCategories(
+                connectionID = repository.psData.user.uid,
+                streamType = streamType,
+                isExcludeHidden = false,
+                byCategoryId = true,
+                isCatchup = false
+            )
         val categoryList = CategoryMapper.map(
             response = response,
             streamType = streamType,

@@ -15,12 +15,12 @@ import com.dorvobex.purplesdk.sdkmodels.mode_code.ServerInfo
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
-import io.app.neun.cs8
-import io.app.neun.ela
-import io.app.neun.gc7
-import io.app.neun.gs0
-import io.app.neun.hc1
-import io.app.neun.vl6
+import okhttp3.CipherSuite
+import okhttp3.ConnectionSpec
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.TlsVersion
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,7 @@ internal class EpgDownloaderParser(
     var isDownloading = false
     @Volatile
     var isRunning = false
-    private var listener: PreferenceKey? = null
+    private var listener: ((EpgParseStatus) -> Unit)? = null
     private var programmes: ArrayList<EPGModel> = ArrayList()
     private var programmeDescriptions: ArrayList<EPGModelDescription> = ArrayList()
 
@@ -198,8 +198,8 @@ internal class EpgDownloaderParser(
                         XmlPullParser.END_TAG -> {
                             if (name.equals("programme", true)) {
                                 if (e_model != null) {
-                                    if (psDatabase.epgDao().getAllEpg().isNotEmpty()) {
-                                        val lastModel = psDatabase.epgDao().getLastEpg()
+                                    if (psDatabase.epgDao().getAllEPG().isNotEmpty()) {
+                                        val lastModel = psDatabase.epgDao().getLastInsertedModel()
                                         if (lastModel.epg_channel_id.equals(e_model.epg_channel_id)) {
                                             // The times are read but not compared.
                                             lastModel.end_time
@@ -226,7 +226,7 @@ internal class EpgDownloaderParser(
             sendBroadcast(EpgParseStatus.FAILED)
         }
         if (programmes.isNotEmpty()) {
-            psDatabase.epgDao().insertAll(programmes.toList())
+            psDatabase.epgDao().insert(programmes.toList())
             programmes.clear()
         }
         sendBroadcast(EpgParseStatus.COMPLETED)
@@ -243,58 +243,62 @@ internal class EpgDownloaderParser(
                 return
             }
 
-            val requestBuilder = cs8.a()
-                .C(url)
-                .a("User-Agent", userAgentProvider.getUserAgentCode())
+            val requestBuilder = Request.Builder()
+                .url(url)
+                .addHeader("User-Agent", userAgentProvider.userAgentCode)
 
             if (isPortal == 1) {
-                val formBody = vl6.a()
-                    .g(vl6.l)
-                    .a("username", username)
-                    .a("password", password)
-                    .f()
-                requestBuilder.r(formBody)
+                val formBody = MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("username", username)
+                    .addFormDataPart("password", password)
+                    .build()
+                requestBuilder.post(formBody)
             } else {
-                requestBuilder.g()
+                requestBuilder.get()
             }
 
-            val request = requestBuilder.b()
-            val connectionSpecs = ArrayList<hc1>()
-            val defaultSpec = hc1.i
+            val request = requestBuilder.build()
+            val connectionSpecs = ArrayList<ConnectionSpec>()
+            val defaultSpec = ConnectionSpec.MODERN_TLS
             connectionSpecs.add(
-                hc1.a(defaultSpec)
-                    .n(true)
-                    .o(ela.TLS_1_2, ela.TLS_1_1, ela.TLS_1_0)
-                    .d(gs0.a1, gs0.e1, gs0.l0, gs0.l1, gs0.B0, gs0.C0)
-                    .c()
+                ConnectionSpec.Builder(defaultSpec)
+                    .supportsTlsExtensions(true)
+                    .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
+                    .cipherSuites(
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA
+                    )
+                    .build()
             )
-            connectionSpecs.addAll(listOf(defaultSpec, hc1.k))
-            val client = gc7.a()
-                .Z { hostname, session -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
-                .n(connectionSpecs)
-                .k(3L, TimeUnit.MINUTES)
-                .j0(3L, TimeUnit.MINUTES)
-                .R0(3L, TimeUnit.MINUTES)
-                .f()
-            val response = client.b(request).execute()
-            if (response.R() == null || response.r() == null) {
+            connectionSpecs.addAll(listOf(defaultSpec, ConnectionSpec.CLEARTEXT))
+            val client = OkHttpClient.Builder()
+                .hostnameVerifier { hostname, session -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
+                .connectionSpecs(connectionSpecs)
+                .connectTimeout(3L, TimeUnit.MINUTES)
+                .readTimeout(3L, TimeUnit.MINUTES)
+                .writeTimeout(3L, TimeUnit.MINUTES)
+                .build()
+            val response = client.newCall(request).execute()
+            if (response.body == null) {
                 sendBroadcast(EpgParseStatus.FAILED_RESPONSE_NULL)
                 return
             }
-            val statusCode = response.R()!!.w()
+            val statusCode = response.code
             if (statusCode != 200 && statusCode != 401) {
                 sendBroadcast(EpgParseStatus.FAILED_STATUS_CODE)
                 return
             }
-            var stream = response.r()!!.a()
+            var stream = response.body!!.byteStream()
             // Retry with the credentials in the query when the first request was refused or empty.
             if (statusCode == 401 || stream.available() == 0 &&
                 psData.currentConnection().type != PSConnectionType.PLAYLIST &&
                 psData.currentConnection().type != PSConnectionType.ONESTREAM
             ) {
-                requestBuilder.C(url + "username=" + username + "&password=" + password)
-                requestBuilder.g()
-                stream = client.b(requestBuilder.b()).execute().r()!!.a()
+                requestBuilder.url(url + "username=" + username + "&password=" + password)
+                requestBuilder.get()
+                stream = client.newCall(requestBuilder.build()).execute().body!!.byteStream()
             }
             parser.setInput(stream, "UTF-8")
 
@@ -303,8 +307,8 @@ internal class EpgDownloaderParser(
             var textBetweenTag = ""
             programmes = ArrayList()
             programmeDescriptions = ArrayList()
-            psDatabase.epgDao().deleteByConnectionId(psData.currentConnection().uid)
-            psDatabase.epgDescriptionDao().deleteByConnectionId(psData.currentConnection().uid)
+            psDatabase.epgDao().deleteAllEPGByConnectionId(psData.currentConnection().uid)
+            psDatabase.epgDescriptionDao().deleteAllEPGByConnectionId(psData.currentConnection().uid)
 
             sendBroadcast(EpgParseStatus.RUNNING)
             isDownloading = true
@@ -354,8 +358,8 @@ internal class EpgDownloaderParser(
                                 }
                                 channelProgrammeCount += 1
                                 if (programmes.size >= 5000) {
-                                    psDatabase.epgDao().insertAll(programmes.toList())
-                                    psDatabase.epgDescriptionDao().insertAll(programmeDescriptions)
+                                    psDatabase.epgDao().insert(programmes.toList())
+                                    psDatabase.epgDescriptionDao().insert(programmeDescriptions)
                                     programmes.clear()
                                     programmeDescriptions.clear()
                                 }
@@ -373,8 +377,8 @@ internal class EpgDownloaderParser(
                 eventType = parser.next()
             }
             if (programmes.isNotEmpty()) {
-                psDatabase.epgDao().insertAll(programmes.toList())
-                psDatabase.epgDescriptionDao().insertAll(programmeDescriptions)
+                psDatabase.epgDao().insert(programmes.toList())
+                psDatabase.epgDescriptionDao().insert(programmeDescriptions)
                 programmes.clear()
                 programmeDescriptions.clear()
             }
@@ -407,12 +411,12 @@ internal class EpgDownloaderParser(
             rModel.connectionId = psData.currentConnection().uid
             rModel.streamType = PSStreamType.EPG
             rModel.count = programmeCount.toInt()
-            psDatabase.refreshDataDao().insert(rModel)
+            psDatabase.refreshDataDao().upsert(rModel)
         }
         launchOnMain { listener?.invoke(state) }
     }
 
-    fun startEpgService(listener: PreferenceKey) {
+    fun startEpgService(listener: (EpgParseStatus) -> Unit) {
         scope.launch {
             programmeCount = 0
             this@EpgDownloaderParser.listener = listener
@@ -420,7 +424,7 @@ internal class EpgDownloaderParser(
             channelDates.clear()
             startTime = System.currentTimeMillis()
             dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-            val timeZone: String = SettingsStore.getString(SettingsKey.PS_KEY_SETTINGS_TIME_ZONE, TimeZoneHelper.defaultTimeZoneId())
+            val timeZone: String = AppPreferences.getString(PreferenceKey.PS_KEY_SETTINGS_TIME_ZONE, TimeZone.getDefault().id)
             dateFormat!!.timeZone = TimeZone.getTimeZone(timeZone)
 
             // Today, tomorrow and yesterday.

@@ -298,7 +298,9 @@ class PsAuthData(
     fun qrData(): LoginSession = loginSession
 
     /** The provider config, as the DNS/code-login parser reads it. */
-    val config = object {
+    val config = ConfigHolder()
+
+    inner class ConfigHolder {
         fun configModel() = loginSession.config
     }
 
@@ -458,7 +460,7 @@ class PsAuthData(
     ) {
         scope.launch {
             val uid = connectionId()
-            val names = categories.associate { it.category_id to it.category_name }
+            val names = categories.associate { it.categoryId to it.categoryName }
             val rows = ArrayList<M>()
             try {
                 readItems(response, type) { rows.add(convert(it).also { row -> setCategoryName(row, names[categoryOf(row)]) }) }

@@ -65,4 +65,6 @@ interface PSConfigRequestBuilder {
      * @see PSError
      */
     fun onError(callback: Function1<PSError, Unit>): PSConfigRequestBuilder
+
+    fun execute()
 }

@@ -21,11 +21,11 @@ internal suspend fun PSLoginRequest.syncCloudPlaylist(t: Any?, builder: PSConfig
             connection.playlistId = data.optInt("id", 0).toString()
         }
         // Runs even without data, so the current connection is saved unchanged.
-        psDatabase.connectionInfoDao.insertConnection(connection)
+        psDatabase.connectionInfoDao().updateConnection(connection)
 
         // Reload the current session's connection from the database.
         val uid = ConnectionStore.currentSession().uid
-        val saved = psDatabase.connectionInfoDao.getConnectionByUid(uid)
+        val saved = psDatabase.connectionInfoDao().getConnectionByUid(uid)
         saved?.let { ConnectionStore.saveConnection(it) }
 
         notifyCloudSyncResult(builder)

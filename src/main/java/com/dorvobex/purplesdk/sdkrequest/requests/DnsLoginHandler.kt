@@ -135,7 +135,7 @@ internal class DnsLoginHandler(
                             if (PurpleSDK.isCloudSyncOn()) {
                                 // Account fields are read after authenticate has run. toString()
                                 // turns a null field into the text "null".
-                                val loginBody: MutableMap<String, String?> =
+                                val loginBody: MutableMap<String, String> =
                                     mutableMapOf(
                                         "type" to AddPlaylistType.DNS_LOGIN.type,
                                         "playlist_name" to outer.psData.accountSection().playlistName.toString(),

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import io.app.neun.getConnectionTypeValue
@@ -105,7 +107,7 @@ class PSAuthRequest : KoinComponent {
             config.playlistType = model.playlistType
             config.loginCode = model.loginCode
             config.playlistId = model.playlistId
-            config.updateConnection = isUpdateConnection
+            config.isUpdateConnection = isUpdateConnection
             config.dnsId = model.dnsId
         }
         // Connection types other than PORTAL, ONESTREAM and PLAYLIST report error code 5 without a

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dorvobex.purplesdk.sdkrequest.requests
 
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel

@@ -19,7 +19,7 @@ class PSParseDataRequest : KoinComponent {
 		// Only appType 0 and 1 are handled; any other value, including null from the no-argument
 		// builder, calls neither listener.
 		if (appType == 0) {
-			psAuthData.parseData(response) { status ->
+			psAuthData.parseData(response.orEmpty()) { status ->
 				if (status > 0) {
 					hSuccessListener?.invoke(1)
 				} else {
@@ -27,7 +27,7 @@ class PSParseDataRequest : KoinComponent {
 				}
 			}
 		} else if (appType == 1) {
-			psAuthData.parseStatusData(response) { status ->
+			psAuthData.parseStatusData(response.orEmpty()) { status ->
 				if (status == -1) {
 					hErrorListener?.invoke(PSError(errorId = 15))
 				} else if (status == 0) {
@@ -40,7 +40,7 @@ class PSParseDataRequest : KoinComponent {
 		}
 	}
 
-	class ParseDataBuilder : PSLoginRequestBuilder<ParseDataBuilder> {
+	class ParseDataBuilder : PSLoginRequestBuilder {
 		private var hSuccessListener: ((Int) -> Unit)? = null
 		private var hErrorListener: ((PSError) -> Unit)? = null
 		private var hResponse: String? = null
