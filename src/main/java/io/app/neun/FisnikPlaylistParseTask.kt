@@ -17,7 +17,7 @@ internal class FisnikPlaylistParseTask(
         try {
             if (res == null) {
                 launchOnMain {
-                    NotifySecondEmpty(onCallback).run()
+                    NotifySecondEmpty(onCallback)()
                 }
                 return
             }
@@ -27,7 +27,7 @@ internal class FisnikPlaylistParseTask(
             val dataArray = json.optJSONArray("data")
 
             if (dataArray != null) {
-                val connectionList = parseConnectionsFromUrls(dataArray)
+                val connectionList = dataArray.parseConnectionsFromUrls()
 
                 // The first entry's loginCode scopes the replacement. An empty list leaves stored
                 // rows untouched but is still reported.
@@ -49,7 +49,7 @@ internal class FisnikPlaylistParseTask(
                 }
 
                 launchOnMain {
-                    NotifyPlaylistCount(onCallback, connectionList).run()
+                    NotifyPlaylistCount(onCallback, connectionList)()
                 }
                 return
             }
@@ -63,12 +63,12 @@ internal class FisnikPlaylistParseTask(
                     .markAllDeletedFromServer()
             }
             launchOnMain {
-                NotifyFirstEmpty(onCallback).run()
+                NotifyFirstEmpty(onCallback)()
             }
         } catch (e: Exception) {
             e.printStackTrace()
             launchOnMain {
-                NotifyThirdEmpty(onCallback).run()
+                NotifyThirdEmpty(onCallback)()
             }
         }
     }

@@ -79,9 +79,9 @@ object M3uParser {
                     vodModel.stream_type = "VOD"
                     ++entryCounter
                     vodModel.num = entryCounter
-                    // Movie names come from group-title, not from the title. When it is empty or
-                    // the literal "null", the name becomes "Movie N", with N the entry number.
-                    var vodname =lineModel.groupTitle
+                    // Movie names come from the entry's title (its group is the category). When it is
+                    // empty or the literal "null", the name becomes "Movie N", with N the entry number.
+                    var vodname =lineModel.title
                     if (vodname == null || vodname.isEmpty() || vodname.equals(
                             "null",
                             true
@@ -91,7 +91,7 @@ object M3uParser {
                     vodModel.name =vodname
                     vodModel.stream_id= lineModel.url
                     vodModel.stream_icon=lineModel.tvgLogo
-                    vodModel.added=StringUtil.valueOf(System.currentTimeMillis())
+                    vodModel.added=System.currentTimeMillis().toString()
                     var catname =lineModel.groupTitle
                     if (catname == null || catname.isEmpty() || catname.equals(
                             "null",
@@ -126,13 +126,13 @@ object M3uParser {
                     // Writes in batches of 5000 to bound the list's memory. The final call after
                     // the loop flushes the rest, which may be an empty list.
                     if (vodlist.size >= 5000) {
-                        psDatabase.dao30.insertVods(vodlist)
+                        psDatabase.vodDao().insertVods(vodlist)
                         vodlist.clear()
                     }
                 }
             }
         }
-        psDatabase.dao30.insertVods(vodlist)
+        psDatabase.vodDao().insertVods(vodlist)
         vodlist.clear()
         return total_inserted
     }
@@ -166,7 +166,7 @@ object M3uParser {
                     seriesModel.name=finalSeriesname
                     seriesModel.series_id= lineModel.url
                     seriesModel.backdrop=lineModel.tvgLogo
-                    seriesModel.last_modified=StringUtil.valueOf(System.currentTimeMillis())
+                    seriesModel.last_modified=System.currentTimeMillis().toString()
                     var catname =lineModel.groupTitle
                     if (catname == null || catname.isEmpty() || catname.equals(
                             "null",
@@ -196,13 +196,13 @@ object M3uParser {
 
                     serieslist.add(seriesModel)
                     if (serieslist.size >= 5000) {
-                        psDatabase.dao26.insertSeriesList(serieslist)
+                        psDatabase.seriesDao().insertSeriesList(serieslist)
                         serieslist.clear()
                     }
                 }
             }
         }
-        psDatabase.dao26.insertSeriesList(serieslist)
+        psDatabase.seriesDao().insertSeriesList(serieslist)
         serieslist.clear()
         return total_inserted
     }
@@ -353,7 +353,7 @@ object M3uParser {
                     // "#EXTINF:", res is -1, substring throws, and the catch returns.
                     val res = stream_buffer.lastIndexOf(EXTINF_PREFIX)
                     val tosend = stream_buffer.substring(0, res)
-                    total_inserted = parseMe247(
+                    total_inserted += parseMe247(
                         psDatabase,
                         tosend,
                         connectionId,
@@ -369,7 +369,7 @@ object M3uParser {
                 }
             }
             val data = stream_buffer.toString()
-            total_inserted = parseMe247(
+            total_inserted += parseMe247(
                 psDatabase,
                 data,
                 connectionId,
@@ -378,7 +378,7 @@ object M3uParser {
                 previousarchiveList,
                 previouschannelarchiveList
             )
-            StreamCloser.close(inStream)
+            inStream.close()
 
             return total_inserted
         } catch (ex: Exception) {
@@ -417,7 +417,7 @@ object M3uParser {
                             )
                         )
                         if (list.size >= 5000) {
-                            psDatabase.dao16.upsertAll(list)
+                            psDatabase.liveChannelDao().upsertAll(list)
                             list.clear()
                         }
                     }
@@ -430,7 +430,7 @@ object M3uParser {
         }
         // Runs even after the outer catch, so entries collected before a failure are still
         // written.
-        psDatabase.dao16.upsertAll(list)
+        psDatabase.liveChannelDao().upsertAll(list)
         list.clear()
         return total_inserted
     }
@@ -458,7 +458,7 @@ object M3uParser {
                     val res = stream_buffer.lastIndexOf(EXTINF_PREFIX)
                     val tosend = stream_buffer.substring(0, res)
                     if (isMovie)
-                        total_inserted = insertIntoMovie(
+                        total_inserted += insertIntoMovie(
                             psDatabase,
                             tosend,
                             connectionId,
@@ -467,7 +467,7 @@ object M3uParser {
                             previousarchiveList
                         )
                     else
-                        total_inserted = insertIntoSeries(
+                        total_inserted += insertIntoSeries(
                             psDatabase,
                             tosend,
                             connectionId,
@@ -481,7 +481,7 @@ object M3uParser {
             }
             val data = stream_buffer.toString()
             if (isMovie)
-                total_inserted = insertIntoMovie(
+                total_inserted += insertIntoMovie(
                     psDatabase,
                     data,
                     connectionId,
@@ -490,7 +490,7 @@ object M3uParser {
                     previousarchiveList
                 )
             else
-                total_inserted = insertIntoSeries(
+                total_inserted += insertIntoSeries(
                     psDatabase,
                     data,
                     connectionId,
@@ -498,7 +498,7 @@ object M3uParser {
                     previousparentList,
                     previousarchiveList
                 )
-            StreamCloser.close(inStream)
+            inStream.close()
 
         } catch (e: Exception) {
             // on failure the count reached so far is returned
