@@ -35,3 +35,15 @@ fun Any?.toText(): String = this?.toString() ?: ""
 
 /** The day of a catch-up programme (the key its list is grouped by); the receiver is in milliseconds. */
 val Long.epochSecToDate: CharSequence get() = DateFormat.format("yyyy-MM-dd", this)
+
+/** A 1Stream date ("2024-05-01T10:00:00.000000Z" or "2024-05-01 10:00:00") in epoch seconds; 0 when it does not parse. */
+fun String.toTimestamp(): Long {
+    val text = trim().replace('T', ' ').substringBefore('.').removeSuffix("Z")
+    return try {
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+        format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        (format.parse(text)?.time ?: 0L) / 1000
+    } catch (e: Exception) {
+        toLongOrNull() ?: 0L
+    }
+}

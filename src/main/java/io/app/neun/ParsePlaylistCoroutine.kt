@@ -1,5 +1,9 @@
 package io.app.neun
 
+import io.app.neun.PsAuthData.PlaylistCountCallback
+import io.app.neun.PsAuthData.PlaylistEmptyCallback
+import io.app.neun.PsAuthData.PlaylistStartCallback
+
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +26,7 @@ class ParsePlaylistCoroutine(
             if (resultArray == null) {
                 launchOnMain(PlaylistStartCallback(onCallback))
             } else {
-                val list = parseUserPlaylists(resultArray, loginType, code)
+                val list = resultArray.parseUserPlaylists(loginType, code)
                 PsAuthData.getDatabase(psAuth).connectionInfoDao().updateActivateCodeConnectionList(list, code)
                 launchOnMain(PlaylistCountCallback(onCallback, list))
             }

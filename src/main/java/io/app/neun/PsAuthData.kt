@@ -203,6 +203,7 @@ class PsAuthData(
                         connection.loginCode = loginCode
                         connection.dnsId = builder.dnsIdValue ?: -1
                     }
+                    else -> {}
                 }
 
                 // For CodeLogin Mode
@@ -682,7 +683,7 @@ class PsAuthData(
                return;
             }
 
-            // device_code may be absent; the null is passed on to the parser unchanged.
+            // device_code may be absent; the parser then gets an empty code.
             val deviceCode: String? = ContentValidator.getStringValue(file, "device_code");
 
             val jArr: JSONArray? = file.optJSONArray("playlist_name");
@@ -692,7 +693,7 @@ class PsAuthData(
             }
 
             val connectionList: ArrayList<ConnectionInfoModel> =
-               jArr.parseConnectionsWithDeviceCode(deviceCode);
+               jArr.parseConnectionsWithDeviceCode(deviceCode.orEmpty());
             // An empty list skips the database call, so connections already stored stay as they
             // are and 0 is reported. Only the first entry's loginCode is passed to the replace
             // call.

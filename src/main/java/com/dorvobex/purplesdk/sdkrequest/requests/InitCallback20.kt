@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.vodSort
 import io.app.neun.streamTypeValue
 import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import io.app.neun.vodSort
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
