@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun PlayerActivity.hideBrightnessGestureLayout(delayTimeMillis: Long) {
     delay(delayTimeMillis)
-    binding.brightnessGestureLayout.visibility = View.GONE
+    binding.layoutBrightness.visibility = View.GONE
 }

@@ -56,7 +56,6 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.widget.SeekBar
-import com.example.alletec.AppResources
 import com.fof.android.vlcplayer.models.TrackModel
 import io.app.neun.PlaybackController
 import io.app.neun.StringUtils
@@ -529,10 +528,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     private fun focusEpisodeList(position: Int) {
-        binding.rvEpisodes.requestFocus()
+        binding.vgvEpisodes.requestFocus()
         if (appPreferences().isTvDevice()) {
             // On TV the refresh is posted so it runs after the focus change has been handled.
-            binding.rvEpisodes.post { refreshEpisodeItem(position) }
+            binding.vgvEpisodes.post { refreshEpisodeItem(position) }
         }
     }
 
@@ -577,7 +576,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     private fun onAdCountdownTick() {
         adCountdown--
-        binding.layoutAds.txtAdsCountdown.text = adCountdown.toString()
+        binding.layoutAds.txtAdsTimer.text = adCountdown.toString()
         // Each tick takes 25 off the ring. For example, 100 goes to 75, 50, 25 and then 0. The
         // ring is only redrawn while the value is not negative.
         adProgress -= 25
@@ -619,12 +618,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             resetHideTime()
             // onPlaybackPaused runs only on the pause branch, not on resume.
             onPlaybackPaused()
-            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_play)
+            binding.btnPlayPause.setImageResource(R.drawable.ic_play)
             binding.btnPlayPause.requestFocus()
         } else if (exoPlayer != null) {
             exoPlayer!!.playWhenReady = true
             resetHideTime()
-            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_pause)
+            binding.btnPlayPause.setImageResource(R.drawable.ic_pause)
             binding.btnPlayPause.requestFocus()
         }
     }
@@ -648,7 +647,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 playWithExoPlayer(shouldCheckHistory, headers, playingUrl)
             }
-            binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            binding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only user drags seek. Progress set by code does not feed back into a seek.
                     if (fromUser) {
@@ -759,7 +758,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             override fun RunningTime(currentPosition: Long) {
                 val timer: String = TimeUtils.formatDuration(currentPosition)
                 binding.progressSeekBar.progress = currentPosition.toInt()
-                binding.currentTimeText.text = timer
+                binding.txtCurrentTime.text = timer
                 recordVodPlayDuration(timer, currentPosition, true)
             }
 
@@ -772,7 +771,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 // hours) would wrap.
                 binding.progressSeekBar.max = totalTime.toInt()
                 val total = TimeUtils.formatDuration(totalTime)
-                binding.totalTimeText.text = total
+                binding.txtDuration.text = total
                 setMediaId(
                     total,
                     totalTime,
@@ -810,7 +809,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
             override fun onPlaying(vararg playingStatus: Any?) {
-                binding.playPauseButton.setImageResource(AppResources.DrawableIds.pause)
+                binding.btnPlayPause.setImageResource(R.drawable.pause)
             }
 
             override fun onPrepared(iMediaPlayer: IMediaPlayer?) {
@@ -959,7 +958,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
                     override fun TotalTime(totalTime: Long) {
                         val totalDuration: String = TimeUtils.formatDuration(totalTime)
-                        binding.totalTimeText.text = totalDuration
+                        binding.txtDuration.text = totalDuration
                         binding.progressSeekBar.max = totalTime.toInt()
                         setMediaId(
                             totalDuration,
@@ -971,7 +970,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     override fun RunningTime(currentTime: Long) {
                         val playingDuration: String = TimeUtils.formatDuration(currentTime)
                         binding.progressSeekBar.progress = currentTime.toInt()
-                        binding.currentTimeText.text = playingDuration
+                        binding.txtCurrentTime.text = playingDuration
                         recordVodPlayDuration(
                             playingDuration,
                             currentTime,
@@ -1104,7 +1103,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             if (streamType == PSStreamType.VOD ||
                 streamType == PSStreamType.SERIES
             ) {
-                binding.controls.btnPipMode.visibility = View.VISIBLE
+                binding.layoutPlayerOptions.btnPipMode.visibility = View.VISIBLE
             }
         }
         binding.bluePlayerView.visibility = View.VISIBLE
@@ -1126,7 +1125,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             View.VISIBLE
         }
 
-        binding.controls.btnEpisode.visibility = if (streamType == PSStreamType.SERIES) {
+        binding.layoutPlayerOptions.btnEpisode.visibility = if (streamType == PSStreamType.SERIES) {
             View.VISIBLE
         } else {
             View.GONE
@@ -1540,16 +1539,16 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 enterPictureInPictureMode(updatePictureInPictureParams())
             }
 
-            AppResources.Id.btnBack -> {
+            R.id.btnBack -> {
                 // The first back press opens the exit dialog. A second press while it is still
                 // open skips the dialog, saves history and exits.
                 if (dialogBuilder == null) {
                     dialogBuilder = PlaybackController.Builder()
-                        .title(resources.getString(AppResources.StringRes.exit))
-                        .message(resources.getString(AppResources.StringRes.exitMessage))
+                        .title(resources.getString(R.string.exit))
+                        .message(resources.getString(R.string.exitMessage))
                         .enabled(exoFlag && getAppPreferences().isPipEnabled())
                         .primaryButton(
-                            resources.getString(AppResources.StringRes.exit)
+                            resources.getString(R.string.exit)
                         ) {
                             // The reference is cleared on every way out of the dialog so the next
                             // back press builds a fresh one instead of exiting at once.
@@ -1561,8 +1560,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         .onDismiss { dialogBuilder = null }
                         .secondaryButton(
                             if (exoFlag && getAppPreferences().isPipEnabled())
-                                resources.getString(AppResources.StringRes.pictureInPicture)
-                            else resources.getString(AppResources.StringRes.cancel)
+                                resources.getString(R.string.pictureInPicture)
+                            else resources.getString(R.string.cancel)
                         ) {
                             dialogBuilder = null
                             // The same condition chose the button label, so this button means
@@ -1577,7 +1576,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     )
                                 } else {
                                     this@PlayerActivity.showToast(
-                                        getString(AppResources.StringRes.pipNotSupported)
+                                        getString(R.string.pipNotSupported)
                                     )
                                 }
                             }
@@ -1590,13 +1589,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 }
             }
-            AppResources.Id.btnNextEpisode -> playNextEpisode()
-            AppResources.Id.btnEpisodes -> setupEpisodeClickListener()
-            AppResources.Id.btnTracks -> showTrackSelection()
-            AppResources.Id.btnDismiss -> dismissOverlays()
+            R.id.llNextEpisode -> playNextEpisode()
+            R.id.btnEpisode -> setupEpisodeClickListener()
+            R.id.btnTracks -> showTrackSelection()
+            R.id.btnDismiss -> dismissOverlays()
             // Each transport control goes to whichever backend is selected; if none of the three
             // checks matches, the press does nothing.
-            AppResources.Id.btnPlayPause -> if (isExoPlayerSelected()) {
+            R.id.btnPlayPause -> if (isExoPlayerSelected()) {
                 playStream()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.playpauseonclick()
@@ -1604,7 +1603,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.playpauseonclick()
             }
 
-            AppResources.Id.btnForward -> if (isExoPlayerSelected()) {
+            R.id.fastForwardButton -> if (isExoPlayerSelected()) {
                 fastForwardPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveForward()
@@ -1612,7 +1611,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveForward()
             }
 
-            AppResources.Id.btnRewind -> if (isExoPlayerSelected()) {
+            R.id.rewindButton -> if (isExoPlayerSelected()) {
                 rewindPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveBackward()
@@ -1620,20 +1619,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveBackward()
             }
 
-            AppResources.Id.btnToggleControls -> {
+            R.id.btnToggleControls -> {
                 focusEpisodeControls()
                 toggleNavigation()
             }
 
-            AppResources.Id.btnPip -> {
+            R.id.btnPipMode -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     enterPictureInPictureMode(updatePictureInPictureParams())
                 } else {
-                    this.showToastRes(AppResources.StringRes.pipNotSupported)
+                    this.showToastRes(R.string.pipNotSupported)
                 }
             }
 
-            AppResources.Id.btnAspectRatio -> if (isExoPlayerSelected()) {
+            R.id.btnAspectRatio -> if (isExoPlayerSelected()) {
                 // Cycles Fill -> Fit -> Zoom
                 when (aspectRatioMode) {
                     // The stored value names the mode to apply on this press, then advances to the
@@ -1696,13 +1695,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.rewindButton.setOnClickListener(this)
         binding.btnPlayPause.setOnClickListener(this)
         binding.fastForwardButton.setOnClickListener(this)
-        binding.controls.btnAudio.setOnClickListener(this)
-        binding.controls.btnQuality.setOnClickListener(this)
-        binding.controls.btnSubtitle.setOnClickListener(this)
-        binding.controls.btnEpisode.setOnClickListener(this)
+        binding.layoutPlayerOptions.btnAudio.setOnClickListener(this)
+        binding.layoutPlayerOptions.btnQuality.setOnClickListener(this)
+        binding.layoutPlayerOptions.btnSubtitle.setOnClickListener(this)
+        binding.layoutPlayerOptions.btnEpisode.setOnClickListener(this)
         binding.llNextEpisode.setOnClickListener(this)
         binding.imgBackController.setOnClickListener(this)
-        binding.controls.btnPipMode.setOnClickListener(this)
+        binding.layoutPlayerOptions.btnPipMode.setOnClickListener(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1714,11 +1713,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.fastForwardButton.onFocusChangeListener = this
         binding.btnPlayPause.onFocusChangeListener = this
 
-        binding.controls.btnSubtitle.onFocusChangeListener = this
-        binding.controls.btnQuality.onFocusChangeListener = this
-        binding.controls.btnAudio.onFocusChangeListener = this
-        binding.controls.btnEpisode.onFocusChangeListener = this
-        binding.controls.btnPipMode.onFocusChangeListener = this
+        binding.layoutPlayerOptions.btnSubtitle.onFocusChangeListener = this
+        binding.layoutPlayerOptions.btnQuality.onFocusChangeListener = this
+        binding.layoutPlayerOptions.btnAudio.onFocusChangeListener = this
+        binding.layoutPlayerOptions.btnEpisode.onFocusChangeListener = this
+        binding.layoutPlayerOptions.btnPipMode.onFocusChangeListener = this
 
         binding.llNextEpisode.onFocusChangeListener = this
         binding.imgBackController.onFocusChangeListener = this
@@ -1787,7 +1786,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun setEpisodeAdapter(list: ArrayList<Episodes>) {
-        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.anim.list_layout_animation)
+        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation)
         binding.vgvEpisodes.setLayoutAnimation(layoutAnimation)
         // The previous adapter is dropped before the new one is built, so the list never holds two
         // adapters.
@@ -1969,27 +1968,27 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 Toast.makeText(
                     this,
-                    resources.getString(AppResources.StringRes.no_tracks_available),
+                    resources.getString(R.string.no_tracks_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }else if (isPurplePlayer()){
             Toast.makeText(
                 this,
-                resources.getString(AppResources.StringRes.no_tracks_available),
+                resources.getString(R.string.no_tracks_available),
                 Toast.LENGTH_SHORT
             ).show()
         }else{
             Toast.makeText(
                 this,
-                resources.getString(AppResources.StringRes.track_selection_unsupported),
+                resources.getString(R.string.track_selection_unsupported),
                 Toast.LENGTH_SHORT
             ).show()
         }
     }
 
     fun setMediaDescriptionSmall() {
-        ViewUtils.limitLines(binding.txtMediaDesc, 10)
+        ViewUtils.limitLines(binding.txtMediaDescription, 10)
     }
 
     fun setMediaId(id: String, position: Long, lastWatched : Boolean) {
@@ -2022,7 +2021,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     binding.vgvSeasons.layoutAnimation =
                         AnimationUtils.loadLayoutAnimation(
                             this,
-                            AppResources.AnimRes.layout_animation_seasons
+                            R.anim.layout_animation_seasons
                         )
                     // Position of the season that holds the current episode, -1 if none
                     val currentSeries = it.seriesInfoModel?.seasonList?.indexOfFirst { seasons ->
@@ -2314,7 +2313,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerName.equals("EXO", ignoreCase = true)
 
     fun isNavigationControl(view: View?): Boolean =
-        view == binding.btnRewind || view == binding.btnPlayPause || view == binding.btnFastForward || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
+        view == binding.rewindButton || view == binding.btnPlayPause || view == binding.fastForwardButton || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
 
     fun saveHistoryAndShowBuffering() {
         saveHistory {
@@ -2499,10 +2498,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 KeyEvent.KEYCODE_DPAD_RIGHT -> {
                     adsPlayer?.let { if (it.isAdsPlaying) return true }
                     if (binding.clEpisode.isVisible) {
-                        if (binding.rvSeasons.hasFocus()) {
+                        if (binding.vgvSeasons.hasFocus()) {
                             // The result of requestFocus is returned, so a failed focus move lets
                             // the key fall through to super.
-                            return binding.rvEpisodes.requestFocus()
+                            return binding.vgvEpisodes.requestFocus()
                         }
                     }
                 }
@@ -2511,8 +2510,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 KeyEvent.KEYCODE_DPAD_LEFT -> {
                     adsPlayer?.let { if (it.isAdsPlaying) return true }
                     if (binding.clEpisode.isVisible) {
-                        if (binding.rvEpisodes.hasFocus()) {
-                            return binding.rvSeasons.requestFocus()
+                        if (binding.vgvEpisodes.hasFocus()) {
+                            return binding.vgvSeasons.requestFocus()
                         }
                     }
                 }
@@ -2581,10 +2580,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             }
                             if (dialogBuilder == null) {
                                 dialogBuilder = PlaybackController.Builder()
-                                    .setTitle(resources.getString(AppResources.StringRes.exit))
-                                    .setMessage(resources.getString(AppResources.StringRes.exit_message))
+                                    .setTitle(resources.getString(R.string.exit))
+                                    .setMessage(resources.getString(R.string.exit_message))
                                     .setSecondaryEnabled(exoFlag && appPreferences().isPictureInPictureEnabled())
-                                    .setPositiveButton(resources.getString(AppResources.StringRes.exit)) {
+                                    .setPositiveButton(resources.getString(R.string.exit)) {
                                         dialogBuilder = null
                                         // finish() runs only in the saveHistory callback, so
                                         // history is written before the activity ends.
@@ -2595,8 +2594,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     .setOnNegativeClick { dialogBuilder = null }
                                     .setSecondaryButton(
                                         if (exoFlag && appPreferences().isPictureInPictureEnabled())
-                                            resources.getString(AppResources.StringRes.picture_in_picture)
-                                        else resources.getString(AppResources.StringRes.hide_controls)
+                                            resources.getString(R.string.picture_in_picture)
+                                        else resources.getString(R.string.hide_controls)
                                     ) {
                                         dialogBuilder = null
                                         // Picture-in-picture needs API 26; older devices get a
@@ -2607,7 +2606,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                                 enterPictureInPictureMode(updatePictureInPictureParams())
                                             }
                                             else this@PlayerActivity.showToast(
-                                                this@PlayerActivity.getString(AppResources.StringRes.pip_not_supported)
+                                                this@PlayerActivity.getString(R.string.pip_not_supported)
                                             )
                                         }
                                     }
@@ -2912,11 +2911,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             // Re-checked on every tick because the player can be paused or cleared
                             // between ticks.
                             if (exoPlayer != null && exoPlayer?.playWhenReady == true) {
-                                binding.btnPlayPause.setImageResource(com.example.alletec.R.drawable.player_ic_pause)
+                                binding.btnPlayPause.setImageResource(R.drawable.player_ic_pause)
                                 // Millisecond values go into an Int; that holds up to
                                 // 2,147,483,647 ms, about 596 hours.
-                                binding.playerProgress.max = (exoPlayer?.duration ?: 0L).toInt()
-                                binding.playerProgress.progress = exoPlayer?.currentPosition!!.toInt()
+                                binding.progressSeekBar.max = (exoPlayer?.duration ?: 0L).toInt()
+                                binding.progressSeekBar.progress = exoPlayer?.currentPosition!!.toInt()
                                 binding.txtCurrentTime.setText(getFormattedTime(exoPlayer?.currentPosition!!))
                                 val formatted =
                                     getFormattedTime(exoPlayer?.currentPosition!!)
@@ -2994,7 +2993,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun refreshPlaybackTime(){
         if(exoPlayer!=null) {
-            binding.playerProgress.max = (exoPlayer!!.duration).toInt()
+            binding.progressSeekBar.max = (exoPlayer!!.duration).toInt()
             binding.txtDuration.text = getFormattedTime(exoPlayer!!.duration)
             setMediaId(getFormattedTime(exoPlayer!!.duration),exoPlayer!!.duration,false)
             // The position poller is only started when ExoPlayer is the selected player.
