@@ -17,6 +17,7 @@ fun JSONObject.getJsonString(key: String): String = optStringValue(key)
 /** Missing, empty or the text "null". */
 fun String?.isEmptyValue(): Boolean = isNullOrEmpty() || equals("null", ignoreCase = true)
 
+@JvmName("isEmptyValueOf")
 fun isEmptyValue(value: String?): Boolean = value.isEmptyValue()
 
 fun isEmptyText(value: String?): Boolean = value.isEmptyValue()
