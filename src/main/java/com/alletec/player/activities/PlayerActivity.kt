@@ -61,9 +61,7 @@ import io.app.neun.PlaybackController
 import io.app.neun.StringUtils
 import java.util.HashMap
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import io.app.neun.AppPrefs
 import io.app.neun.DecoderType
-import io.app.neun.PrefKeys
 import io.app.neun.ResumeConfig
 import io.app.neun.TimeUtils
 import tv.danmaku.ijk.media.player.IMediaPlayer
@@ -79,7 +77,6 @@ import io.app.neun.AdsConfig
 import io.app.neun.AppPreferences
 import io.app.neun.AppUtils
 import io.app.neun.PlayerSettings
-import io.app.neun.PreferenceKeys
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -107,7 +104,6 @@ import com.fof.android.vlcplayer.common.CustomDialogs
 import com.fof.android.vlcplayer.models.MediaTrackModel
 import com.dorvobex.purplesdk.sdknums.PSStatus
 import io.app.neun.DataSourceHelper
-import io.app.neun.PrefKey
 import android.os.Bundle
 import io.app.neun.ViewScaleUtils
 import io.app.neun.showToast
@@ -749,7 +745,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         purpleVideoView?.setVideoPath(
             urlrs,
             useragent,
-            AppPrefs.instance.getString(PrefKeys.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
+            AppPreferences.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
         )
         purpleVideoView?.start()
 
@@ -880,7 +876,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         } else {
             // The last played URL is stored for the dashboard even when no position is saved.
             if (!StringUtils.isEmpty(playingUrl)) {
-                AppPrefs.instance.putString(PrefKeys.KEY_DASHBOARD_VIDEO_URL, playingUrl)
+                AppPreferences.put(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, playingUrl)
             }
             // Nothing is saved while currentLength is empty.
             if (!currentLength.equals("", true)) {
@@ -940,7 +936,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // Uri.parse throws on a null URL, and any failure here ends the activity. Exceptions
             // raised later inside the listener callbacks are not caught by this block.
             try {
-                val decoder = AppPrefs.instance.getString(PrefKeys.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
+                val decoder = AppPreferences.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
                 val urlToPlay: Uri = Uri.parse(urlrs)
 
                 setSource(urlToPlay, headers, decoder,
@@ -1272,7 +1268,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 // An unset preference counts as "ask at video startup". A stored value matching
                 // none of the three branches does nothing, and resumeFromHistory is not called.
-                when (AppPreferences.getString(PreferenceKeys.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")) {
+                when (AppPreferences.getString(PreferenceKey.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")) {
                     "ask at video startup" -> PlaybackController.Builder()
                         .setTitle(resources.getString(R.string.apply_last_played_position))
                         .setMessage(resources.getString(R.string.do_you_want_to_resume_stream))
@@ -2205,7 +2201,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun initPlayer() {
         val updatedMaxDurationValue =
-            AppPreferences.getInt(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
+            AppPreferences.getInt(PreferenceKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
         // DefaultLoadControl rejects a maximum buffer below the 5000 ms minimum, so the stored
         // preference must be at least 5000 or build() throws.
         val loadControl = DefaultLoadControl.Builder()
@@ -2223,7 +2219,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerView?.setControllerVisibilityListener(this)
         // A missing decoder preference counts as hardware decoding.
         val useHardwareDecoders = AppPreferences.getString(
-            PrefKey.KEY_APP_PLAYER_DECODER,
+            PreferenceKey.KEY_APP_PLAYER_DECODER,
             DecoderType.HARDWARE_DECODER.nm
         ) == DecoderType.HARDWARE_DECODER.nm
         val renderersFactory = createRenderersFactory(useHardwareDecoders)
