@@ -1,5 +1,20 @@
 package com.alletec.player.activities
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.common.util.Util
+import androidx.annotation.RequiresApi
+import android.text.TextUtils
+import android.util.Log
+import com.dorvobex.player.playercontrol.MediaLightUtils
+import io.app.neun.ActivityChannelsDetailsBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.media.AudioManager
 import android.os.Build
@@ -32,18 +47,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdknums.PSType
 import com.alletec.player.utils.AppConstants
-import io.app.neun.ActivityChannelDetailBinding
 import io.app.neun.BaseActivity
 import io.app.neun.CategoryAdapter
-import io.app.neun.ChannelAdapter
-import io.app.neun.ChannelDetailViewModel
-import io.app.neun.ChannelDialog
 import io.app.neun.ChannelListAdapter
-import io.app.neun.ChannelOptionsPopup
-import io.app.neun.EpgAdapter
-import io.app.neun.SettingsDialog
-import io.app.neun.k3b
-import io.app.neun.lz0
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.PictureInPictureParams
 import android.content.DialogInterface
@@ -52,22 +58,14 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import io.app.neun.CategoriesViewModel
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
-import io.app.neun.ObserverHandle
-import io.app.neun.PlaybackController
 import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.example.alletec.AppResources
-import io.app.neun.ChannelDetailBinding
-import io.app.neun.Disposable3
-import io.app.neun.AppStateHolder
-import io.app.neun.PrefKeys
 import io.app.neun.ParentalControlDialog
 import io.app.neun.showToast
 import io.app.neun.verticalSpacing
@@ -75,9 +73,7 @@ import java.util.ArrayList
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alletec.player.models.CustomModel
-import io.app.neun.AdManager
 import io.app.neun.DateUtils
-import io.app.neun.PlayerApiOptIn
 import io.app.neun.asStringOrEmpty
 import io.app.neun.setupChannelGrid
 import androidx.lifecycle.lifecycleScope
@@ -85,7 +81,6 @@ import com.example.alletec.R
 import com.alletec.player.dialogs.TrackSelectionDialog
 import io.app.neun.AppPreferences
 import io.app.neun.EpgProgramAdapter
-import io.app.neun.SettingsKey
 import io.app.neun.configureGrid
 import io.app.neun.setMarginEnd
 import io.app.neun.setMarginStart
@@ -94,7 +89,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
-import io.app.neun.LiveChannelAdapter
 import io.app.neun.StringUtils
 import io.app.neun.TimeUtils
 import kotlin.math.ceil
@@ -102,73 +96,46 @@ import android.animation.Animator
 import android.view.ViewAnimationUtils
 import android.widget.Toast
 import io.app.neun.ViewAnimations
-import io.app.neun.e49
-import io.app.neun.fi
-import io.app.neun.my6
-import io.app.neun.rk8
-import io.app.neun.s11
-import io.app.neun.t11
-import io.app.neun.v92
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import io.app.neun.AppUtils
-import io.app.neun.BrightnessUtils
 import io.app.neun.DecoderType
-import io.app.neun.PrefKey
 import android.graphics.PixelFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvobex.purplesdk.sdknums.PSStatus
-import io.app.neun.AppLogger
 import io.app.neun.ChannelOptionsAdapter
 import io.app.neun.afterLayout
 import androidx.media3.common.C
 import androidx.media3.ui.AspectRatioFrameLayout
-import io.app.neun.PrefsHelper
-import io.app.neun.SettingsKeys
-import io.app.neun.ToastHelper
 import io.app.neun.ViewUtils
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import io.app.neun.ToastUtils
 import io.app.neun.ViewScaleUtils
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import io.app.neun.AdController
 import io.app.neun.AppDialog
 import io.app.neun.PreferenceKey
-import io.app.neun.TextUtil
-import io.app.neun.e36
-import io.app.neun.o36
-import io.app.neun.r55
-import io.app.neun.t6b
-import io.app.neun.xs8
 import java.util.HashMap
 import java.util.Locale
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.RenderersFactory
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
-import io.app.neun.AdConfig
-import io.app.neun.BackgroundTask
-import io.app.neun.DeviceChecks
-import io.app.neun.DeviceInfoProvider
-import io.app.neun.ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
-import io.app.neun.fe1
 
 /**
  * The companion's static functions take the activity as a parameter and read or write its private
@@ -179,21 +146,21 @@ import io.app.neun.fe1
 class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeListener,
     PlayerView.ControllerVisibilityListener, AdsPlayerVast.OnPlayerEventChangeListener {
 
-    val viewModel: ChannelDetailViewModel by viewModel()
+    val viewModel: LiveChannelViewModel by viewModel()
     /**
      * Every companion function that touches binding needs it assigned first, or the read throws
      * UninitializedPropertyAccessException.
      */
 
-    lateinit var binding: ActivityChannelDetailBinding
+    lateinit var binding: ActivityChannelsDetailsBinding
     lateinit var layoutAnimationController: LayoutAnimationController
-    var channelDialog: ChannelDialog? = null
-    var optionsDialog: ChannelDialog? = null
+    var channelDialog: AppDialog? = null
+    var optionsDialog: AppDialog? = null
     var categoryAdapter: CategoryAdapter? = null
     var channelAdapter: ChannelListAdapter? = null
     var brightnessHideJob: Job? = null
     var epgProgramAdapter: EpgProgramAdapter? = null
-    var epgAdapter: EpgAdapter? = null
+    var epgAdapter: ChannelCategoryAdapter? = null
     var categoryList: ArrayList<BaseModel>? = null
     var exoPlayer: ExoPlayer? = null
     var playerView: PlayerView? = null
@@ -232,15 +199,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var maxReconnectAttempts = 3
     var adsPlayer: AdsPlayerVast? = null
     var bannerAdsPlayer: AdsPlayerVast? = null
-    var infoDialog: ChannelDialog? = null
+    var infoDialog: AppDialog? = null
     var adSkipSeconds = 5
     var progressMax = 100
     var previousChannel: LiveChannelModel? = null
     var isPlayerReady = false
     var channelZapDelay = 3
     private var lastActionTime = 0L
-    var channelOptionsPopup: ChannelOptionsPopup? = null
-    var settingsDialog: SettingsDialog? = null
     var selectedCategoryPosition = -1
     var selectedChannelPosition = -1
     var selectedEpgPosition = -1
@@ -382,12 +347,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // player.
             val duration: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.duration
-                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.length
+                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.length
                 else -> purpleVideoView?.mediaPLayer?.duration
             }
             val position: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.currentPosition
-                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.time
+                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.time
                 else -> purpleVideoView?.mediaPLayer?.currentPosition
             }
 
@@ -401,36 +366,36 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
     }
     /**
-     * Brightness and volume are forwarded to getTouchImpl(). Progress repeats the player lookup
+     * Brightness and volume are forwarded to touchSystem. Progress repeats the player lookup
      * from touchSystem, so any change to that lookup must be made in both places.
      */
     var touchCallback: IVideoTouchCallback = object : IVideoTouchCallback {
         override fun changeBrightnessImpl(brightness: Float) {
-            getTouchImpl().changeBrightnessImpl(brightness)
+            touchSystem.changeBrightnessImpl(brightness)
 
         }
 
         override fun changeSystemVolumeImpl(volume: Float) {
-            getTouchImpl().changeSystemVolumeImpl(volume)
+            touchSystem.changeSystemVolumeImpl(volume)
         }
 
         override fun getVolumeInfo(): AdjustInfo {
-            return getTouchImpl().getVolumeInfo()
+            return touchSystem.getVolumeInfo()
         }
 
         override fun getBrightnessInfo(): AdjustInfo {
-            return getTouchImpl().getBrightnessInfo()
+            return touchSystem.getBrightnessInfo()
         }
 
         override fun getProgressInfo(): ProgressInfo? {
             val duration: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.duration
-                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.length
+                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.length
                 else -> purpleVideoView?.mediaPLayer?.duration
             }
             val position: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.currentPosition
-                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.time
+                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.time
                 else -> purpleVideoView?.mediaPLayer?.currentPosition
             }
             if (duration == null || position == null) return null
@@ -465,13 +430,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     lateinit var aspectRatio: Rational
     var currentChannel: LiveChannelModel? = null
-    private var dialog: PlaybackController? = null
-    var adManager: CategoriesViewModel? = null
+    private var dialog: AppDialog? = null
+    var adManager: ParentalControlDialog? = null
     private var streamName: String? = null
     var layoutAnimation: LayoutAnimationController? = null
     private var isStreamPlaying: Boolean = false
-    private var observerHandle: ObserverHandle? = null
-    private var pendingObserverHandle: ObserverHandle? = null
     var selectedChannel2: LiveChannelModel? = null
     var channelAdapter2: ChannelListAdapter? = null
     var lastChannel: LiveChannelModel? = null
@@ -500,13 +463,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var adsPlayer2 : AdsPlayerVast? = null
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
-    var adapter : Disposable3? = null
+    var adapter : Disposable? = null
     var currentAspectRatio: String = AppConstants.playerName
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
 
-    var pollingSubscription: Disposable3? = null
+    var pollingSubscription: Disposable? = null
     var adHandler = Handler(Looper.getMainLooper())
     lateinit var adRunnable: Runnable
     lateinit var adsHandler: Handler
@@ -518,8 +481,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isFullScreen = false
     private var isAdPlaying: Boolean = false
     var channelListShowing: Boolean = false
-    var adController: Disposable3? = null
-    private var selectedItem: BaseModel? = null
+    var adController: Disposable? = null
     private var selectedCategoryIndex: Int = -1
     lateinit var categoryTitle: String
     lateinit var channelHandler: Handler
@@ -529,22 +491,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var lastPos = 0
     var currentId: Int = 0
     var lastPrefixId = 0
-    private var searchAdapter: LiveChannelAdapter? = null
+    private var searchAdapter: ChannelListAdapter? = null
     private var isControllerShown: Boolean = false
-    private var playbackController: PlaybackController? = null
+    private var playbackController: AppDialog? = null
     private var channelListAdapter: ChannelListAdapter? = null
-    private var timerSubscription: v92? = null
+    private var timerSubscription: Disposable? = null
     private var previousLiveChannel: LiveChannelModel? = null
 
     private var categoryPosition = -1
 
-    private var currentCategory = ""
 
     private var selectedLiveChannel: LiveChannelModel? = null
     private var isPlaybackStarted = false
     private var focusedPosition = 0
     private var lastTimestamp = 0L
-    private var playbackSession: s11? = null
+    private var playbackSession: Disposable? = null
     private lateinit var streamTitle: String
 
 
@@ -566,12 +527,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var hasScrolledToCurrentChannel = false
     private var inPictureInPicture: Boolean = false
 
-    private lateinit var coroutineScope: r55
     var programAdapter: EpgProgramAdapter?=null
     var adCount:Int=0
 
 
-    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and passed through lz0.b1
+    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and reversed
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     private fun selectDecoders(
         mimeType: String,
@@ -583,12 +543,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             requiresSecureDecoder,
             requiresTunnelingDecoder
         )
-        // Only the H.264 list is handed to lz0.b1, and it gets a mutable copy, so the list
+        // Only the H.264 list is reversed, and it gets a mutable copy, so the list
         // returned by the default selector is never changed in place. Every other MIME type is
         // returned exactly as the default selector reports it.
         if ("video/avc" == mimeType) {
             val list = ArrayList(decoderInfos)
-            lz0.b1(list)
+            list.reverse()
             decoderInfos = list
         }
         return decoderInfos
@@ -660,7 +620,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // An empty result shows the no-data text and hides the grid instead of binding an empty
         // adapter.
         if (filteredList.size > 0) {
-            setSearchLayoutVisible(false)
+            setControlsVisible(false, true)
             binding.txtNoDataForSearch.visibility = View.GONE
             binding.vgvChannelSearch.visibility = View.VISIBLE
             setSearchChannelAdapter(filteredList)
@@ -668,7 +628,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         } else {
             binding.txtNoDataForSearch.visibility = View.VISIBLE
             binding.vgvChannelSearch.visibility = View.GONE
-            setSearchLayoutVisible(true)
+            setControlsVisible(true, true)
         }
     }
 
@@ -678,9 +638,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // negation.
         binding.layoutChannelInfo.btnFavourite.isSelected = !isFav
         if (isFav) {
-            showToast(AppResources.StringRes.removedFromFavourites)
+            showToast(R.string.removedFromFavourites)
         } else {
-            showToast(AppResources.StringRes.addedToFavourites)
+            showToast(R.string.addedToFavourites)
         }
         model.setFavourite(!isFav)
 
@@ -712,7 +672,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     fun setupPlayers() {
-        AppStateHolder.put(PrefKeys.KEY_IS_LAUNCH_PLAYLIST, false)
+        AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, false)
         adsPlayer = AdsPlayerVast()
         adsPlayer2 = AdsPlayerVast()
         loadPlayerPreference()
@@ -734,7 +694,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     hidePlayerControls()
                     hidePlayerView()
                     clearSelection()
-                    restartAdTimer()
+                    resetHideTimers()
                 }
             }
         )
@@ -779,7 +739,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         onListDataReady()
         epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { }, onItemClick@{ pPosition, tType, id, pModel ->
 
-            if (getAdCountdownIndex() == pPosition) {
+            if (selectedCategoryIndex == pPosition) {
                 return@onItemClick
             }
 
@@ -791,23 +751,23 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 "All",
                 "Favorites",
                 "Recently Added" -> {
-                    setSwipeEnabled(false)
+                    isEpgVisible = false
                 }
                 else -> {
                     if (pModel is LiveChannelModel) {
-                        setSwipeEnabled(pModel.parental_control)
+                        isEpgVisible = pModel.parental_control
                     }
                 }
             }
 
             // The stream opens only on dialog success, and cancel does nothing. Without both the
             // lock and the swipe flag, it opens directly.
-            if (appSettings.isParentalLockEnabled() && isSwipeEnabledFromActivity()) {
+            if (appSettings.isParentalLockEnabled() && isEpgVisible()) {
                 ParentalControlDialog.Builder().setOnCancel { }
-                    .setOnSuccess { onOpenStream(id, pPosition) }
+                    .setOnSuccess { onCategorySelected(id, pPosition) }
                     .show(this@ChannelDetailActivity)
             } else {
-                onOpenStream(id, pPosition)
+                onCategorySelected(id, pPosition)
             }
         }, PSStreamType.LIVE)
 
@@ -828,7 +788,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 subPosition: Int
             ) {
                 super.onChildViewHolderSelected(parent, child, childPosition, subPosition)
-                onCategoryFocused(childPosition)
+                focusedIndex = childPosition
             }
         })
     }
@@ -843,17 +803,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ArrayList<BaseModel>(list),
             prefs.isQuickPlayEnabled(),
             { index, model ->
-                selectLiveChannel(index, model)
+                onChannelSelected(index, model)
             },
             onChannelClick@{ index, model ->
-                swipeEnabled = false
-                selectedItem = model
+                isEpgVisible = false
+                currentModel = model
                 if (prefs.isQuickPlayEnabled()) {
-                    selectLiveChannel(index, model)
+                    onChannelSelected(index, model)
                 }
                 // Once the player is ready, a click only records the item and may quick-play it.
                 // It does not go through the parental check or switch channels.
-                if (playerReady) {
+                if (isAdPlaying()) {
                     return@onChannelClick
                 }
                 // In these combined categories, a locked channel needs the parental prompt before
@@ -861,13 +821,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 when (categoryName) {
                     "Recently Watched", "All", "Favorites", "Recently Added" -> {
                         if ((model as LiveChannelModel).parental_control) {
-                            swipeEnabled = true
+                            isEpgVisible = true
                         }
                     }
                 }
                 // A null search text counts as non-empty here ("null")
                 if (binding.edtSearch.text?.trim().toString().isNotEmpty() && (model as LiveChannelModel).parental_control) {
-                    swipeEnabled = true
+                    isEpgVisible = true
                 }
                 // Clicking the channel that is already selected does not restart it. It only
                 // filters again while loading.
@@ -878,21 +838,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 } else {
                     // The prompt gates playback. Cancel clears the flag, and success plays the
                     // channel.
-                    if (swipeEnabled && prefs.isParentalControlEnabled()) {
-                        adManager = AdManager.Builder()
-                            .setOnCancel { swipeEnabled = false }
+                    if (isEpgVisible && prefs.isParentalControlEnabled()) {
+                        adManager = ParentalControlDialog.Builder()
+                            .setOnCancel { isEpgVisible = false }
                             .setOnSuccess { selectChannel(index, model as LiveChannelModel) }
                             .build(this)
                     } else {
                         selectChannel(index, model as LiveChannelModel)
                     }
                     // The flag is reset on every path, so the next click starts unlocked.
-                    swipeEnabled = false
+                    isEpgVisible = false
                 }
             }
         ) { _, model, view ->
             if (view != null) {
-                showChannelOptions(view, model)
+                showChannelOptionsPopup(view, model)
             }
         }
         binding.vgvChannel.adapter = channelAdapter2
@@ -905,7 +865,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ) {
                 super.onChildViewHolderSelected(parent, child, position, subposition)
                 // Keeps the focused row in step with D-pad movement, not just with clicks.
-                focusedChannelPosition = position
+                channelIndexCache = position
             }
         })
     }
@@ -921,7 +881,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             baseModels!![index] as CustomModel
         }
         currentModel = model
-        prepareCategoryLoad()
+        resetPlaybackState()
         viewModel.loadChannels(categoryName)
         if (epgAdapter != null) {
             if (epgAdapter!!.selectedPosition != index) {
@@ -964,7 +924,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 if (categoryName == "Recently Added") {
                     if (searchQuery.isNotEmpty()) {
                         channelList = ArrayList(list)
-                        applySearchFilter()
+                        filterChannels()
                     } else {
                         setupChannelList(channelList2)
                     }
@@ -988,7 +948,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 channelAdapter2?.let { it.notifyItemChanged(it.selectedPosition, 100) }
             }
         }
-        playSelectedChannel(1)
+        playMedia(1)
     }
 
     private fun resetOverlay() {}
@@ -1001,7 +961,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         vlcPlayer?.release()
         adController?.dispose()
         purpleVideoView?.release(true)
-        cancelRunnables()
+        stopHandlers()
         setPlayerState(5)
         adapter?.dispose()
         adsPlayer?.onDestroy()
@@ -1024,7 +984,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val channel = selectedChannel
         if (channel != null) {
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
-                .z(AppResources.drawable.channel_logo_placeholder)
+                .placeholder(R.drawable.channel_logo_placeholder)
                 .into(binding.imgChannelLogo)
             binding.tvChannelNum.text = channel.num.toString()
             binding.tvChannelName.text = channel.name.asStringOrEmpty()
@@ -1092,7 +1052,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The schedule is shown only while the channel list is hidden, the same condition that
         // gates EPG loading on selection.
         binding.groupSchedule.visibility = if (!channelListShowing) View.VISIBLE else View.GONE
-        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
+        currentAspectRatio = AppPreferences.getString(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
         // Only the three known player names pass through. Any other stored value maps to an empty
         // string.
         categoryId = when (currentAspectRatio) {
@@ -1236,7 +1196,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (getDeviceInfo().isTv()) {
             binding.vgvEpgProgram.smoothScrollToPosition(currentProgramIndex)
             // Posting defers the notification until the grid has processed the new adapter.
-            binding.vgvEpgProgram.post { onNotifyCategory(this, currentProgramIndex) }
+            binding.vgvEpgProgram.post { selectEpgPosition(this, currentProgramIndex) }
         }
         binding.vgvEpgProgram.setOnChildViewHolderSelectedListener(ChannelScrollListener())
     }
@@ -1254,13 +1214,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         })
 
         viewModel.getChannel().observe(this, Observer {
-            setNextChannel(it)
+            lastChannel = it
             viewModel.loadAllChannels()
         })
 
         viewModel.getLastPlayed().observe(this, Observer {
             if (it != null) {
-                setHistory(it)
+                historyModel = it
                 // A history entry must carry non-null stream_id and categoryId, or this throws.
                 viewModel.loadChannelFromHistory(it.stream_id!!, it.categoryId!!)
             } else {
@@ -1277,7 +1237,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             } else {
                 // An empty or null channel list puts the screen in the loading state but still
                 // hides the progress indicator.
-                setLoading(true)
+                channelListShown = true
                 hideProgress()
             }
         })
@@ -1285,26 +1245,26 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         viewModel.getCount().observe(this, Observer {
 
             when {
-                // A non-empty currentCategory routes paging through the category-scoped load, and
+                // A non-empty searchQuery routes paging through the category-scoped load, and
                 // a null count does nothing here; the other branch treats null like zero.
-                currentCategory.length > 0 -> {
+                searchQuery.length > 0 -> {
                     if (it != null) {
                         when {
                             it > 0 -> {
-                                setLoading(false)
+                                channelListShown = false
                                 // Page count at 50 channels per page, rounded up: 120 channels
                                 // gives ceil(2.4) = 3, and 50 gives 1.
-                                previousIndex = ceil(it / 50.0).toInt()
+                                lastPosition = ceil(it / 50.0).toInt()
                                 viewModel.loadChannelPage(
-                                    focusedCategory,
-                                    searchQuery,
-                                    currentCategory
+                                    pageCount,
+                                    categoryName,
+                                    searchQuery
                                 )
                             }
                             else -> {
-                                setLoading(true)
-                                previousIndex = 0
-                                onUpdateChannelList(ArrayList())
+                                channelListShown = true
+                                lastPosition = 0
+                                setupChannelList(ArrayList())
                             }
                         }
                     }
@@ -1312,17 +1272,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 else -> {
                     when {
                         it != null && it > 0 -> {
-                            setLoading(false)
-                            previousIndex = ceil(it / 50.0).toInt()
+                            channelListShown = false
+                            lastPosition = ceil(it / 50.0).toInt()
                             viewModel.loadChannelPage(
-                                focusedCategory,
-                                searchQuery
+                                pageCount,
+                                categoryName
                             )
                         }
                         else -> {
-                            setLoading(true)
-                            previousIndex = 0
-                            onUpdateChannelList(ArrayList())
+                            channelListShown = true
+                            lastPosition = 0
+                            setupChannelList(ArrayList())
                         }
                     }
 
@@ -1335,14 +1295,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         viewModel.getLiveChannels().observe(this, Observer {
             when {
-                currentCategory.length > 0 -> {
+                searchQuery.length > 0 -> {
                     binding.vgvChannelSearch.visibility = View.VISIBLE
                     if (it.isNullOrEmpty()) {
                         binding.txtNoDataForSearch.visibility = View.VISIBLE
                     } else {
                         binding.txtNoDataForSearch.visibility = View.GONE
                     }
-                    onUpdateCategoryList(it as ArrayList<LiveChannelModel>)
+                    setSearchChannelAdapter(it as ArrayList<LiveChannelModel>)
                     binding.searchFocusView.requestFocus()
                 }
                 else -> {
@@ -1350,7 +1310,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     // earlier contents.
                     if (it != null && it.isNotEmpty()) {
                         hideProgress()
-                        onUpdateEpgList(it)
+                        onChannelsLoaded(it)
 
                     }
                 }
@@ -1364,13 +1324,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             hideProgress()
             // Cleared before the emptiness check so an empty or null EPG never leaves the previous
             // channel's programme in place.
-            epgList = null
+            epgDescriptions = null
             setEpgDescription(null)
             if (it != null && it.isNotEmpty()) {
                 binding.clEpgInfo.visibility = View.VISIBLE
 
                 val sorted = it.sortedBy { epg -> epg.start_time }
-                epgList = sorted
+                epgDescriptions = sorted
                 val currentTime = System.currentTimeMillis()
 
                 var isFound = false
@@ -1390,7 +1350,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         binding.txtRemainingTime.text = StringUtils.toDisplayText(remaining)
                         // Schedules the reset for when the chosen programme ends, in milliseconds
                         // from now.
-                        onScheduleVideoReset(end - currentTime)
+                        scheduleVideoReset(end - currentTime)
 
                         val totalDiff: Long = end - start
                         val currentDiff: Long = currentTime - start
@@ -1401,9 +1361,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         binding.progressProgram.max = (totalDiff.toInt())
                         binding.progressProgram.progress = (currentDiff.toInt())
 
-                        if (selectedItem != null && selectedItem is LiveChannelModel) {
+                        if (currentModel != null && currentModel is LiveChannelModel) {
                             binding.txtChannelName.text =
-                                StringUtils.toDisplayText((selectedItem as LiveChannelModel).name)
+                                StringUtils.toDisplayText((currentModel as LiveChannelModel).name)
                         }
 
                         binding.txtPlayerProgramTitle.text = StringUtils.toDisplayText(epg.programme_title)
@@ -1430,7 +1390,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             // Runs on every EPG emission, including empty or null ones.
-            onRefreshChannel(1)
+            updateChannelInfo(1)
         })
 
     }
@@ -1462,7 +1422,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun focusPlayerControls(): Boolean {
         if (epgOverlayShown) {
             ViewAnimations.animateHideControls(binding.channelPlayerControllerLayout) {
-                setLoading(false)
+                channelListShown = false
                 binding.videoFrame.requestFocus()
                 binding.rootLayout.requestLayout()
             }
@@ -1488,38 +1448,38 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                 val layoutManager = binding.rvChannelList.layoutManager ?: return
 
-                lastFocusIndex = recyclerView.childCount
-                pipWidth = layoutManager.itemCount
+                adRetryCount = recyclerView.childCount
+                pendingRequest = layoutManager.itemCount
                 pendingPosition =
-                    rk8.u(selectedIndex - lastFocusIndex / 2, 0)
+                    (selectedIndex - adRetryCount / 2).coerceAtLeast(0)
 
-                // overlayVisible marks a page request in flight. It is cleared only once the item
-                // count grows past the count recorded in retryCount, so a page that adds no items
+                // isChannelsLoading marks a page request in flight. It is cleared only once the item
+                // count grows past the count recorded in bufferCount, so a page that adds no items
                 // keeps further loads blocked.
-                if (overlayVisible && pipWidth > retryCount) {
-                    overlayVisible = false
-                    retryCount = pipWidth
+                if (isChannelsLoading && pendingRequest > bufferCount) {
+                    isChannelsLoading = false
+                    bufferCount = pendingRequest
                 }
 
-                // Loads the next page only when no request is pending, the listener is not muted,
+                // Loads the next page only when no request is pending, the listener is not isAppendingChannels,
                 // and the unseen items left (total minus visible) are within pendingPosition + 20.
                 // For example, with 100 items and 10 visible, 90 must be at most pendingPosition +
                 // 20, so pendingPosition must reach 70.
-                if (!muted &&
-                    !overlayVisible &&
-                    (pipWidth - lastFocusIndex) <= pendingPosition + 20 &&
-                    focusedCategory <= previousIndex
+                if (!isAppendingChannels &&
+                    !isChannelsLoading &&
+                    (pendingRequest - adRetryCount) <= pendingPosition + 20 &&
+                    pageCount <= lastPosition
                 ) {
                     binding.progressLoadLiveTv.visibility = View.VISIBLE
                     viewModel.loadLiveChannels(
-                        focusedCategory,
-                        searchQuery,
-                        currentCategory
+                        pageCount,
+                        categoryName,
+                        searchQuery
                     )
-                    overlayVisible = true
-                    // Once set, muted blocks every further load from this listener for as long as
+                    isChannelsLoading = true
+                    // Once set, isAppendingChannels blocks every further load from this listener for as long as
                     // it stays true.
-                    muted = true
+                    isAppendingChannels = true
                 }
             }
         })
@@ -1552,7 +1512,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     binding.searchOpenView.visibility = View.GONE
                     binding.etSearch.setText("")
                     binding.etSearch.text.clear()
-                    currentCategory = ""
+                    searchQuery = ""
                     binding.vgvSearchChannels.adapter = null
                     // Dropping the listeners lets the animator release this activity once it has
                     // ended.
@@ -1575,10 +1535,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun scheduleVideoReset(delay: Long) {
         disposeSearch(3)
-        pollingSubscription = my6.z3(1, TimeUnit.MINUTES)
-            .m6(e49.e())
-            .x4(fi.e())
-            .i6(RemainingTimeConsumer(delay, this))
+        pollingSubscription = Observable.interval(1, TimeUnit.MINUTES)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RemainingTimeConsumer(delay, this))
     }
 
     override fun onVisibilityChanged(visibility: Int) {}
@@ -1595,21 +1555,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun setSearchChannelAdapter(list: List<LiveChannelModel>) {
         val selectionCallback = { _: Int, data: BaseModel ->
-            setSelectedItem(data)
+            currentModel = data
 
-            if (!isPlayerReadyFromActivity) {
-                isSwipeEnabledFromActivity = (data as? LiveChannelModel)?.parental_control ?: false
-                if (isSwipeEnabledFromActivity && getPrefs().isParentalControlEnabled()) {
+            if (!isAdPlaying()) {
+                isEpgVisible = (data as? LiveChannelModel)?.parental_control ?: false
+                if (isEpgVisible && getPrefs().isParentalControlEnabled()) {
 
                     // Parental-controlled channels go through the dialog first
                     val result = ParentalControlDialog.Builder()
                         .setOnCancel {
                         }
                         .setOnSuccess {
-                            setSelectedItem(data)
+                            currentModel = data
 
                             selectedChannel = if (data is LiveChannelModel) data else null
-                            dispatchIntEvent(4)
+                            playMedia(4)
                             // The same uid is looked up in the channel list so its highlight
                             // follows the search pick. If the channel is not in the current list,
                             // any stale selection is cleared.
@@ -1626,13 +1586,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             }
                         }
                         .build(this)
-                    categoriesViewModel = result
+                    adManager = result
                 } else {
                     // Channels without parental control play directly
-                    setSelectedItem(data)
+                    currentModel = data
                     val channel = if (data is LiveChannelModel) data else null
                     selectedChannel = channel
-                    dispatchIntEvent(4)
+                    playMedia(4)
 
                     // Select the channel in the channel list
                     val adapter = channelAdapter
@@ -1647,7 +1607,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 }
                 // The flag is reset as soon as the branch ends, which is before a parental
                 // dialog's success callback can run.
-                isSwipeEnabledFromActivity = false
+                isEpgVisible = false
             }
         }
 
@@ -1665,7 +1625,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // the new items.
         binding.vgvSearchChannels.layoutAnimation = adapterAnimation
         binding.vgvSearchChannels.adapter = searchChannelAdapter
-        t11.c(binding.vgvSearchChannels, 1)
+        binding.vgvSearchChannels.setNumColumns(1)
         binding.vgvSearchChannels.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(
@@ -1683,7 +1643,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private fun initExoPlayer(map: Map<String, String>) {
         val prefs = AppPreferences
-        val maxBufferMs: Int = prefs.getInt(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
+        val maxBufferMs: Int = prefs.getInt(PreferenceKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
         // Buffers 5000 ms minimum, a stored maximum (default 10000 ms), 5000 ms before first
         // playback and 2500 ms after a rebuffer. A stored maximum below 5000 makes the builder
         // throw, because the maximum must not be under the minimum. A target of -1 leaves the byte
@@ -1696,7 +1656,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val hardwareDecoder = DecoderType.HARDWARE_DECODER
         // Uses the hardware decoder unless the stored decoder name differs from it. The hardware
         // decoder is also the default.
-        val factoryBuildRenderersFactory = buildRenderersFactory(prefs.getString(PrefKey.KEY_APP_PLAYER_DECODER, hardwareDecoder.nm) == hardwareDecoder.nm)
+        val factoryBuildRenderersFactory = buildRenderersFactory(prefs.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, hardwareDecoder.nm) == hardwareDecoder.nm)
         // A "User-Agent" entry in the header map replaces the default agent string.
         var userAgent: String? = "Purple EXO Player"
         if (map.containsKey("User-Agent")) {
@@ -1739,7 +1699,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         val playerView5: PlayerView? = this.playerView
         if (playerView5 != null) {
-            playerView5.I()
+            playerView5.hideController()
         }
         val playerView6: PlayerView? = this.playerView
         if (playerView6 != null) {
@@ -1773,13 +1733,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // the stream id, with the stream format defaulting to "ts".
             this.streamUrl = if (getPlaylist().isM3u()) {
                 if (AppPreferences.getString(
-                        PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts") == "ts"
+                        PreferenceKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts") == "ts"
                 ) historyModel.playing_url else historyModel.playing_url
             } else {
                 PurpleSDK.Companion.getLiveTvUrl(
                     historyModel.stream_id,
                     AppPreferences.getString(
-                        PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV,
+                        PreferenceKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV,
                         "ts"
                     )
                 )
@@ -1906,9 +1866,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         this.binding.layoutBrightness.setVisibility(View.VISIBLE)
         this.binding.progressBrightness.setMax(100)
         // Brightness is read as a 0..1 fraction, so 0.45 shows as 45 on a 0..100 bar.
-        this.binding.progressBrightness.setProgress((BrightnessUtils.getBrightness(this) * 100f).toInt())
-        this.binding.txtBrightness.setText((BrightnessUtils.getBrightness(this) / 1.0f * 100f).toInt().toString())
-        scheduleBrightnessHide()
+        this.binding.progressBrightness.setProgress((MediaLightUtils.getActivityBrightness(this) * 100f).toInt())
+        this.binding.txtBrightness.setText((MediaLightUtils.getActivityBrightness(this) / 1.0f * 100f).toInt().toString())
+        launchEpgLoad()
     }
 
 
@@ -1953,7 +1913,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 setEpgDescription(null)
                 // A channel without an EPG id loads with an empty id.
                 viewModel.loadEpg((this.selectedChannel2 as LiveChannelModel).epg_channel_id ?: "")
-                Glide.with(binding.imgChannelLogo).load(it.stream_icon).z(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
+                Glide.with(binding.imgChannelLogo).load(it.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
                 binding.txtChannelNumber.text = it.num.toString()
                 binding.txtChannelName.text = StringUtils.toDisplayName(it.name)
                 binding.epgControls.btnFavourite.isSelected = it.favourite
@@ -1962,7 +1922,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
             val channelPlayerControllerLayout = binding.channelPlayerControllerLayout
             ViewAnimations.showControllerLayout(channelPlayerControllerLayout) {
-                setLoading(true)
+                channelListShown = true
                 binding.epgControls.defaultFocusButton.requestFocus()
                 binding.layoutEpgInfo.requestLayout()
             }
@@ -1988,7 +1948,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         this.binding.progressVolume.setMax(audioManager.getStreamMaxVolume(3) * 100)
         this.binding.progressVolume.setProgress((audioManager.getStreamVolume(3).toFloat() * 100f).toInt())
         this.binding.txtVolume.setText(((audioManager.getStreamVolume(3).toFloat() / audioManager.getStreamMaxVolume(3)) * 100f).toInt().toString())
-        scheduleVolumeHide()
+        loadEpgAsync()
     }
 
     /**
@@ -2027,7 +1987,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // a channel.
         popupWindow?.dismiss()
         val channel = model as? LiveChannelModel ?: return
-        AppLogger.d(TAG, "open adapter option >> $channel")
+        Log.d(TAG, "open adapter option >> $channel")
         val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_channel_options, null)
         val recyclerView = popupView.findViewById<View>(R.id.rv_channel_options) as RecyclerView
@@ -2093,7 +2053,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     // The VLC mute runs through the player view's post queue rather than
                     // immediately.
                     player.post {
-                        onHideVlcVolume(this@ChannelDetailActivity)
+                        hideVlcPlayerVolume(this@ChannelDetailActivity)
                     }
                 } else {
                     // Volume is restored from the volume button's selected state, so a user's mute
@@ -2111,7 +2071,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 val player = purpleVideoView ?: return
                 if (isAdPlaying) {
                     player.post {
-                        onHidePurpleVolume(this@ChannelDetailActivity)
+                        hidePurplePlayerVolume(this@ChannelDetailActivity)
                     }
                 } else {
                     setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
@@ -2126,14 +2086,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     /**
-     * The 16:9 ratio is stored before getRational() is read for the builder; the built params are
+     * The 16:9 ratio is stored before aspectRatio is read for the builder; the built params are
      * applied to the activity and also returned.
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun buildPipParams(): PictureInPictureParams {
-        setAspectRatio2(Rational(16, 9))
+        aspectRatio = Rational(16, 9)
         return PictureInPictureParams.Builder()
-            .setAspectRatio(getRational())
+            .setAspectRatio(aspectRatio)
             .build()
             .also { params ->
                 setPictureInPictureParams(params)
@@ -2239,31 +2199,31 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutToolbar.ivBack -> {
                 // The message text carries a "%%" placeholder that is filled with the dialog
                 // title.
-                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
+                val s = resources.getString(R.string.dialog_message).replace(
                     "%%",
-                    resources.getString(AppResources.StringRes.dialog_title)
+                    resources.getString(R.string.dialog_title)
 
                 )
                 // Each exit path (dismiss, negative, positive) sets dialog back to null, so a
                 // non-null value means the exit dialog is on screen.
-                dialog = PlaybackController.Builder()
-                    .title(resources.getString(AppResources.StringRes.dialog_title))
+                dialog = AppDialog.Builder()
+                    .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
+                    .negativeButton(resources.getString(R.string.dialog_negative)) {
                         dialog = null
-                        onRunCallback { finish() }
+                        run { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
                         // If there is no active player or the setting is off, this button only
                         // closes the dialog.
-                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
+                        if (epgOverlayShown() && getAppSettings().isPipEnabled()) {
                             // enterPictureInPictureMode with params needs API 26. Older devices
                             // get a toast instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2271,7 +2231,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(AppResources.StringRes.pip_not_supported)
+                                    getString(R.string.pip_not_supported)
                                 )
                             }
                         }
@@ -2281,27 +2241,27 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             // Same exit dialog as the toolbar back icon. Keep both branches in step.
             binding.btnBack -> {
-                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
+                val s = resources.getString(R.string.dialog_message).replace(
                     "%%",
-                    resources.getString(AppResources.StringRes.dialog_title)
+                    resources.getString(R.string.dialog_title)
 
                 )
-                dialog = PlaybackController.Builder()
-                    .title(resources.getString(AppResources.StringRes.dialog_title))
+                dialog = AppDialog.Builder()
+                    .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
+                    .negativeButton(resources.getString(R.string.dialog_negative)) {
                         dialog = null
-                        onRunCallback { finish() }
+                        run { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
-                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
+                        if (epgOverlayShown() && getAppSettings().isPipEnabled()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                                 enterPictureInPictureMode(buildPipParams())
@@ -2309,7 +2269,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(AppResources.StringRes.pip_not_supported)
+                                    getString(R.string.pip_not_supported)
                                 )
                             }
                         }
@@ -2365,7 +2325,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutPlayerControls.btnRecord -> {
                 Toast.makeText(
                     getAppContext(),
-                    resources.getString(AppResources.StringRes.feature_not_available),
+                    resources.getString(R.string.feature_not_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -2394,9 +2354,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             binding.layoutPlayerControls.btnEpg -> {
                 // M3U logins have no EPG data, so this path only shows a toast.
-                if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
+                if (AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)) {
                     Toast.makeText(
-                        this, resources.getString(AppResources.StringRes.not_available_m3u), Toast.LENGTH_SHORT
+                        this, resources.getString(R.string.not_available_m3u), Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     if (!epgDescriptions.isNullOrEmpty()) {
@@ -2405,7 +2365,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         // Selection is set after the list is posted and focus after layout, so
                         // both apply to laid-out rows.
                         binding.vgvEpgProgram.post {
-                            onSetSelectedPosition()
+                            setSelectedPosition(this)
                         }
                         ViewUtils.afterLayout(binding.vgvEpgProgram) {
                             binding.vgvEpgProgram.requestFocus()
@@ -2413,7 +2373,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         }
                     } else {
                         Toast.makeText(
-                            this, resources.getString(AppResources.StringRes.no_epg_found), Toast.LENGTH_SHORT
+                            this, resources.getString(R.string.no_epg_found), Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -2421,21 +2381,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             binding.layoutPlayerControls.btnCatchUp -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
             binding.layoutPlayerControls.btnMultiScreen -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTimer -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTracks -> {
-                if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
-                    ToastHelper.showToast(this, AppResources.StringRes.not_available_m3u)
+                if (AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)) {
+                    ToastHelper.showToast(this, R.string.not_available_m3u)
                     // Returns from onClick as a whole, not just this branch.
                     return
                 }
@@ -2456,12 +2416,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                     isPurplePlayerType() && purpleVideoView != null -> {
                         // Purple
-                          ToastHelper.showToast(this, AppResources.StringRes.track_selection_not_supported)
+                          ToastHelper.showToast(this, R.string.track_selection_not_supported)
                     }
 
                     else -> {
                         // Fallback for null or unknown player
-                        ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                        ToastHelper.showToast(this, R.string.feature_not_available)
                     }
                 }
             }
@@ -2529,7 +2489,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     enterPictureInPictureMode(buildPipParams())
                 } else {
-                    ToastHelper.showToast(this, AppResources.StringRes.pip_not_supported)
+                    ToastHelper.showToast(this, R.string.pip_not_supported)
                 }
             }
         }
@@ -2538,7 +2498,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityChannelDetailBinding.inflate(layoutInflater)
+        binding = ActivityChannelsDetailsBinding.inflate(layoutInflater)
         setContentLayout(binding.root)
         initWindow()
         // With PiP off, the controls hide on their own 5000 ms after launch. Removing pending
@@ -2556,14 +2516,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (viewModel.isPipEnabled()) {
             animateSearchLayout()
         }
-        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
+        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.channelListAnimation)
         setupPlayers()
     }
 
 
     override fun onDestroy() {
         // Resources are released before the superclass teardown runs.
-        releaseResources()
+        releasePlayers()
         super.onDestroy()
     }
 
@@ -2684,17 +2644,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                                     // Every "%%" in the exit message is replaced with the exit
                                     // title.
-                                    dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
-                                        .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
-                                        .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
+                                    dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exitTitle))
+                                        .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exitTitle)))
+                                        .setPositiveButton(resources.getString(R.string.exitConfirm)) {
                                             // The field is cleared before the callback runs, so it
                                             // never points at a dialog that is already closed.
                                             dialog = null
-                                            onRunCallback {
+                                            run {
                                                 finish()
                                             }
                                         }
-                                        .setNegativeButton(resources.getString(AppResources.StringRes.exitCancel)) {
+                                        .setNegativeButton(resources.getString(R.string.exitCancel)) {
                                             dialog = null
                                             setAutoScroll(false)
                                         }
@@ -2712,7 +2672,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                          // Final exit dialog. On a TV with PiP enabled, the negative button turns
                          // into a picture-in-picture button.
-                         dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
+                         dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exitTitle))
                             .setPipOption(if (isTv() && viewModel.isPipEnabled()) true else false)
                             .setOnDismiss {
                                 // Dismissing the dialog restores the same state as pressing
@@ -2721,29 +2681,29 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 setAutoScroll(false)
                             }
 
-                            .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
-                            .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
+                            .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exitTitle)))
+                            .setPositiveButton(resources.getString(R.string.exitConfirm)) {
                                 dialog = null
-                                onRunCallback { finish() }
+                                run { finish() }
                             }
                             .setNegativeButton(
                                 if (isTv() && viewModel.isPipEnabled())
-                                    resources.getString(AppResources.StringRes.pipMode)
+                                    resources.getString(R.string.pipMode)
                                 else
-                                    resources.getString(AppResources.StringRes.exitCancel)
+                                    resources.getString(R.string.exitCancel)
                             ) {
                                 dialog = null
                                 setAutoScroll(false)
                                 // PiP is entered only if a player is active.
                                 // enterPictureInPictureMode with params needs API 26 (O), so older
                                 // devices show a toast instead.
-                                if (isPlayerActive() && viewModel.isPipEnabled()) {
+                                if (epgOverlayShown() && viewModel.isPipEnabled()) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                        enterPictureInPictureMode(buildPipParamsFromActivity())
+                                        enterPictureInPictureMode(buildPipParams())
                                     } else {
                                         ToastUtils.showToast(
                                             this,
-                                            getString(AppResources.StringRes.pipNotSupported)
+                                            getString(R.string.pipNotSupported)
                                         )
                                     }
                                 }
@@ -2777,7 +2737,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     @SuppressLint("MissingSuperCall")
-    @xs8(26)
+    @RequiresApi(26)
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         // While only CREATED the activity is stopped, so leaving picture-in-picture here means the
@@ -2846,7 +2806,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The ExoPlayer is released here and again through releaseExoPlayer; both run on every
         // stop that has a playerView.
         if (playerView != null) {
-            playerView!!.T()
+            playerView!!.onPause()
             exoPlayer?.release()
             exoPlayer = null
             trackSelector = null
@@ -2882,7 +2842,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         vlcPlayer?.visibility = View.VISIBLE
         playerView?.visibility = View.GONE
         playerView?.visibility = View.GONE
-        // An unselected volume button means muted. The mute is applied before the source is set
+        // An unselected volume button means isAppendingChannels. The mute is applied before the source is set
         // and again in onStarted.
         if (!binding.layoutPlayerControl.btnVolume.isSelected) {
             vlcPlayer?.startwithmute()
@@ -2934,7 +2894,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun playMedia(from: Int) {
         binding.textError.visibility = View.GONE
-        AppLogger.d(TAG, "playMedia:  play stream in  isFrom=$from  exoplayer=$selectedChannel2")
+        Log.d(TAG, "playMedia:  play stream in  isFrom=$from  exoplayer=$selectedChannel2")
         // The error text is hidden even when the activity is already destroyed and nothing is
         // played.
         if (isDestroyed) {
@@ -2986,7 +2946,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             val prefs = AppPreferences
             prefs.putString(PreferenceKey.KEY_LAST_PLAYED_CHANNEL, channel.stream_id.orEmpty())
         }
-        if (!TextUtil.isEmpty(streamUrl)) {
+        if (!TextUtils.isEmpty(streamUrl)) {
             if (adsPlayer != null) {
                 // An ad is considered only when the channel name changes, compared
                 // case-insensitively with Locale.ROOT. selectedChannel remembers the channel the
@@ -3016,9 +2976,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 when {
                     // Exactly one player backend is chosen per play, by the configured player
                     // type.
-                    isIjkPlayer() -> onChannelInfoUpdated(options)
-                    isVlcPlayer() -> dispatchMapEvent(options)
-                    else -> onVideoInfoUpdated(options)
+                    isPurplePlayerType() -> playInPurplePlayer(options)
+                    isVlcPlayerType() -> playLiveTvInVlc(options)
+                    else -> playLiveTvInExo(options)
                 }
                 isSearching = true
             }
@@ -3041,20 +3001,20 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             player.addListener(PlayerEventListener())
 
             val uri = Uri.parse(streamUrl)
-            val mimeType = t6b.W(t6b.V0(uri, null))
+            val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(uri, null))
 
-            val mediaItemBuilder = e36.c()
-            mediaItemBuilder.M(uri).F(o36.b().p0("tesss").I()).G(mimeType)
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build()).setMimeType(mimeType)
             // true resets the position, so the live stream starts from its default position rather
             // than a previous offset.
-            player.setMediaItem(mediaItemBuilder.a(), true)
+            player.setMediaItem(mediaItemBuilder.build(), true)
             player.playWhenReady = true
 
             // Scale video to fit
             player.setVideoScalingMode(1)
 
             player.prepare()
-            playerView?.I()
+            playerView?.hideController()
 
             // Apply saved mute state from PlayerControl toggle
             setVolume(binding.layoutPlayerControl.btnVolume.isSelected)
@@ -3064,10 +3024,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun recordHistory(onComplete: () -> Unit) {
         // With no stream_id, no history is written, but onComplete still runs through
         // runWithoutHistory, so playback continues.
-        if (!TextUtil.isEmpty(selectedChannel2?.stream_id)) {
-            if (!TextUtil.isEmpty(streamUrl)) {
+        if (!TextUtils.isEmpty(selectedChannel2?.stream_id)) {
+            if (!TextUtils.isEmpty(streamUrl)) {
                 streamUrl?.also {
-                    AppPreferences.putString(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, it)
+                    AppPreferences.put(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, it)
                 }
             }
             // The history lookup is keyed by stream_id, so each channel has at most one history
@@ -3090,8 +3050,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 it.play_name = selectedChannel2?.name
                                 it.first_watch_at = categoryName2
                                 it.last_watch_at = categoryName2
-                                it.playing_url = currentStreamUrl
-                                it.player_type = streamId
+                                it.playing_url = streamUrl
+                                it.player_type = categoryId
                                 it.categoryId = selectedChannel2?.category_id
                                 PurpleSDK.getDb().history().insert(it) { onComplete() }
                             }
@@ -3106,15 +3066,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             it.play_name = selectedChannel2?.name
                             it.first_watch_at = categoryName2
                             it.last_watch_at = categoryName2
-                            it.playing_url = currentStreamUrl
-                            it.player_type = streamId
+                            it.playing_url = streamUrl
+                            it.player_type = categoryId
                             it.categoryId = selectedChannel2?.category_id
                             PurpleSDK.getDb().history().insert(it) { onComplete() }
                         }
                     }
                 }
         } else {
-            runWithoutHistory(onComplete)
+            onComplete()
         }
     }
 
@@ -3137,7 +3097,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         isEpgVisible = false
         currentModel = channelModel
         if (getSettings().isMobileDevice()){
-            updateBaseModelAt(position, channelModel)
+            onChannelSelected(position, channelModel)
         }
         // While an ad is playing, the tap does nothing. On mobile the model was already updated
         // above.
@@ -3163,16 +3123,16 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (isEpgVisible && getSettings().isParentalControlEnabled()){
             // The callbacks capture position and channelModel, so clearing the flag below, before
             // the user answers, does not affect them.
-            this.adManager = ParentalPinDialog.Builder()
+            this.adManager = ParentalControlDialog.Builder()
                 .setOnCancel {
                 adManager = null
             }.setOnSuccess {
                 adManager = null
-                updateBaseModelAt(position, channelModel)
+                onChannelSelected(position, channelModel)
                 selectChannel(position, channelModel)
             }.build(this)
         }else {
-            updateBaseModelAt(position, channelModel)
+            onChannelSelected(position, channelModel)
             selectChannel(position, channelModel)
         }
         // Reset so the next selection starts with no PIN requirement carried over.
@@ -3191,7 +3151,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.txtNoDataforChannelVgv.visibility=(View.GONE)
         binding.txtNoDataForSearch.visibility=(View.GONE)
         setupToolbar()
-        var text= if (channelListShowing) AppResources.StringRes.title_channel_list else AppResources.StringRes.title_live_tv
+        var text= if (channelListShowing) R.string.title_channel_list else R.string.title_live_tv
         setToolbarTitle(resources.getString(text)!!)
         if (channelListShowing) {
             binding.layoutPlayerControls.imgEpg.visibility=(View.GONE)
@@ -3205,18 +3165,18 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.rightPanelSecondary.translationX=(binding.rightPanelSecondary.width.toFloat())
         binding.bottomPanel.translationY=(binding.bottomPanel.height.toFloat())
         binding.leftPanel.translationX=(-binding.leftPanel.width.toFloat())
-        binding.touchOverlayPrimary.setOnTouchListener{v,e->onTouchConsume(v,e)}
-        binding.touchOverlaySecondary.setOnTouchListener{v,e->onTouchConsumeAlt(v,e)}
+        binding.touchOverlayPrimary.setOnTouchListener{v,e->blockTouch(v,e)}
+        binding.touchOverlaySecondary.setOnTouchListener{v,e->blockTouchEvent(v,e)}
         setupPlayerView()
         TouchController(touchCallback, binding.dummyPlayerViewLivetv)
         binding.etSearch.setOnEditorActionListener{v,i,k-> onSearchAction(v,i,k) }
-        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(AppResources.StringRes.app_name),"6.0", packageName, binding.adsContainer, this)
+        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(R.string.app_name),"6.0", packageName, binding.adsContainer, this)
         // The blue player is only created when an ads player exists and DeviceChecks rejects this
         // device.
         if (adsPlayer!=null && !DeviceChecks.isSupported(DeviceInfoProvider.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
-            setBluePlayer(
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
+            bluePlayer = (
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(R.string.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
             )
         }
     }
@@ -3274,7 +3234,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 // order getSortedDecoderInfos returns.
                 setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
                 setMediaCodecSelector { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
-                    getSortedDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+                    selectDecoders(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
                 }
             } else {
                 // Otherwise extension decoders are tried before platform MediaCodec decoders.
@@ -3297,30 +3257,30 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     inner class PlayerEventListener : Player.Listener {
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
-            playerView?.I()
+            playerView?.hideController()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
-            AppLogger.d(TAG, "check player event state check: state=$playbackState")
+            Log.d(TAG, "check player event state check: state=$playbackState")
 
             if (playbackState == Player.STATE_ENDED) {
                 if (exoPlayer?.playWhenReady == true) {
                     // Clearing playWhenReady first means a repeated STATE_ENDED is ignored until
                     // the reload below sets it true again.
                     exoPlayer?.playWhenReady = false
-                    AppLogger.d(
+                    Log.d(
                         TAG,
-                        "check player event state check: retry player $columnCount <= $pageSize"
+                        "check player event state check: retry player $columnCount <= $maxRetries"
                     )
                     // Reload the stream while retries remain, otherwise show the error text.
-                    if (columnCount <= pageSize) {
-                        // The counter shares its budget with onPlayerError; with pageSize 3 and a
+                    if (columnCount <= maxRetries) {
+                        // The counter shares its budget with onPlayerError; with maxRetries 3 and a
                         // start of 0, four reloads run before the error text shows.
                         columnCount += 1
-                        playerView?.I()
+                        playerView?.hideController()
                         binding.textError.visibility = View.GONE
-                        val uri = Uri.parse(currentStreamUrl)
+                        val uri = Uri.parse(streamUrl)
 
                         val inferredContentType = Util.inferContentType(uri, null)
                         // For a non-adaptive stream this is null, so the player detects the format
@@ -3342,7 +3302,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         exoPlayer?.playWhenReady = true
                     } else {
                         binding.textError.visibility = View.VISIBLE
-                        playerView?.I()
+                        playerView?.hideController()
                     }
                 }
             }
@@ -3356,7 +3316,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // After an error the player is idle, and prepare() retries the current item without
             // checking the limit.
             columnCount += 1
-            playerView?.I()
+            playerView?.hideController()
             binding.textError.visibility = View.GONE
             exoPlayer?.prepare()
         }
@@ -3467,7 +3427,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getCurrentCategory(activity: ChannelDetailActivity) = activity.searchQuery
 
         @JvmStatic
-        fun setChannelsViewModel(activity: ChannelDetailActivity, model: PlaybackController?) {
+        fun setChannelsViewModel(activity: ChannelDetailActivity, model: AppDialog?) {
             activity.dialog = model
         }
 
@@ -3698,7 +3658,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getPlayerView(activity: ChannelDetailActivity): PlayerView? = activity.playerView
 
         @JvmStatic
-        fun setCategoriesViewModel(activity: ChannelDetailActivity, model: CategoriesViewModel?) {
+        fun setCategoriesViewModel(activity: ChannelDetailActivity, model: ParentalControlDialog?) {
             activity.adManager = model
         }
 
@@ -3947,7 +3907,7 @@ class FinishActivityAction2(val activity: ChannelDetailActivity) : () -> Unit {
 class RemainingTimeConsumer(
     private val startTime: Long,
     private val activity: ChannelDetailActivity
-) : fe1<Long> {
+) : Consumer<Long> {
     override fun accept(minutes: Long) {
         val millis = if (minutes == 0L) {
             startTime - 60000L
@@ -3976,9 +3936,9 @@ class OptionPickListener(
         val option = optionList.get(index)
         // Options are matched against localized strings, so the list must be built from the same
         // resources. An option matching neither changes nothing, but the popup is still dismissed.
-        if (option == activity.getResources().getString(AppResources.StringRes.channel_option_off)) {
+        if (option == activity.getResources().getString(R.string.channel_option_off)) {
             ChannelDetailActivity.applyChannelOption(activity, false, liveTv)
-        } else if (option == activity.getResources().getString(AppResources.StringRes.channel_option_on)) {
+        } else if (option == activity.getResources().getString(R.string.channel_option_on)) {
             ChannelDetailActivity.applyChannelOption(activity, true, liveTv)
         }
 
