@@ -622,12 +622,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (filteredList.size > 0) {
             setControlsVisible(false, true)
             binding.txtNoDataForSearch.visibility = View.GONE
-            binding.vgvChannelSearch.visibility = View.VISIBLE
+            binding.vgvSearchChannels.visibility = View.VISIBLE
             setSearchChannelAdapter(filteredList)
 
         } else {
             binding.txtNoDataForSearch.visibility = View.VISIBLE
-            binding.vgvChannelSearch.visibility = View.GONE
+            binding.vgvSearchChannels.visibility = View.GONE
             setControlsVisible(true, true)
         }
     }
@@ -636,7 +636,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (model == null) return
         // isFav is the state before the toggle, so the button and the model both take its
         // negation.
-        binding.layoutChannelInfo.btnFavourite.isSelected = !isFav
+        binding.layoutPlayerControls.btnFavorite.isSelected = !isFav
         if (isFav) {
             showToast(R.string.removedFromFavourites)
         } else {
@@ -826,7 +826,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     }
                 }
                 // A null search text counts as non-empty here ("null")
-                if (binding.edtSearch.text?.trim().toString().isNotEmpty() && (model as LiveChannelModel).parental_control) {
+                if (binding.etSearch.text?.trim().toString().isNotEmpty() && (model as LiveChannelModel).parental_control) {
                     isEpgVisible = true
                 }
                 // Clicking the channel that is already selected does not restart it. It only
@@ -986,9 +986,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
                 .placeholder(R.drawable.channel_logo_placeholder)
                 .into(binding.imgChannelLogo)
-            binding.tvChannelNum.text = channel.num.toString()
-            binding.tvChannelName.text = channel.name.asStringOrEmpty()
-            binding.layoutControls.btnFavourite.isSelected = channel.favourite
+            binding.txtChannelNumber.text = channel.num.toString()
+            binding.txtChannelName.text = channel.name.asStringOrEmpty()
+            binding.layoutPlayerControls.btnFavorite.isSelected = channel.favourite
             binding.imgParentalLock.isVisible = channel.parental_control
         }
         // The EPG group stays hidden unless the overlay was shown or descriptions exist.
@@ -1001,10 +1001,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.groupEpgDescription.isVisible = false
         } else {
             binding.groupEpgDescription.isVisible = true
-            binding.tvEpgTitle.text = epgDescription!!.programme_title.asStringOrEmpty()
-            binding.tvEpgDesc.text = epgDescription!!.programme_desc.asStringOrEmpty()
+            binding.txtProgramTitle.text = epgDescription!!.programme_title.asStringOrEmpty()
+            binding.txtProgramDesc.text = epgDescription!!.programme_desc.asStringOrEmpty()
 
-            binding.tvEpgTime.text = String.format(
+            binding.txtEndTime.text = String.format(
                 "%s - %s",
                 DateUtils.formatTime(epgDescription!!.start_time, true),
                 DateUtils.formatTime(epgDescription!!.end_time, true)
@@ -1016,8 +1016,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             val total = epgDescription!!.end_time - startTime
             val current = System.currentTimeMillis() - startTime
 
-            binding.progressEpg.max = total.toInt()
-            binding.progressEpg.progress = current.toInt()
+            binding.progressProgram.max = total.toInt()
+            binding.progressProgram.progress = current.toInt()
         }
     }
 
@@ -1027,7 +1027,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (model is LiveChannelModel && model != selectedChannel) {
             selectedIndex = position
             selectedChannel = model
-            binding.layoutPlayerMenu.btnFavourite.isSelected = model.favourite
+            binding.layoutPlayerControls.btnFavorite.isSelected = model.favourite
             // Load the EPG once the selection settles; channels without an EPG id hide the EPG views
             if (!channelListShowing && model.epg_channel_id != null && !model.epg_channel_id.equals("null", ignoreCase = true)) {
                 getViewModel().getEpgLoading().r(true)
@@ -1080,37 +1080,37 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun clearSelection() {
         // Live TV starts as the selected menu entry. Every menu button routes clicks, and most
         // route focus changes, to this activity.
-        binding.layoutPlayerMenu.btnLiveTv.isSelected = true
-        binding.layoutPlayerMenu.btnLiveTv.setOnClickListener(this)
+        binding.layoutPlayerControls.btnLiveTv.isSelected = true
+        binding.layoutPlayerControls.btnLiveTv.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnAudio.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnSubtitle.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnAspectRatio.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnEpg.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnMultiScreen.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnRecord.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnCatchUp.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnSettings.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnFavourite.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnInfo.setOnClickListener(this)
-        binding.layoutPlayerMenu.btnHide.setOnClickListener(this)
+        binding.layoutPlayerControls.btnAudio.setOnClickListener(this)
+        binding.layoutPlayerControls.btnSubtitle.setOnClickListener(this)
+        binding.layoutPlayerControls.btnAspectRatio.setOnClickListener(this)
+        binding.layoutPlayerControls.btnEpg.setOnClickListener(this)
+        binding.layoutPlayerControls.btnMultiScreen.setOnClickListener(this)
+        binding.layoutPlayerControls.btnRecord.setOnClickListener(this)
+        binding.layoutPlayerControls.btnCatchUp.setOnClickListener(this)
+        binding.layoutPlayerControls.btnSettings.setOnClickListener(this)
+        binding.layoutPlayerControls.btnFavorite.setOnClickListener(this)
+        binding.layoutPlayerControls.btnInfo.setOnClickListener(this)
+        binding.layoutPlayerControls.btnHide.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         binding.closeSearchButton.setOnClickListener(this)
         binding.executeSearchButton.setOnClickListener(this)
         binding.btnFullScreen.setOnClickListener(this)
         binding.layoutPopup.btnClose.setOnClickListener(this)
 
-        binding.layoutPlayerMenu.btnAudio.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnSubtitle.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnAspectRatio.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnEpg.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnMultiScreen.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnRecord.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnCatchUp.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnSettings.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnFavourite.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnInfo.onFocusChangeListener = this
-        binding.layoutPlayerMenu.btnLiveTv.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnAudio.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnSubtitle.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnAspectRatio.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnEpg.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnMultiScreen.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnRecord.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnCatchUp.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnSettings.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnFavorite.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnInfo.onFocusChangeListener = this
+        binding.layoutPlayerControls.btnLiveTv.onFocusChangeListener = this
         binding.btnSearch.onFocusChangeListener = this
         binding.closeSearchButton.onFocusChangeListener = this
         binding.executeSearchButton.onFocusChangeListener = this
@@ -1138,8 +1138,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.searchOpenView.setMarginTop(25)
         binding.searchOpenView.setMarginEnd(70)
         binding.closeSearchButton.setMarginStart(5)
-        binding.searchInputText.setMarginStart(0)
-        binding.searchInputText.setMarginEnd(0)
+        binding.etSearch.setMarginStart(0)
+        binding.etSearch.setMarginEnd(0)
         binding.executeSearchButton.setMarginEnd(5)
     }
 
@@ -1174,12 +1174,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun launchEpgLoad(delayMillis: Long) {
         // The hide is scheduled only if the controls are visible at call time.
-        if (binding.layoutControls.visibility != View.VISIBLE) return
+        if (binding.layoutBrightness.visibility != View.VISIBLE) return
         // The job is kept so it can be cancelled. lifecycleScope also cancels it when the activity
         // is destroyed.
         brightnessHideJob = lifecycleScope.launch {
             delay(delayMillis)
-            binding.layoutControls.visibility = View.GONE
+            binding.layoutBrightness.visibility = View.GONE
         }
     }
 
@@ -1296,7 +1296,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         viewModel.getLiveChannels().observe(this, Observer {
             when {
                 searchQuery.length > 0 -> {
-                    binding.vgvChannelSearch.visibility = View.VISIBLE
+                    binding.vgvSearchChannels.visibility = View.VISIBLE
                     if (it.isNullOrEmpty()) {
                         binding.txtNoDataForSearch.visibility = View.VISIBLE
                     } else {
@@ -1440,13 +1440,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
 
     fun addChannelScrollListener() {
-        binding.rvChannelList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.vgvChannel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // With all channels shown there is no paging, so scrolling never triggers a load.
                 if (getPrefs().isShowAllChannels()) return
 
-                val layoutManager = binding.rvChannelList.layoutManager ?: return
+                val layoutManager = binding.vgvChannel.layoutManager ?: return
 
                 adRetryCount = recyclerView.childCount
                 pendingRequest = layoutManager.itemCount
@@ -1493,8 +1493,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // into the icon.
             val anim = ViewAnimationUtils.createCircularReveal(
                 binding.searchOpenView,
-                (binding.ivSearch.right + binding.ivSearch.left) / 2,
-                (binding.ivSearch.top + binding.ivSearch.bottom) / 2,
+                (binding.btnSearch.right + binding.btnSearch.left) / 2,
+                (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
                 AppConstants.getScreenHeight(),
                 0f
             )
@@ -1546,7 +1546,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun loadEpgAsync(timeMs: Long) {
         // EPG is loaded only while the detail panel is on screen.
-        if (binding.layoutEpgDetail.visibility != View.VISIBLE) return
+        if (binding.layoutVolume.visibility != View.VISIBLE) return
 
         // The job runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         adsTask = lifecycleScope.launch {
@@ -1677,7 +1677,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // true lets the player handle audio focus itself.
         this.exoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         // Applies the current mute button state before the player is attached to the view.
-        setVolume(binding.epgControls.btnMute.isSelected)
+        setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
         val playerView2: PlayerView? = this.playerView
         if (playerView2 != null) {
             playerView2.setPlayer(this.exoPlayer)
@@ -1765,7 +1765,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         // Posted to the list view, so the scroll runs only after the 200 ms delay, never during
         // this call.
-        this.binding.rvChannels.postDelayed({
+        this.binding.vgvChannel.postDelayed({
             onScrollToLastChannel(this, index, lastChannel)
         }, 200L)
     }
@@ -1891,7 +1891,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             this.channelListShown = true
             val layoutChannelList = this.binding.layoutChannelList
             ViewAnimations.showListLayout(layoutChannelList) {
-                binding.rvChannels.requestFocus()
+                binding.vgvChannel.requestFocus()
             }
         }
 
@@ -1916,14 +1916,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 Glide.with(binding.imgChannelLogo).load(it.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
                 binding.txtChannelNumber.text = it.num.toString()
                 binding.txtChannelName.text = StringUtils.toDisplayName(it.name)
-                binding.epgControls.btnFavourite.isSelected = it.favourite
+                binding.layoutPlayerControls.btnFavorite.isSelected = it.favourite
                 // The catch-up icon shows only when tv_archive is exactly "1".
-                binding.epgControls.imgEpgCatchup.visibility = if (it.tv_archive == "1") View.VISIBLE else View.GONE
+                binding.layoutPlayerControls.imgEpgCatchup.visibility = if (it.tv_archive == "1") View.VISIBLE else View.GONE
             }
             val channelPlayerControllerLayout = binding.channelPlayerControllerLayout
             ViewAnimations.showControllerLayout(channelPlayerControllerLayout) {
                 channelListShown = true
-                binding.epgControls.defaultFocusButton.requestFocus()
+                binding.layoutPlayerControls.defaultFocusButton.requestFocus()
                 binding.layoutEpgInfo.requestLayout()
             }
         }
@@ -2196,7 +2196,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         when (v) {
 
-            binding.layoutToolbar.ivBack -> {
+            binding.btnBack -> {
                 // The message text carries a "%%" placeholder that is filled with the dialog
                 // title.
                 val s = resources.getString(R.string.dialog_message).replace(
@@ -2282,11 +2282,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 performSearch()
             }
 
-            binding.ivSearch -> {
+            binding.btnSearch -> {
                 openSearch()
             }
 
-            binding.ivClearSearch -> {
+            binding.closeSearchButton -> {
 
                 // With an empty field the icon reveals the search UI. Otherwise it only clears the
                 // text and the stored query.
@@ -2310,10 +2310,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 )
             }
 
-            binding.layoutPlayerControls.btnMute -> {
+            binding.layoutPlayerControls.btnVolume -> {
                 // The selected flag is flipped first, so setVolume gets the new mute state.
-                val isMuted = !binding.layoutPlayerControls.btnMute.isSelected
-                binding.layoutPlayerControls.btnMute.isSelected = isMuted
+                val isMuted = !binding.layoutPlayerControls.btnVolume.isSelected
+                binding.layoutPlayerControls.btnVolume.isSelected = isMuted
                 setVolume(isMuted)
             }
 
@@ -2483,7 +2483,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
 
-            binding.layoutPlayerControls.btnPip -> {
+            binding.layoutPlayerControls.btnPipMode -> {
                 // Unlike the exit dialog, this button checks neither the setting nor whether a
                 // player is active.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2531,10 +2531,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (v == null) return
         when(v){
-            binding.playerControls.btnPlayPause,binding.playerControls.btnPrevious,binding.playerControls.btnNext,
-            binding.playerControls.btnSettings,binding.playerControls.btnFavorite,
-            binding.playerControls.btnAudio,binding.playerControls.btnSubtitle,binding.playerControls.btnAspectRatio,
-            binding.playerControls.btnEpg,binding.playerControls.btnInfo,binding.playerControls.btnRecord,
+            binding.layoutPlayerControls.btnPlayPause,binding.layoutPlayerControls.btnPrevious,binding.layoutPlayerControls.btnNext,
+            binding.layoutPlayerControls.btnSettings,binding.layoutPlayerControls.btnFavorite,
+            binding.layoutPlayerControls.btnAudio,binding.layoutPlayerControls.btnSubtitle,binding.layoutPlayerControls.btnAspectRatio,
+            binding.layoutPlayerControls.btnEpg,binding.layoutPlayerControls.btnInfo,binding.layoutPlayerControls.btnRecord,
             binding.btnSearch,binding.btnMenu,binding.etSearch ->{
 
                 // Focused controls grow by 10% and return to normal size when focus leaves. Views
@@ -2563,7 +2563,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 KeyEvent.KEYCODE_DPAD_UP -> {
                     // At the top of a list, focus moves up to the header
                     if (
-                        (channelOffset == 0 && binding.vgvCategory.hasFocus()) ||
+                        (channelOffset == 0 && binding.vgvChannelCategory.hasFocus()) ||
                         (channelIndexCache == 0 && binding.vgvChannel.hasFocus()) ||
                         (brightnessOverlayTimeout == 0 && binding.vgvEpgDate.hasFocus())
                     ) {
@@ -2844,7 +2844,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         playerView?.visibility = View.GONE
         // An unselected volume button means isAppendingChannels. The mute is applied before the source is set
         // and again in onStarted.
-        if (!binding.layoutPlayerControl.btnVolume.isSelected) {
+        if (!binding.layoutPlayerControls.btnVolume.isSelected) {
             vlcPlayer?.startwithmute()
         }
         vlcPlayer!!.setSource(Uri.parse(streamUrl), options, null)
@@ -2869,7 +2869,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             override fun onStarted() {
                 // VLC audio disable ONLY after playback actually starts
-                if (!binding.layoutPlayerControl.btnVolume.isSelected) {
+                if (!binding.layoutPlayerControls.btnVolume.isSelected) {
                     vlcPlayer?.disableVolume()
                 }
             }
@@ -3017,7 +3017,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             playerView?.hideController()
 
             // Apply saved mute state from PlayerControl toggle
-            setVolume(binding.layoutPlayerControl.btnVolume.isSelected)
+            setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
         }
     }
 
@@ -3144,7 +3144,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.txtMarqueeTitle.isSelected=true
         binding.txtMarqueeSubtitle.isSelected=true
         binding.searchOpenView.visibility=(View.GONE)
-        binding.vgvChannelSearch.visibility=(View.GONE)
+        binding.vgvSearchChannels.visibility=(View.GONE)
         binding.groupSchedule.visibility= View.GONE
         binding.flAdsLayoutLiveTv.visibility=(View.VISIBLE)
         binding.groupEpgDescription.visibility= View.GONE
@@ -3389,7 +3389,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun selectEpgPosition(activity: ChannelDetailActivity, position: Int) {
             // The row is selected even when the adapter is null or empty; only the redraw with
             // payload 400 is skipped then.
-            activity.binding.epgRecycler.setSelectedPosition(position)
+            activity.binding.vgvEpgProgram.setSelectedPosition(position)
             if (activity.epgAdapter != null && activity.epgAdapter!!.itemCount > 0) {
                 activity.epgAdapter?.notifyItemChanged(position, 400)
             }
@@ -3646,7 +3646,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             // The list scrolls to the row only when pageCount is exactly 1;
                             // otherwise the selection changes without moving the view.
                             if (activity.pageCount == 1) {
-                                activity.binding.channelRecycler.scrollToPosition(position)
+                                activity.binding.vgvChannel.scrollToPosition(position)
                             }
                         }
                     }
@@ -3712,7 +3712,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun setSelectedPosition(activity: ChannelDetailActivity) {
-            activity.binding.categoryRecycler.setSelectedPosition(activity.focusedIndex)
+            activity.binding.vgvChannelCategory.setSelectedPosition(activity.focusedIndex)
         }
 
         // Counts the ad timer down by one second and updates the countdown views
@@ -3723,7 +3723,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // tick. The bar is updated only while progress is not negative, so after that it keeps
             // its last value.
             activity.adSecondsLeft--
-            activity.binding.layoutAds.txtAdsCountdown.text = activity.adSecondsLeft.toString()
+            activity.binding.layoutAds.txtAdsTimer.text = activity.adSecondsLeft.toString()
             activity.adProgress -= 25
             if (activity.adProgress >= 0) {
                 activity.binding.layoutAds.circularProgressBar.updateProgress(activity.adProgress)
@@ -3919,7 +3919,7 @@ class RemainingTimeConsumer(
         val formattedTime = TimeUtils.formatTime(millis)
         val timeText = String.format("~ %s", formattedTime)
         val binding = ChannelDetailActivity.getBinding(activity)
-        binding.tvTime.setText(StringUtils.toDisplayText(timeText))
+        binding.txtRemainingTime.setText(StringUtils.toDisplayText(timeText))
     }
 }
 
