@@ -2,14 +2,39 @@ package io.app.neun
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import com.alletec.player.utils.AppConstants
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * App-wide state shared by every screen (a Koin single): the device type, whether the first screen has
- * set up.
+ * set up, the current playlist, the notice of a finished refresh.
  */
 class AppViewModel(private val context: Context) {
     var isReady = false
+    var isFetchingData = false
+    val versionInfo = VersionInfo()
+    private var connection: ConnectionInfoModel? = null
+    private val refreshSubject = PublishSubject.create<String>()
+
+    fun setFetchingData(fetching: Boolean) {
+        isFetchingData = fetching
+    }
+
+    fun isLoginReady(): Boolean = isReady
+
+    /** Request code of the store or web page opened for an update. */
+    fun updateRequestCode(): Int = 1001
+
+    fun currentConnection(): ConnectionInfoModel? = connection
+
+    fun setConnection(connection: ConnectionInfoModel) {
+        this.connection = connection
+    }
+
+    /** Emits the media type of each refresh that ends back on the dashboard. */
+    fun getRefreshSubject(): PublishSubject<String> = refreshSubject
 
     /** The type chosen in the settings, else a phone or tablet unless the device is a TV. */
     fun isMobileDevice(): Boolean {
@@ -24,6 +49,9 @@ class AppViewModel(private val context: Context) {
             if (mobile) AppConstants.MOBILE_DEVICE_TYPE else AppConstants.TV_DEVICE_TYPE
         )
     }
+
+    fun isLargeScreen(): Boolean =
+        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
     fun isTv(): Boolean = !isMobileDevice()
 

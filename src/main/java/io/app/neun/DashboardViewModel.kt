@@ -1,6 +1,7 @@
 package io.app.neun
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
@@ -20,39 +21,39 @@ class DashboardViewModel : ViewModelBase() {
     private val recentLimit = 50
 
     // LiveData for stream types with Content
-    private val streamTypeWithContentMutable = MutableValue<String>()
+    private val streamTypeWithContentMutable = MutableLiveData<String>()
     val streamTypeWithContent: LiveData<String> get() = streamTypeWithContentMutable
 
     // Stream type is empty
-    private val emptyStreamTypeMutable = MutableValue<String>()
+    private val emptyStreamTypeMutable = MutableLiveData<String>()
     val emptyStreamType: LiveData<String> get() = emptyStreamTypeMutable
 
 
     // LiveData for refreshed data
-    private val refreshDataMutable = MutableValue<List<RefreshDataModel>>()
+    private val refreshDataMutable = MutableLiveData<List<RefreshDataModel>>()
     val refreshData: LiveData<List<RefreshDataModel>> get() = refreshDataMutable
 
     // LiveData for random live channel
-    private val liveChannelMutable = MutableValue<LiveChannelModel>()
+    private val liveChannelMutable = MutableLiveData<LiveChannelModel>()
     val liveChannel: LiveData<LiveChannelModel> get() = liveChannelMutable
 
     // LiveData for random vod/movie
-    private val vodMutable = MutableValue<VodModel>()
+    private val vodMutable = MutableLiveData<VodModel>()
     val vod: LiveData<VodModel> get() = vodMutable
 
     // LiveData for random series
-    private val seriesMutable = MutableValue<SeriesModel>()
+    private val seriesMutable = MutableLiveData<SeriesModel>()
     val series: LiveData<SeriesModel> get() = seriesMutable
 
     fun loadRefreshData() {
-        PurpleSDK.db.refreshData().getRefreshModelList {
+        PurpleSDK.getDb().refreshData().getRefreshModelList {
             refreshDataMutable.value = it
         }
     }
 
     fun loadRandomLiveChannel() {
         // An empty or null result leaves the previously published channel in place.
-        PurpleSDK.db.liveTv().getRandom(1) { liveChannelList ->
+        PurpleSDK.getDb().liveTv().getRandom(1) { liveChannelList ->
             if (!liveChannelList.isNullOrEmpty()) {
                 liveChannelMutable.value = liveChannelList[0]
             }
@@ -64,7 +65,7 @@ class DashboardViewModel : ViewModelBase() {
      * stream_icon.
      */
     fun loadRandomMovie() {
-        PurpleSDK.db.vod().getRandomMovies { randomMovieList ->
+        PurpleSDK.getDb().vod().getRandomMovies { randomMovieList ->
             vodMutable.value = randomMovieList?.firstOrNull { it.stream_icon.isNotBlank() }
         }
     }
@@ -73,7 +74,7 @@ class DashboardViewModel : ViewModelBase() {
      * Same rule as movies, using cover: no series with a non-blank cover publishes null.
      */
     fun loadRandomSeries() {
-        PurpleSDK.db.series().getRandomSeries {
+        PurpleSDK.getDb().series().getRandomSeries {
             seriesMutable.value = it?.firstOrNull { model -> model.cover.isNotBlank() }
         }
     }
@@ -89,7 +90,7 @@ class DashboardViewModel : ViewModelBase() {
 
         // Matches against PSStreamType.toString(), so callers must pass that exact string form.
         if (streamType == PSStreamType.LIVE.toString()) {
-            PurpleSDK.db.liveTv().getRecentlyAdded(
+            PurpleSDK.getDb().liveTv().getRecentlyAdded(
                 recentLimit
             ) { liveChannelList ->
                 count = liveChannelList?.size ?: 0
@@ -100,7 +101,7 @@ class DashboardViewModel : ViewModelBase() {
                 }
             }
         } else if (streamType == PSStreamType.VOD.toString()) {
-            PurpleSDK.db.vod().getRecentlyAdded(
+            PurpleSDK.getDb().vod().getRecentlyAdded(
                 recentLimit
             ) { vodList ->
                 count = vodList?.size ?: 0
@@ -111,7 +112,7 @@ class DashboardViewModel : ViewModelBase() {
                 }
             }
         } else if (streamType == PSStreamType.SERIES.toString()) {
-            PurpleSDK.db.series().getRecentlyAdded(recentLimit) { seriesList ->
+            PurpleSDK.getDb().series().getRecentlyAdded(recentLimit) { seriesList ->
                 count = seriesList?.size ?: 0
                 if (count == 0) {
                     emptyStreamTypeMutable.value = streamType
@@ -121,7 +122,7 @@ class DashboardViewModel : ViewModelBase() {
             }
         } else if (streamType == PSStreamType.CATCHUP.toString()) {
             // Catchup reuses the live TV query, with the extra flag set to true.
-            PurpleSDK.db.liveTv().getRecentlyAdded(
+            PurpleSDK.getDb().liveTv().getRecentlyAdded(
                 recentLimit, true
             ) { liveChannelList ->
                 count = liveChannelList?.size ?: 0

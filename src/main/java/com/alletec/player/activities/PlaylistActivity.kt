@@ -21,7 +21,11 @@ import io.app.neun.GridHelper
 import io.app.neun.Navigator
 import io.app.neun.PlaylistAdapter
 import io.app.neun.PlaylistViewModel
-import io.app.neun.PrefKey
+import io.app.neun.PreferenceKey
+import io.app.neun.analytics
+import io.app.neun.openDashboard
+import io.app.neun.showToast
+import io.app.neun.startMainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 
@@ -45,7 +49,7 @@ class PlaylistActivity : BaseActivity() {
                 .setPositiveButton(resources.getString(R.string.yes)) {
                     // The flag is saved before the process is killed, because exitProcess(0) does
                     // not return.
-                    AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
+                    AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, true)
                     finishAffinity()
                     exitProcess(0)
                 }
@@ -58,16 +62,16 @@ class PlaylistActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPlaylistBinding.inflate(layoutInflater)
-        setContentLayout(binding.root)
+        setRootView(binding.root)
         // getConnection() may return null, in which case no connection is set.
-        PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
-        analyticsContext().logScreen("PLAYLIST")
-        setupUi()
+        PurpleSDK.getConnection()?.let { appViewModel().setConnection(it) }
+        analytics().trackSimpleEvent("PLAYLIST")
+        setupWindow()
         loadPlaylists()
-        baseViewModel().setReady(true)
-        showLoader()
+        appViewModel().isReady = true
+        showLoading()
 
-        AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
+        AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, true)
 
         // Extras only overwrite the false defaults when they are present.
         intent?.let { intent ->
@@ -97,12 +101,12 @@ class PlaylistActivity : BaseActivity() {
 
 
     private fun loadPlaylists() {
-        baseViewModel().loadConnections()
+        appViewModel().loadConnections()
     }
 
     private fun observePlaylists() {
         playlistViewModel.connections().observe(this) { list ->
-            hideLoader()
+            hideLoading()
             if (list.isNullOrEmpty()) {
                 setAdapter(ArrayList())
             } else {
@@ -126,7 +130,7 @@ class PlaylistActivity : BaseActivity() {
         // The adapter is rebuilt on every emission, so delete mode resets whenever the list
         // refreshes.
         adapter =
-            PlaylistAdapter(this, baseViewModel().loadConnections(), playlistModels, { basemodel->
+            PlaylistAdapter(this, appViewModel().isTv(), playlistModels, { basemodel->
                 if (basemodel is ConnectionInfoModel) {
                     val list = basemodel.domainUrl?.split("//")
                     // A URL without "//" leaves the label showing whatever it showed before. Only
@@ -153,7 +157,7 @@ class PlaylistActivity : BaseActivity() {
                                 .setTitle(resources.getString(R.string.delete_playlist))
                                 .setMessage(getString(R.string.delete_playlist_message))
                                 .setPositiveButton(getString(R.string.yes)) {
-                                    showLoader()
+                                    showLoading()
                                     adapter?.setDeleteMode(false)
                                     PurpleSDK.getDb().connection().deleteConnectionOnMainThread(obj.uid)
                                     // The loader shown above is hidden by the connections observer
@@ -165,21 +169,21 @@ class PlaylistActivity : BaseActivity() {
                         } else {
                             // The selected playlist's details are stored before the profile switch
                             // and stay stored even if the switch fails.
-                            AppPreferences.put(PrefKey.PlaylistName, obj.playlistName ?: "")
-                            AppPreferences.put(PrefKey.KEY_BASE_URL, obj.domainUrl ?: "")
-                            AppPreferences.put(PrefKey.UserName, obj.username ?: "")
-                            AppPreferences.put(PrefKey.Password, obj.password ?: "")
+                            AppPreferences.put(PreferenceKey.PlaylistName, obj.playlistName ?: "")
+                            AppPreferences.put(PreferenceKey.KEY_BASE_URL, obj.domainUrl ?: "")
+                            AppPreferences.put(PreferenceKey.UserName, obj.username ?: "")
+                            AppPreferences.put(PreferenceKey.Password, obj.password ?: "")
 
-                            showLoader()
+                            showLoading()
                             connectionInfo = obj
 
                             PurpleSDK.switchProfile(obj.uid).onResponse {
-                                PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
+                                PurpleSDK.getConnection()?.let { appViewModel().setConnection(it) }
                                 PurpleSDK.getDb().liveTv()
                                     .searchAndSortCount { liveCount ->
                                         PurpleSDK.getDb().vod().searchAndSortCount { movieCount ->
                                             PurpleSDK.getDb().series().searchAndSortCount { seriesCount ->
-                                                AppPreferences.put(PrefKey.KEY_SWITCH_PLAYLIST, false)
+                                                AppPreferences.put(PreferenceKey.KEY_SWITCH_PLAYLIST, false)
                                                 // The nested callbacks count live, then VOD, then
                                                 // series. Only when all three are zero or less does
                                                 // it go to the dashboard instead of the main screen.
@@ -188,15 +192,15 @@ class PlaylistActivity : BaseActivity() {
                                                     data.fromMain = true
                                                     data.fromSetting = false
                                                     data.jumpToDashboard = true
-                                                    Navigator.openDashboard(this, data, true)
-                                                } else Navigator.openMain(this, true)
+                                                    openDashboard(this, data, true)
+                                                } else startMainActivity(this, true, false)
                                             }
                                         }
                                     }
                             }.onError {
                                 // Codes 2 and 4 get their own messages, and any other code gets
                                 // the generic failure text.
-                                hideLoader()
+                                hideLoading()
                                 when (it.errorCode) {
                                     2 -> Toast.makeText(appContext(), R.string.profile_error_code_2, Toast.LENGTH_SHORT).show()
                                     4 -> Toast.makeText(appContext(), R.string.profile_error_code_4, Toast.LENGTH_SHORT).show()
@@ -207,7 +211,7 @@ class PlaylistActivity : BaseActivity() {
                     }
                     is CustomModel -> {
                         if (isDelete) {
-                            Navigator.showToast(this, getString(R.string.cannot_delete))
+                            showToast(getString(R.string.cannot_delete))
                         } else {
                             if (obj.title == "Add Playlist") {
                                 if (PurpleSDK.getCodeModeConfigurations().universal) Navigator.openCodeScreen(this, true, isFromSetting, 9)

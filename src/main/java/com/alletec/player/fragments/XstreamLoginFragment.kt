@@ -10,16 +10,16 @@ import com.example.alletec.R
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import io.app.neun.AppPreferences
-import io.app.neun.FragmentXstreamLoginBinding
-import io.app.neun.Navigator
-import io.app.neun.PrefKey
+import io.app.neun.FragmentXstreamPlaylistLoginBinding
+import io.app.neun.PreferenceKey
 import io.app.neun.ViewUtils
+import io.app.neun.openDashboard
 import io.app.neun.XstreamLoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
-    private lateinit var binding: FragmentXstreamLoginBinding
+    private lateinit var binding: FragmentXstreamPlaylistLoginBinding
     /**
      * Stays 9 until the radio group changes. The listener sets 0 only for rbModeZero, and any
      * other checked id gives 9.
@@ -38,7 +38,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         // Passing false leaves attaching the view to the fragment manager.
-        binding = FragmentXstreamLoginBinding.inflate(
+        binding = FragmentXstreamPlaylistLoginBinding.inflate(
             inflater, container, false
         )
         return binding.root
@@ -49,7 +49,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
         binding.edtXstreamPlaylistName.requestFocus()
         // Larger title text and a taller submit button are applied only on large screens.
-        if (settings.isLargeScreen()) {
+        if (appViewModel().isLargeScreen()) {
             increasechar()
         }
 
@@ -60,8 +60,8 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setupRadioListener() {
-        binding.radioGroup.setOnCheckedChangeListener { _, id ->
-            mode = if (id == R.id.rbModeZero) 0 else 9
+        binding.loginChooseFGroup.setOnCheckedChangeListener { _, id ->
+            mode = if (id == R.id.rbXstreamLogin) 0 else 9
             val radioButton = binding.root.findViewById<RadioButton>(id)
         }
         binding.btnXstreamSubmit.setOnClickListener(this)
@@ -71,20 +71,19 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         // Any non-null result is treated as success. Only null takes the failure branch.
         viewModel.loginResult.observe(viewLifecycleOwner) { success ->
             if (success != null) {
-                AppPreferences.save(PrefKey.CurrentDate, 6)
+                AppPreferences.put(PreferenceKey.CurrentDate, 6)
 
                 val fetchArgs = FetchDataModel().apply {
                     this.jumpToDashboard = true
                     this.fromMain = true
                     this.refreshAll = true
                 }
-                Navigator.launch(requireActivity(), fetchArgs, false)
+                openDashboard(requireActivity(), fetchArgs, false)
                 // The view model is shared with the activity, so activity-scoped observers of
                 // dashboardEvent receive this after the fetch screen is launched.
                 viewModel.dashboardEvent.value = true
             } else {
                 // On failure the loading state is cleared here so the form can be used again.
-                settings.setLoading(false)
                 hideLoading()
                 Toast.makeText(
                     requireActivity(),
@@ -104,25 +103,25 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         // reopened instead of moving to the next field.
         binding.edtXstreamPlaylistName.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamPlaylistName.requestFocus()
-            showSoftKeyboard(requireActivity(), binding.edtXstreamPlaylistName)
+            showKeyboard(requireActivity(), binding.edtXstreamPlaylistName)
             true
         }
 
         binding.edtXstreamUsername.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamUsername.requestFocus()
-            showSoftKeyboard(requireActivity(), binding.edtXstreamUsername)
+            showKeyboard(requireActivity(), binding.edtXstreamUsername)
             true
         }
 
         binding.edtXstreamPwd.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamPwd.requestFocus()
-            showSoftKeyboard(requireActivity(), binding.edtXstreamPwd)
+            showKeyboard(requireActivity(), binding.edtXstreamPwd)
             true
         }
 
         binding.edtXstreamUrl.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamUrl.requestFocus()
-            showSoftKeyboard(requireActivity(), binding.edtXstreamUrl)
+            showKeyboard(requireActivity(), binding.edtXstreamUrl)
             true
         }
     }
@@ -153,10 +152,10 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
             } else {
                 // The fields are stored before login is called, because login itself receives only
                 // 1 and the current mode, not the entered values.
-                AppPreferences.save(PrefKey.PlaylistName, playlistName)
-                AppPreferences.save(PrefKey.KEY_BASE_URL, url)
-                AppPreferences.save(PrefKey.UserName, username)
-                AppPreferences.save(PrefKey.Password, password)
+                AppPreferences.put(PreferenceKey.PlaylistName, playlistName)
+                AppPreferences.put(PreferenceKey.KEY_BASE_URL, url)
+                AppPreferences.put(PreferenceKey.UserName, username)
+                AppPreferences.put(PreferenceKey.Password, password)
                 viewModel.login(
                     1, mode
                 )

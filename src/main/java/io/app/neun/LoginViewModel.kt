@@ -1,0 +1,36 @@
+package io.app.neun
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * State of the login screen, shared with its fragments: the app's expiry, a finished login, the login
+ * form to show, a request to close, and the dashboard being reached.
+ */
+class LoginViewModel : ViewModelBase() {
+    private val expiry = MutableLiveData<Long>()
+    private val loginSuccess = MutableLiveData<Boolean?>()
+    private val closeRequested = MutableLiveData<Boolean?>()
+    private val loginMode = MutableLiveData<Int?>()
+    private val loginResult = MutableLiveData<Any?>()
+    private val dashboardReady = MutableLiveData<Boolean>()
+
+    fun expiry(): LiveData<Long> = expiry
+
+    fun loginSuccess(): LiveData<Boolean?> = loginSuccess
+
+    fun closeRequested(): LiveData<Boolean?> = closeRequested
+
+    fun loginMode(): LiveData<Int?> = loginMode
+
+    /** A login's answer: anything non-null is a success, null a failure. */
+    fun loginResult(): MutableLiveData<Any?> = loginResult
+
+    fun dashboardReady(): MutableLiveData<Boolean> = dashboardReady
+
+    /** Back on the login screen closes it. */
+    fun onBack(activity: Activity) {
+        closeRequested.value = true
+    }
+}

@@ -1,0 +1,43 @@
+package io.app.neun
+
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alletec.player.utils.AppConstants
+
+// Sizes given for a 1920 x 1080 screen, scaled to the screen the app runs on (AppConstants.screenWidth).
+
+private fun scaled(size: Int): Int = size * AppConstants.screenWidth / AppConstants.FULL_HD_WIDTH
+
+object ViewUtils {
+    @JvmStatic
+    fun setTextSize(view: TextView, sp: Int) = view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
+
+    @JvmStatic
+    fun setHeight(view: View, dp: Int) {
+        view.layoutParams = view.layoutParams.apply { height = (dp * view.resources.displayMetrics.density).toInt() }
+    }
+}
+
+object ViewScaleUtils {
+    @JvmStatic
+    fun setScale(view: View, scale: Float) {
+        view.scaleX = scale
+        view.scaleY = scale
+    }
+}
+
+/** The view's scale on both axes. */
+var View.viewScale: Float
+    get() = scaleX
+    set(value) = ViewScaleUtils.setScale(this, value)
+
+fun View.marginTop_byWdp(size: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.topMargin = scaled(size)
+        layoutParams = it
+    }
+}
+
+fun View.paddingBottom_bySdp(size: Int) = setPadding(paddingLeft, paddingTop, paddingRight, scaled(size))
