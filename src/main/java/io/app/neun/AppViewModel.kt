@@ -13,13 +13,15 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class AppViewModel(private val context: Context) {
     var isReady = false
-    var isFetchingData = false
+    private var fetchingData = false
     val versionInfo = VersionInfo()
     private var connection: ConnectionInfoModel? = null
     private val refreshSubject = PublishSubject.create<String>()
 
+    fun isFetchingData(): Boolean = fetchingData
+
     fun setFetchingData(fetching: Boolean) {
-        isFetchingData = fetching
+        fetchingData = fetching
     }
 
     fun isLoginReady(): Boolean = isReady
