@@ -1,5 +1,17 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -109,7 +121,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ConnectionInfoModel entity) {
         // The uid is always bound as a number, even when it is 0. The nullif in the SQL, not this
         // line, decides whether the database assigns the id. For example, uid 0 is stored as a new
@@ -308,7 +320,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ConnectionInfoModel entity) {
         // The uid is bound into SET at position 1. Because position 41 carries the same value, the
         // update never moves a row to a new key.
@@ -570,7 +582,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * write it makes commits together or rolls back together. The result is a Long.
    */
   @Override
-  public Object insertConnection(final ConnectionInfoModel connectionInfo,
+  public Object updateConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // withTransaction suspends until the transaction ends. If the lambda throws, nothing it wrote
     // is kept, and the exception reaches the caller.
@@ -591,7 +603,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       public Unit call() throws Exception {
         // The statement is acquired before the transaction starts. The finally block below
         // releases it after endTransaction, so it is returned even when the delete throws.
-        final SqlStatement _stmt = deleteByUidStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteByUidStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, uid);
         // Without setTransactionSuccessful, endTransaction rolls back. A throw from
@@ -656,7 +668,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Long.
    */
   @Override
-  public Object insertConnectionReplace(final ConnectionInfoModel connectionInfo,
+  public Object updateM3uConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // Same rollback rule as insertConnection: if the lambda throws, none of its writes are kept.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -1002,7 +1014,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
       @Override
       public Unit call() throws Exception {
         // There are no parameters to bind, so the shared statement runs as acquired.
-        final SqlStatement _stmt = markAllDeletedFromServerStatement.acquire();
+        final SupportSQLiteStatement _stmt = markAllDeletedFromServerStatement.acquire();
         __db.beginTransaction();
         try {
           // The number of affected rows is not returned. Callers learn nothing about how many rows
@@ -1023,7 +1035,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * inside one Room transaction.
    */
   @Override
-  public Object insertConnectionListByCode(final List<ConnectionInfoModel> connectionList,
+  public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
     // If any step of the default implementation throws, every write it made in this call is rolled
     // back.
@@ -1041,7 +1053,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = clearDeletedFromLocalStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearDeletedFromLocalStatement.acquire();
         int _argIndex = 1;
         // The uid is the only parameter. The empty string is fixed in the SQL.
         _stmt.bindLong(_argIndex, uid);
@@ -1066,7 +1078,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = markDeletedFromServerStatement.acquire();
+        final SupportSQLiteStatement _stmt = markDeletedFromServerStatement.acquire();
         int _argIndex = 1;
         // The uid is the only parameter. The flag value is fixed in the SQL as '1'.
         _stmt.bindLong(_argIndex, uid);
@@ -1462,7 +1474,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Room transaction.
    */
   @Override
-  public Object insertConnectionListByLoginType(final List<ConnectionInfoModel> connectionList,
+  public Object updateConnectionList(final List<ConnectionInfoModel> connectionList,
       final PSLoginType loginType, final Continuation<? super Unit> $completion) {
     // The default implementation's writes commit together or roll back together.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -1475,7 +1487,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Long.
    */
   @Override
-  public Object insertAuthConnection(final ConnectionInfoModel connectionInfo,
+  public Object updateAuthConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     // Same rollback rule as the other withTransaction wrappers.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -1493,7 +1505,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateDeletedFromLocalStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDeletedFromLocalStatement.acquire();
         int _argIndex = 1;
         // A null argument is stored as SQL NULL, not as the text "null".
         if (deletedFromLocal == null) {
@@ -2422,7 +2434,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateCredentialsStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateCredentialsStatement.acquire();
         // The binding order, domainUrl then username then password then uid, must match the order
         // of the placeholders in updateCredentialsStatement.
         int _argIndex = 1;
@@ -3071,7 +3083,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     // Throws if called from inside a suspending Room transaction on a thread that does not own it.
     // Blocking there could wait on a connection that the suspended transaction holds.
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.deleteByUidStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByUidStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, uid);
     // Same transaction and release pattern as the suspending delete. A throw rolls the delete
@@ -3089,38 +3101,38 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
   // The helpers below run the interface's default implementations inside a Room transaction.
   private Object saveConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertAuthConnection, which supplies the transaction.
+    // Reached only through updateAuthConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateAuthConnection(this, connectionInfo, $completion);
   }
 
   private Object insertConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertConnection, which supplies the transaction.
+    // Reached only through updateConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateConnection(this, connectionInfo, $completion);
   }
 
   private Object upsertConnectionTx(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
-    // Reached only through insertConnectionReplace, which supplies the transaction.
+    // Reached only through updateM3uConnection, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, connectionInfo, $completion);
   }
 
   private Object replaceConnectionsByLoginTypeTx(final List<ConnectionInfoModel> connectionList,
       final PSLoginType loginType, final Continuation<? super Unit> $completion) {
-    // Reached only through insertConnectionListByLoginType, which supplies the transaction.
-    return ConnectionInfoDao.DefaultImpls.replaceConnectionList(this, connectionList, loginType, $completion);
+    // Reached only through updateConnectionList, which supplies the transaction.
+    return ConnectionInfoDao.DefaultImpls.updateConnectionList(this, connectionList, loginType, $completion);
   }
 
   private Object saveConnectionsWithCodeTx(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
-    // Reached only through insertConnectionListByCode, which supplies the transaction.
+    // Reached only through updateActivateCodeConnectionList, which supplies the transaction.
     return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, connectionList, code, $completion);
   }
 
   private Object replaceConnectionsWithCodeTx(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
-    // Reached only through replaceConnectionListByCode, which supplies the transaction.
-    return ConnectionInfoDao.DefaultImpls.replaceCodeConnectionList(this, connectionList, code, $completion);
+    // Reached only through updatePlaylistIdConnectionList, which supplies the transaction.
+    return ConnectionInfoDao.DefaultImpls.updatePlaylistIdConnectionList(this, connectionList, code, $completion);
   }
 
   /**
@@ -3686,7 +3698,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * transaction.
    */
   @Override
-  public Object replaceConnectionListByCode(final List<ConnectionInfoModel> connectionList,
+  public Object updatePlaylistIdConnectionList(final List<ConnectionInfoModel> connectionList,
       final String code, final Continuation<? super Unit> $completion) {
     // If the default implementation throws, all of its writes in this call are rolled back.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
@@ -3698,11 +3710,11 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * Synchronous delete of every row, run on the calling thread.
    */
   @Override
-  public void deleteAllConnectionsBlocking() {
+  public void deleteAllConnections() {
     // Throws if called from inside a suspending Room transaction on a thread that does not own it,
     // the same rule as deleteConnectionByUidBlocking.
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     __db.beginTransaction();
     try {
       // Runs inside the transaction opened above. A failure rolls it back and leaves every row in
@@ -4003,7 +4015,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = updateDomainUrlStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateDomainUrlStatement.acquire();
         int _argIndex = 1;
         if (domainUrl == null) {
           _stmt.bindNull(_argIndex);
@@ -4336,7 +4348,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
    * nullif in the insert SQL lets the database choose that id.
    */
   @Override
-  public Object insertConnectionAndGetId(final ConnectionInfoModel connectionInfo,
+  public Object insertOrUpdateConnection(final ConnectionInfoModel connectionInfo,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
