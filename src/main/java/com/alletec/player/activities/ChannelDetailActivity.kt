@@ -1998,14 +1998,16 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        // The first label follows the channel's favourite state; any tap only closes the popup.
+        // The first label follows the channel's favourite state and toggles it; any tap closes the
+        // popup.
         val options = listOf(
             resources.getString(
                 if (channel.favourite) R.string.remove_from_favourite else R.string.add_to_favourite
             ),
             resources.getString(R.string.channel_menu_option)
         )
-        recyclerView.adapter = ChannelOptionsAdapter(options) { _ ->
+        recyclerView.adapter = ChannelOptionsAdapter(options) { index ->
+            if (index == 0) updateChannelState(channel.favourite, channel)
             popupWindow?.dismiss()
         }
         popupWindow?.showAsDropDown(view, 0, 0)
@@ -3876,6 +3878,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun hideLeftArrow(activity: ChannelDetailActivity) {
             activity.binding.leftArrowLayout.visibility = View.GONE
         }
+        // Sets the channel's favourite flag to on, as the favourite button does
+        @JvmStatic
+        fun applyChannelOption(activity: ChannelDetailActivity, on: Boolean, liveTv: LiveChannelModel) {
+            if (liveTv.favourite != on) activity.updateChannelState(liveTv.favourite, liveTv)
+        }
+
+        @JvmStatic
+        fun getOptionPopup(activity: ChannelDetailActivity): PopupWindow? = activity.popupWindow
+
         fun getEpgDescription(): EPGModelDescription? {
             val epgModelDescription: EPGModelDescription? = epgDescription
             return epgModelDescription
