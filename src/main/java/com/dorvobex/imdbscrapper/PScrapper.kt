@@ -19,6 +19,7 @@ import com.dorvobex.imdbscrapper.models.ext.toEpisodeCreateRequest
 import com.dorvobex.imdbscrapper.models.ext.toMovieCreateRequest
 import com.dorvobex.imdbscrapper.web.AdvancedWebView
 import io.app.neun.ApiCaller
+import io.app.neun.MetadataHosts
 import io.app.neun.CreateMovieErrorHandler
 import io.app.neun.CreateMovieSuccessHandler
 import io.app.neun.MovieListResponse
@@ -57,7 +58,7 @@ object PScrapper {
     fun createMovieAPICall(apiCalling: ApiCaller, movieCreateRequest: MovieCreateRequest) {
         apiCalling.request(
             apiCode = 11111,
-            url = "https://api.nocodebackend.com/create/movies?Instance=YOUR_INSTANCE_ID",
+            url = MetadataHosts.noCodeBackend + "create/movies?Instance=YOUR_INSTANCE_ID",
             jsonBody = movieCreateRequest.toCreateMovieRequestBody(),
             onSuccess = CreateMovieSuccessHandler,
             onError = CreateMovieErrorHandler
@@ -140,7 +141,7 @@ object PScrapper {
         val onError = SeriesSearchError(scrapIfNotAvailable, seriesName, apiCalling, context, seasonNumber, episodeNumber, episodeImdbId)
         // Gson quotes and escapes the name, so quotes or backslashes in it still yield a valid
         // JSON body.
-        apiCalling.request(11111, "https://api.nocodebackend.com/search/series?Instance=YOUR_INSTANCE_ID", "{ \"title\" : ${Gson().toJson(seriesName)} }", SeriesSearchSuccess(onSuccess), onError)
+        apiCalling.request(11111, MetadataHosts.noCodeBackend + "search/series?Instance=YOUR_INSTANCE_ID", "{ \"title\" : ${Gson().toJson(seriesName)} }", SeriesSearchSuccess(onSuccess), onError)
     }
 
     /**
@@ -156,7 +157,7 @@ object PScrapper {
         val onSuccess =
             MovieListResponse(movieResponseOMDB, apiCalling, scrapIfNotAvailable, movieName, movieImdbId)
         val onError = MovieSearchError(movieResponseOMDB, apiCalling, scrapIfNotAvailable, movieName, movieImdbId)
-        apiCalling.request(11111, "https://api.nocodebackend.com/search/movies?Instance=YOUR_INSTANCE_ID", "{ \"title\" : ${Gson().toJson(movieName)} }", MovieSearchSuccess(onSuccess), onError)
+        apiCalling.request(11111, MetadataHosts.noCodeBackend + "search/movies?Instance=YOUR_INSTANCE_ID", "{ \"title\" : ${Gson().toJson(movieName)} }", MovieSearchSuccess(onSuccess), onError)
     }
 
     fun loadWebSeriesInWebView(
@@ -252,7 +253,7 @@ object PScrapper {
         val episodeCreateRequest = movieResponse.toEpisodeCreateRequest(seriesId).toCreateEpisodeRequestBody()
         apiCalling.request(
             22222,
-            "https://api.nocodebackend.com/update/episodes/" + episodeId + "?Instance=YOUR_INSTANCE_ID",
+            MetadataHosts.noCodeBackend + "update/episodes/" + episodeId + "?Instance=YOUR_INSTANCE_ID",
             episodeCreateRequest,
             UpdateEpisodeSuccessHandler,
             UpdateEpisodeErrorHandler
@@ -267,7 +268,7 @@ object PScrapper {
         val movieCreateRequest = movieResponse.toMovieCreateRequest().toCreateMovieRequestBody()
         apiCalling.request(
             22222,
-            "https://api.nocodebackend.com/update/movies/" + movieId + "?Instance=YOUR_INSTANCE_ID",
+            MetadataHosts.noCodeBackend + "update/movies/" + movieId + "?Instance=YOUR_INSTANCE_ID",
             movieCreateRequest,
             UpdateMovieSuccessHandler,
             UpdateMovieErrorHandler

@@ -22,12 +22,12 @@ internal class OmdbSearchCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val url = if (streamType == PSStreamType.SERIES) {
-            "https://www.omdbapi.com/?apikey=" + encodeQueryValue(omdbApiKey) +
-                "&t=" + encodeQueryValue("${psConfig.omdbMovieTitleValue}") +
-                "&season=" + encodeQueryValue("${psConfig.omdbSeasonTitleValue}") +
-                "&episode=" + encodeQueryValue("${psConfig.omdbEpisodeTitleValue}")
+            MetadataHosts.omdb + "?apikey=" + encodeQueryValue(omdbApiKey) +
+                "&t=" + encodeQueryValue(psConfig.omdbSeriesTitleValue.orEmpty()) +
+                "&season=" + encodeQueryValue(psConfig.omdbSeasonTitleValue.orEmpty()) +
+                "&episode=" + encodeQueryValue(psConfig.omdbEpisodeTitleValue.orEmpty())
         } else {
-            "https://www.omdbapi.com/?apikey=" + encodeQueryValue(omdbApiKey) +
+            MetadataHosts.omdb + "?apikey=" + encodeQueryValue(omdbApiKey) +
                 "&t=" + encodeQueryValue("${psConfig.omdbMovieTitleValue}") +
                 "&type=MOVIE"
         }

@@ -16,7 +16,7 @@ internal class TmdbActorSearchCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Both values are form-encoded, so "Tom Hanks" is sent as "Tom+Hanks".
-        val url = "https://api.themoviedb.org/3/search/person?api_key=" + encodeQueryValue(tmdbApiKey) +
+        val url = MetadataHosts.tmdb + "3/search/person?api_key=" + encodeQueryValue(tmdbApiKey) +
                 "&query=" + encodeQueryValue(actorName)
 
         val errorHandler = TmdbActorErrorHandler(onError)
