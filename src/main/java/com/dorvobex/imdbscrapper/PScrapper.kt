@@ -69,7 +69,7 @@ object PScrapper {
      * Returns the IMDb id from a path, e.g. "/title/tt0111161/" gives "tt0111161"; null when the
      * input is null or has no "/title/tt…/" segment.
      */
-    private fun extractTitleId(input: String?): String? {
+    internal fun extractTitleId(input: String?): String? {
         val regex = Regex("/title/(tt\\d+)/")
         return input?.let { regex.find(it) }?.groupValues?.get(1)
     }

@@ -11,4 +11,5 @@ object MetadataHosts {
     @JvmField var checkIp = "https://checkip.justwatch.com/"
     @JvmField var qrCode = "https://api.qrserver.com/"
     @JvmField var noCodeBackend = "https://api.nocodebackend.com/"
+    @JvmField var imdb = "https://www.imdb.com/"
 }
