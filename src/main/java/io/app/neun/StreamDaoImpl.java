@@ -1,5 +1,12 @@
 package io.app.neun;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -50,7 +57,7 @@ public final class StreamDaoImpl implements StreamDao {
     /**
      * Collections.emptyList is immutable, so callers cannot add to the returned list.
      */
-    public static List<Class<?>> getEmptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -200,41 +207,41 @@ public final class StreamDaoImpl implements StreamDao {
             public List<LiveChannelModel> call() throws Exception {
                 Cursor cursor = DBUtil.query(StreamDaoImpl.this.database, query, false, null);
                 try {
-                    int uidIndex = CursorUtil.e(cursor, "uid");
-                    int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-                    int numIndex = CursorUtil.e(cursor, "num");
-                    int channelCountIndex = CursorUtil.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = CursorUtil.e(cursor, "default_category_index");
-                    int countryCodeIndex = CursorUtil.e(cursor, "countryCode");
-                    int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-                    int categoryNameIndex = CursorUtil.e(cursor, "category_name");
-                    int nameIndex = CursorUtil.e(cursor, "name");
-                    int streamTypeIndex = CursorUtil.e(cursor, "stream_type");
-                    int streamIdIndex = CursorUtil.e(cursor, "stream_id");
-                    int streamIconIndex = CursorUtil.e(cursor, "stream_icon");
-                    int epgChannelIdIndex = CursorUtil.e(cursor, "epg_channel_id");
-                    int userAgentIndex = CursorUtil.e(cursor, "userAgent");
-                    int addedIndex = CursorUtil.e(cursor, "added");
-                    int customSidIndex = CursorUtil.e(cursor, "custom_sid");
-                    int directSourceIndex = CursorUtil.e(cursor, "direct_source");
-                    int tvArchiveIndex = CursorUtil.e(cursor, "tv_archive");
-                    int tvArchiveIdIndex = CursorUtil.e(cursor, "tv_archive_id");
-                    int tvArchiveDurationIndex = CursorUtil.e(cursor, "tv_archive_duration");
-                    int isAdultIndex = CursorUtil.e(cursor, "is_adult");
-                    int parentalControlIndex = CursorUtil.e(cursor, "parental_control");
-                    int favouriteIndex = CursorUtil.e(cursor, "favourite");
-                    int setAsDefaultIndex = CursorUtil.e(cursor, "set_as_default");
-                    int hiddenIndex = CursorUtil.e(cursor, "hidden");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    int streamIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    int epgChannelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    int customSidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    int directSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    int tvArchiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+                    int tvArchiveIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+                    int tvArchiveDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+                    int isAdultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int setAsDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
                     // archive and channel_archive are separate columns and map to separate
                     // constructor arguments. Merging them would shift every later argument.
-                    int archiveIndex = CursorUtil.e(cursor, "archive");
-                    int channelArchiveIndex = CursorUtil.e(cursor, "channel_archive");
-                    int linkM3u8Index = CursorUtil.e(cursor, "linkM3u8");
-                    int linkTsIndex = CursorUtil.e(cursor, "linkTS");
-                    int profileIdIndex = CursorUtil.e(cursor, "profileId");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int channelArchiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+                    int linkM3u8Index = CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+                    int linkTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
                     // Column names differ only in case ("profileId" and "profileUId"). Both must
                     // be spelled exactly as the table declares them.
-                    int profileUidIndex = CursorUtil.e(cursor, "profileUId");
+                    int profileUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
                     ArrayList<LiveChannelModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Numeric columns are read with no isNull check. A NULL uid, num or count
@@ -304,45 +311,45 @@ public final class StreamDaoImpl implements StreamDao {
             public List<SeriesModel> call() throws Exception {
                 Cursor cursor = DBUtil.query(StreamDaoImpl.this.database, query, false, null);
                 try {
-                    int uidIndex = CursorUtil.e(cursor, "uid");
-                    int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-                    int numIndex = CursorUtil.e(cursor, "num");
-                    int channelCountIndex = CursorUtil.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = CursorUtil.e(cursor, "default_category_index");
-                    int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-                    int categoryNameIndex = CursorUtil.e(cursor, "category_name");
-                    int nameIndex = CursorUtil.e(cursor, "name");
-                    int seriesIdIndex = CursorUtil.e(cursor, "series_id");
-                    int streamTypeIndex = CursorUtil.e(cursor, "stream_type");
-                    int plotIndex = CursorUtil.e(cursor, "plot");
-                    int castIndex = CursorUtil.e(cursor, "cast");
-                    int directorIndex = CursorUtil.e(cursor, "director");
-                    int genreIndex = CursorUtil.e(cursor, "genre");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int castIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+                    int directorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "director");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
                     // The Series table names this column releaseDate, while the Vod table uses
                     // release_date. Each query must keep its own table's spelling.
-                    int releaseDateIndex = CursorUtil.e(cursor, "releaseDate");
-                    int lastModifiedIndex = CursorUtil.e(cursor, "last_modified");
-                    int yearIndex = CursorUtil.e(cursor, "year");
-                    int ratingIndex = CursorUtil.e(cursor, "rating");
-                    int rating5BasedIndex = CursorUtil.e(cursor, "rating_5based");
-                    int backdropIndex = CursorUtil.e(cursor, "backdrop");
-                    int youtubeTrailerIndex = CursorUtil.e(cursor, "youtube_trailer");
-                    int episodeRunTimeIndex = CursorUtil.e(cursor, "episode_run_time");
-                    int coverIndex = CursorUtil.e(cursor, "cover");
-                    int userAgentIndex = CursorUtil.e(cursor, "userAgent");
-                    int parentalControlIndex = CursorUtil.e(cursor, "parental_control");
-                    int favouriteIndex = CursorUtil.e(cursor, "favourite");
-                    int hiddenIndex = CursorUtil.e(cursor, "hidden");
-                    int archiveIndex = CursorUtil.e(cursor, "archive");
-                    int tmdbIdIndex = CursorUtil.e(cursor, "tmdb_id");
-                    int tmdbLogoIndex = CursorUtil.e(cursor, "tmdb_logo");
-                    int tmdbBackdropIndex = CursorUtil.e(cursor, "tmdb_backdrop");
-                    int isAdultIndex = CursorUtil.e(cursor, "is_adult");
-                    int profileIdIndex = CursorUtil.e(cursor, "profileId");
-                    int profileUidIndex = CursorUtil.e(cursor, "profileUId");
-                    int certificationIndex = CursorUtil.e(cursor, "certification");
-                    int certificationCountryIndex = CursorUtil.e(cursor, "certification_country");
-                    int contentKeywordIndex = CursorUtil.e(cursor, "content_keyword");
+                    int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int rating5BasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+                    int backdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                    int youtubeTrailerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+                    int episodeRunTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+                    int coverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+                    int tmdbLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+                    int tmdbBackdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
+                    int isAdultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int profileUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
+                    int certificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "certification");
+                    int certificationCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "certification_country");
+                    int contentKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_keyword");
                     ArrayList<SeriesModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long uid = cursor.getLong(uidIndex);
@@ -412,52 +419,52 @@ public final class StreamDaoImpl implements StreamDao {
             public List<VodModel> call() throws Exception {
                 Cursor cursor = DBUtil.query(StreamDaoImpl.this.database, query, false, null);
                 try {
-                    int uidIndex = CursorUtil.e(cursor, "uid");
-                    int connectionIdIndex = CursorUtil.e(cursor, "connectionId");
-                    int numIndex = CursorUtil.e(cursor, "num");
-                    int channelCountIndex = CursorUtil.e(cursor, "channel_count_per_group");
-                    int defaultCategoryIndexIndex = CursorUtil.e(cursor, "default_category_index");
-                    int categoryIdIndex = CursorUtil.e(cursor, "category_id");
-                    int categoryNameIndex = CursorUtil.e(cursor, "category_name");
-                    int streamTypeIndex = CursorUtil.e(cursor, "stream_type");
-                    int streamIdIndex = CursorUtil.e(cursor, "stream_id");
-                    int nameIndex = CursorUtil.e(cursor, "name");
-                    int streamIconIndex = CursorUtil.e(cursor, "stream_icon");
-                    int yearIndex = CursorUtil.e(cursor, "year");
-                    int ratingIndex = CursorUtil.e(cursor, "rating");
-                    int rating5BasedIndex = CursorUtil.e(cursor, "rating_5based");
-                    int addedIndex = CursorUtil.e(cursor, "added");
-                    int customSidIndex = CursorUtil.e(cursor, "custom_sid");
-                    int containerExtensionIndex = CursorUtil.e(cursor, "container_extension");
-                    int directSourceIndex = CursorUtil.e(cursor, "direct_source");
-                    int userAgentIndex = CursorUtil.e(cursor, "userAgent");
-                    int isAdultIndex = CursorUtil.e(cursor, "is_adult");
-                    int parentalControlIndex = CursorUtil.e(cursor, "parental_control");
-                    int favouriteIndex = CursorUtil.e(cursor, "favourite");
-                    int hiddenIndex = CursorUtil.e(cursor, "hidden");
-                    int archiveIndex = CursorUtil.e(cursor, "archive");
-                    int tmdbIdIndex = CursorUtil.e(cursor, "tmdb_id");
-                    int tmdbLogoIndex = CursorUtil.e(cursor, "tmdb_logo");
-                    int tmdbBackdropIndex = CursorUtil.e(cursor, "tmdb_backdrop");
-                    int genreIndex = CursorUtil.e(cursor, "genre");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int numIndex = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    int channelCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    int defaultCategoryIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int streamIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int rating5BasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+                    int addedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    int customSidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    int containerExtensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+                    int directSourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int isAdultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    int parentalControlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int archiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    int tmdbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+                    int tmdbLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+                    int tmdbBackdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
                     // Written with an underscore here, unlike the Series column. Copying the
                     // Series name into this query would read the wrong column.
-                    int releaseDateIndex = CursorUtil.e(cursor, "release_date");
-                    int videoCodecIndex = CursorUtil.e(cursor, "video_codec");
-                    int audioCodecIndex = CursorUtil.e(cursor, "audio_codec");
-                    int qualityIndex = CursorUtil.e(cursor, "quality");
-                    int bitrateIndex = CursorUtil.e(cursor, "bitrate");
-                    int profileIdIndex = CursorUtil.e(cursor, "profileId");
-                    int profileUidIndex = CursorUtil.e(cursor, "profileUId");
-                    int certificationIndex = CursorUtil.e(cursor, "certification");
-                    int certificationCountryIndex = CursorUtil.e(cursor, "certification_country");
-                    int contentKeywordIndex = CursorUtil.e(cursor, "content_keyword");
-                    int backdropIndex = CursorUtil.e(cursor, "backdrop");
-                    int plotIndex = CursorUtil.e(cursor, "plot");
-                    int castIndex = CursorUtil.e(cursor, "cast");
-                    int durationIndex = CursorUtil.e(cursor, "duration");
-                    int durationSecIndex = CursorUtil.e(cursor, "duration_sec");
-                    int playableLinkIndex = CursorUtil.e(cursor, "playable_link");
+                    int releaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "release_date");
+                    int videoCodecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_codec");
+                    int audioCodecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_codec");
+                    int qualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality");
+                    int bitrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bitrate");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+                    int profileUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileUId");
+                    int certificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "certification");
+                    int certificationCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "certification_country");
+                    int contentKeywordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_keyword");
+                    int backdropIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int castIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration_sec");
+                    int playableLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playable_link");
                     ArrayList<VodModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long uid = cursor.getLong(uidIndex);
