@@ -2,9 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
-import io.app.neun.BaseLambda
 import io.app.neun.MediaCloudConfig
-import io.app.neun.QuadFunction
 import io.app.neun.SdkCallback
 import io.app.neun.favoritesUrl
 import kotlinx.coroutines.launch
@@ -17,7 +15,7 @@ import java.util.UUID
 class AddFavToCloudMediaM(
     private val builder: MediaCloudConfig,
     private val request: PMediaMCloudPlaylistRequest,
-) : BaseLambda(4), QuadFunction<String, PSContentType, String, String, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(4), Function4<String, PSContentType, String, String, Unit> {
     companion object {
         fun addFavForRequest(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig) {
             launchAddFav(request, builder)
@@ -36,8 +34,8 @@ class AddFavToCloudMediaM(
                     content_type = builder.contentType?.getType(),
                     content_url = builder.contentUrl,
                     is_active = UUID.randomUUID().toString(),
-                    profile_id = builder.getProfileIdValue(),
-                    profilePrimaryKey = builder.getProfilePrimaryKeyValue()!!
+                    profile_id = builder.profileIdValue,
+                    profilePrimaryKey = builder.profilePrimaryKeyValue!!
                 )
                 request.psDatabase.favouriteDao().insert(insertFavourite)
                 // The row is inserted before setLocalFavourite runs, so the insert has finished by
@@ -61,7 +59,7 @@ class AddFavToCloudMediaM(
     ) {
         // With no profile id, no request is sent. The local path takes the content id and url from
         // the config, not from the arguments.
-        builder.getProfileIdValue()?.let {
+        builder.profileIdValue?.let {
             val requestParam = mapOf(
                 "profile_id" to it,
                 "content_type" to contentType.getType(),
@@ -69,7 +67,7 @@ class AddFavToCloudMediaM(
                 "content_url" to contentUrl
             )
             val favoritesUrl = favoritesUrl(baseUrl)
-            request.psMediaManagementCloudApiRepository.addFavourite(
+            request.pSMediaManagementCloudApiRepository.addFavourite(
                 favoritesUrl,
                 requestParam,
                 object : SdkCallback {

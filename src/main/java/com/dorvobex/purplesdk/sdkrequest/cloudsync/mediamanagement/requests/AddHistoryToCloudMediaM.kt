@@ -3,8 +3,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
-import io.app.neun.BaseLambda
-import io.app.neun.Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.historyUrl
@@ -12,7 +10,7 @@ import io.app.neun.historyUrl
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,
     private val request: PMediaMCloudPlaylistRequest,
-) : BaseLambda(2), Function23<String, UpdateHistory, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<String, UpdateHistory, Unit> {
 
     override operator fun invoke(baseUrl: String, updateHistory: UpdateHistory) {
         this.handleAddHistory(baseUrl, updateHistory)
@@ -22,7 +20,7 @@ class AddHistoryToCloudMediaM(
         // With cloud sync off, only the error is shown and no history is written, not even
         // locally.
         if (PurpleSDK.isCloudSyncOn()) {
-            builder.getUpdateHistoryValue()?.profileId?.let { profileId ->
+            builder.updateHistoryValue?.profileId?.let { profileId ->
                 val requestParam = HashMap<String, Any>().apply {
                     put("profile_id", profileId)
                     put("content_type", updateHistory.contentType.getType())
@@ -38,7 +36,7 @@ class AddHistoryToCloudMediaM(
                 // History is written locally with false before the request, and each outcome below
                 // writes it again with true.
                 PMediaMCloudPlaylistRequest.insertHistoryLocal(request, builder, null, false)
-                request.psMediaManagementCloudApiRepository.addHistory(
+                request.pSMediaManagementCloudApiRepository.addHistory(
                     historyUrl(baseUrl),
                     requestParam,
                     object : SdkCallback {

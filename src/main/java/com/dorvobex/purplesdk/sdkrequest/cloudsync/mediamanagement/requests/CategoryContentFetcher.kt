@@ -17,7 +17,7 @@ class CategoryContentFetcher(
         )
         // Each fetch gets its own callback carrying this category and profile id, which the
         // persister uses.
-        request.psMediaManagementCloudApiRepository.fetchContent(
+        request.pSMediaManagementCloudApiRepository.fetchContent(
             url,
             CategoryContentCallback(request, categoryId, profileId, builder)
         )

@@ -11,7 +11,7 @@ class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, 
      * the local save runs, with an empty response.
      */
     override fun invoke(baseUrl: String, uId: Long, newParentalPin: String) {
-        (builder.getProfileIdValue().letIfNotNull(
+        (builder.profileIdValue.letIfNotNull(
             ChangeProfileParentalPinRemote(newParentalPin, request, baseUrl, builder, uId)
         ) ?: saveParentalPin(
             request, newParentalPin, builder, uId, ""

@@ -19,11 +19,11 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
     override fun invoke(baseUrl: String, uId: Long, newPin: String) {
       // If this yields null, the pin is saved locally only and success is reported with an empty
       // result.
-      builder.getProfileIdValue().letIfNotNull {
+      builder.profileIdValue.letIfNotNull {
           val params = mapOf(
             "new_pin" to newPin
         )
-        request.getPSMediaManagementCloudApiRepository().changeProfilePin(
+        request.pSMediaManagementCloudApiRepository.changeProfilePin(
             url = changePinUrl(
                 baseUrl = baseUrl, id = it
             ),
@@ -91,10 +91,10 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
             // once the update returns.
             request.dbScope.launch {
                 request
-                    .getPsDatabase()
+                    .psDatabase
                     .userProfileDao()
                     .updateProfilePin(
-                        newPin = newPin, id = builder.getProfileIdValue(), userId = uId
+                        newPin = newPin, id = builder.profileIdValue, userId = uId
                     ).apply {
                         launchOnMain {
                             try {

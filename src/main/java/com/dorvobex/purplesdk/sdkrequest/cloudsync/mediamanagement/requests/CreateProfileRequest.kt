@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
 import io.app.neun.profileCreateUrl
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Unit when the request is sent; otherwise it returns the error listener's result, which is null
  * with no listener.
  */
-internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
+internal class CreateProfileRequest(private val builder: MediaCloudConfig,
                          private val request: PMediaMCloudLoginRequest) : Function6<String, String, String, String, String, String, Unit?> {
 
     companion object {
@@ -22,7 +22,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
          */
         internal fun startCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaMCloudConfig,
+            builder: MediaCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -35,7 +35,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
 
         internal fun launchCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaMCloudConfig,
+            builder: MediaCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -92,7 +92,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
                     builder.ageRating ?: ""
             } else mDefaultProfileRequest["is_kids_profile"] = false
 
-            request.psMediaManagementCloudApiRepository.createProfile(
+            request.pSMediaManagementCloudApiRepository.createProfile(
                 profileCreateUrl(baseUrl),
                 mDefaultProfileRequest,
                 ProfileCreateCallback(

@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
 
 /**
  * Stores a default profile locally, using the server's profile if one was given and a freshly
@@ -12,7 +12,7 @@ import io.app.neun.MediaMCloudConfig
  */
 internal class DefaultProfileLocalCreator(private val response: UserProfileModel?,
                                           private val request: PMediaMCloudLoginRequest,
-                                          private val builder: MediaMCloudConfig,
+                                          private val builder: MediaCloudConfig,
                                           private val playlistId: String) {
 
 

@@ -2,15 +2,14 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.BulkDeleteAPIResponseModel
-import io.app.neun.Function23
 import io.app.neun.MediaCloudConfig
-import io.app.neun.MediaType.Companion.toMediaTypeOrNull
-import io.app.neun.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
 import io.app.neun.bulkDeleteHistoryUrl
-import io.app.neun.launch
+import kotlinx.coroutines.launch
 
-class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function23<String, List<String>, Unit> {
+class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function2<String, List<String>, Unit> {
 
     override fun invoke(baseUrl: String, historyIdList: List<String>) {
         deleteBulkHistory(baseUrl, historyIdList)

@@ -9,7 +9,7 @@ class DeleteDataFromLocalCoroutine(
 ) {
 
     suspend fun run() {
-        val historyUidValue = builder.getHistoryUidValue()
+        val historyUidValue = builder.historyUidValue
         // With no history uid nothing is deleted, but success is still reported.
         if (historyUidValue != null) {
             request.psDatabase.contentHistoryDao().deleteByUid(request.psData.profile.uid, historyUidValue.toLong())

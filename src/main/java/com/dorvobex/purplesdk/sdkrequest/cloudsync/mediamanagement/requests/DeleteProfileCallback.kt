@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 
@@ -11,7 +11,7 @@ import io.app.neun.ServerError
  */
 internal class DeleteProfileCallback(
     private val request: PMediaMCloudLoginRequest,
-    private val builder: MediaMCloudConfig,
+    private val builder: MediaCloudConfig,
     private val hProfilePrimaryKey: Long
 ) : SdkCallback {
 

@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
 import io.app.neun.deleteProfileUrl
 
 /**
@@ -8,14 +8,14 @@ import io.app.neun.deleteProfileUrl
  */
 internal class DeleteProfileIdRequest(private val request: PMediaMCloudLoginRequest,
                                       private val baseUrl: String,
-                                      private val builder: MediaMCloudConfig,
+                                      private val builder: MediaCloudConfig,
                                       private val hProfilePrimaryKey: Long) : Function1<String, Unit> {
 
     /**
      * profileId goes into the URL and is also passed as its own argument.
      */
     override fun invoke(profileId: String) {
-        request.psMediaManagementCloudApiRepository.deleteProfile(
+        request.pSMediaManagementCloudApiRepository.deleteProfile(
             deleteProfileUrl(baseUrl, profileId),
             profileId,
             DeleteProfileCallback(

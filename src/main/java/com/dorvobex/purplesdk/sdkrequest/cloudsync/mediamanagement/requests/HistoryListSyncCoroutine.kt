@@ -15,8 +15,8 @@ internal class HistoryListSyncCoroutine(
         // Throws before anything is cleared if the profile primary key is null or not numeric.
         request.getContentHistoryRepository().clearHistory(
             request.getPsData().getConfig().getUid(),
-            builder.getProfileIdValue(),
-            builder.getProfilePrimaryKeyValue()!!.toLong()
+            builder.profileIdValue,
+            builder.profilePrimaryKeyValue!!.toLong()
         )
         // Each mapped entry is stamped with the current connection and playlist ids.
         val list = cloudList.map {
@@ -28,7 +28,7 @@ internal class HistoryListSyncCoroutine(
         request.getContentHistoryRepository().insertHistory(
             list,
             request.getPsData().getConfig().getPlaylistId(),
-            builder.getProfileIdValue(),
+            builder.profileIdValue,
             request.getPsData().getConfig().getUid()
         )
         // The listener runs on the main thread, and only after the insert has finished.

@@ -3,35 +3,40 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
-import com.dorvobex.purplesdk.sdkmodels.EditProfileReqModel
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.PurpleMediaDataLoginCModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMLoginRequestBuilder
 import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
 import io.app.neun.ConnectionStore
-import io.app.neun.CoroutineScope
-import io.app.neun.Dispatchers
-import io.app.neun.KoinComponent
 import io.app.neun.LoginSession
+import io.app.neun.MediaCloudConfig
 import io.app.neun.MediaManagementCloudRepository
 import io.app.neun.QueueRequestRepository
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.StbMedia
 import io.app.neun.StringHelper
-import io.app.neun.SupervisorJob
-import io.app.neun.fetchLocalAndCloudUserProfileCoroutine
-import io.app.neun.get
-import io.app.neun.inject
-import io.app.neun.launch
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull6
 import io.app.neun.loginApiUrl
+import io.app.neun.parentalPinValue
+import io.app.neun.passwordValue
+import io.app.neun.pinValue
+import io.app.neun.profileIdValue
+import io.app.neun.profileImageValue
+import io.app.neun.profileNameValue
 import io.app.neun.profileQueryUrl
 import io.app.neun.profilesCollectionUrl
 import io.app.neun.registerAltUrl
+import io.app.neun.userNameValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
 
 /**
  * Cloud media management requests for accounts and profiles.
@@ -56,17 +61,17 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * This is null by default, and every error path uses a safe call. Without a listener, missing
      * parameters and server errors are dropped without notice.
      */
-    private var hErrorListener: ((PSCloudError) -> Unit)? =
+    internal var hErrorListener: ((PSCloudError) -> Unit)? =
         null
 
-    private var hSuccessListener: ((Int, Any) -> Unit)? =
+    internal var hSuccessListener: ((Int, Any?) -> Unit)? =
         null
     /**
      * The repository is resolved from Koin on first use. A new instance is created for every
      * execute, and creating it does not touch the container until a request method needs the
      * repository.
      */
-    private val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
+    internal val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
     private val queueRequestRepository: QueueRequestRepository by lazy { get() }
 
     private val gson: Gson by lazy { get() }
@@ -80,18 +85,18 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * from this instance. Dispatchers.Default runs the merge off the thread that delivered the SDK
      * callback.
      */
-    private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val psDatabase: PSDatabase by lazy { get() }
+    internal val psDatabase: PSDatabase by lazy { get() }
 
-    private val psData: LoginSession by lazy { get() }
+    internal val psData: LoginSession by lazy { get() }
 
     /**
      * Creates a profile; reports an error when a required value is missing.
      *
      * @param pi request parameters
      */
-    private fun createProfileMediaMUser(pi: StbMedia) {
+    private fun createProfileMediaMUser(pi: MediaCloudConfig) {
         // All six values must be non-null for the request to go out; if any one is null, code 6 is
         // reported and nothing is sent. deviceId, selectedCertificate and ageRating are passed as
         // they are and may be null. kidsProfile is a Boolean that the builder always sets.
@@ -103,19 +108,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pi.profileImageValue,
             pi.parentalPinValue
         ) { baseUrl, playlistId, profileName, pin, profileImage, parentalPin ->
-            pSMediaManagementCloudApiRepository.createProfileCloudUser(
-                profilesCollectionUrl(baseUrl),
-                playlistId,
-                profileName,
-                pin,
-                profileImage,
-                parentalPin,
-                pi.deviceId,
-                pi.kidsProfile,
-                pi.selectedCertificate,
-                pi.ageRating,
-                object : SdkCallback {}
-            )
+            CreateProfileRequest(pi, this).invoke(baseUrl, playlistId, profileName, pin, profileImage, parentalPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -130,7 +123,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun registerMediaMUser(pi: StbMedia) {
+    private fun registerMediaMUser(pi: MediaCloudConfig) {
         // The base URL, user name and password must all be present. The request body is a plain
         // map with the keys "username" and "password".
         letIfNotNull3(pi.baseUrl, pi.userNameValue, pi.passwordValue) { baseUrl, userName, password ->
@@ -142,7 +135,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.registerCloudUser(
                 url,
                 request,
-                object : SdkCallback {}
+                RegisterSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -158,7 +151,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun loginMediaMUser(pi: StbMedia) {
+    private fun loginMediaMUser(pi: MediaCloudConfig) {
         // The base URL, user name and password must all be present. If any is missing, code 6 is
         // reported and nothing is stored.
         letIfNotNull3(pi.baseUrl, pi.userNameValue, pi.passwordValue) { baseUrl, userName, password ->
@@ -179,7 +172,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.loginCloudUser(
                 url,
                 request,
-                object : SdkCallback {}
+                LoginSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -195,9 +188,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun getAllProfilesMediaMUser(pi: StbMedia) {
+    private fun getAllProfilesMediaMUser(pi: MediaCloudConfig) {
         // Copying the value into a local val lets the null check smart-cast. baseUrl is a var on
-        // StbMedia, and a var could not be smart-cast here.
+        // MediaCloudConfig, and a var could not be smart-cast here.
         val baseUrl = pi.baseUrl
         if (baseUrl != null) {
             pSMediaManagementCloudApiRepository.getAllProfilesCloudUser(
@@ -258,12 +251,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun getProfileByProfileIdMediaMUser(pi: StbMedia) {
+    private fun getProfileByProfileIdMediaMUser(pi: MediaCloudConfig) {
         // Both values go into the URL, and if either one is null, code 6 is reported.
         letIfBothNotNull(pi.baseUrl, pi.profileIdValue) { baseUrl, profileId ->
             pSMediaManagementCloudApiRepository.getProfileByProfileId(
                 profileQueryUrl(baseUrl, profileId),
-                object : SdkCallback {}
+                ProfileByIdSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -279,16 +272,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun accessProfileMediaMUser(pi: StbMedia) {
+    private fun accessProfileMediaMUser(pi: MediaCloudConfig) {
         // The primary key only decides whether the call goes out; its value is not used. The URL
         // is built from profileIdValue, and a null id is replaced by an empty string, so a missing
         // id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
-            pSMediaManagementCloudApiRepository.accessProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                pi.pinValue,
-                object : SdkCallback {}
-            )
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
+            AccessProfileMediaMUserLambda(pi, this).invoke(baseUrl, profilePrimaryKey)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -303,14 +292,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun deleteProfileMediaMUser(pi: StbMedia) {
+    private fun deleteProfileMediaMUser(pi: MediaCloudConfig) {
         // The primary key only decides whether the call goes out. The URL takes profileIdValue, or
         // an empty string when it is null, so a missing id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
-            pSMediaManagementCloudApiRepository.deleteProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                object : SdkCallback {}
-            )
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
+            DeleteProfileMediaMUserLambda(pi, this).invoke(baseUrl, profilePrimaryKey)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -325,16 +311,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun createDefaultProfileMediaMUser(pi: StbMedia) {
+    private fun createDefaultProfileMediaMUser(pi: MediaCloudConfig) {
         // Only baseUrl and playlistId are required. deviceId is passed through even when it is
         // null.
         letIfBothNotNull(pi.baseUrl, pi.playlistId) { baseUrl, playlistId ->
-            pSMediaManagementCloudApiRepository.createDefaultProfileCloudUser(
-                profilesCollectionUrl(baseUrl),
-                playlistId,
-                pi.deviceId,
-                object : SdkCallback {}
-            )
+            CreateDefaultProfileRequest(pi, this).invoke(baseUrl, playlistId)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -349,16 +330,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfilePinMediaMUser(pi: StbMedia) {
+    private fun changeProfilePinMediaMUser(pi: MediaCloudConfig) {
         // The primary key and the new PIN decide whether the call goes out, but only the new PIN
         // is sent. The profile is addressed by profileIdValue, and an empty string is used when
         // that is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, _, newPin ->
-            pSMediaManagementCloudApiRepository.changeProfilePinCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newPin,
-                object : SdkCallback {}
-            )
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, profilePrimaryKey, newPin ->
+            ChangeProfilePinMediaMUser(pi, this).invoke(baseUrl, profilePrimaryKey, newPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -373,15 +350,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfileParentalPinMediaMUser(pi: StbMedia) {
+    private fun changeProfileParentalPinMediaMUser(pi: MediaCloudConfig) {
         // The primary key and the new parental PIN decide whether the call goes out, but only the
         // PIN is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, _, newParentalPin ->
-            pSMediaManagementCloudApiRepository.changeProfileParentalPinCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newParentalPin,
-                object : SdkCallback {}
-            )
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, profilePrimaryKey, newParentalPin ->
+            ChangeProfileParentalPinMediaMUser(pi, this).invoke(baseUrl, profilePrimaryKey, newParentalPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -396,15 +369,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfileImageMediaMUser(pi: StbMedia) {
+    private fun changeProfileImageMediaMUser(pi: MediaCloudConfig) {
         // The primary key and the new image decide whether the call goes out, but only the image
         // is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, _, newProfileImage ->
-            pSMediaManagementCloudApiRepository.changeProfileImageCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newProfileImage,
-                object : SdkCallback {}
-            )
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, profilePrimaryKey, newProfileImage ->
+            ChangeProfileImageHandler(pi, this).invoke(baseUrl, profilePrimaryKey, newProfileImage)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -419,16 +388,18 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun editProfileMediaUser(pi: StbMedia) {
+    private fun editProfileMediaUser(pi: MediaCloudConfig) {
         // Only baseUrl and editProfileRequest decide whether the call goes out. A null
         // profileIdValue is replaced by an empty string, and the primary key is not consulted.
         letIfBothNotNull(pi.baseUrl, pi.editProfileRequest) { baseUrl, editProfileReqModel ->
-            pSMediaManagementCloudApiRepository.editProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                editProfileReqModel,
-                object : SdkCallback {}
+            EditProfileMediaUserLambda(pi, this).invoke(baseUrl, editProfileReqModel)
+        } ?: hErrorListener?.invoke(
+            PSCloudError(
+                IllegalStateException("Do not forget to pass required credential"),
+                6,
+                "Do not forget to pass required credential"
             )
-        }
+        )
     }
 
     /**
@@ -436,15 +407,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun renameProfileMediaMUser(pi: StbMedia) {
+    private fun renameProfileMediaMUser(pi: MediaCloudConfig) {
         // The name and the primary key decide whether the call goes out. The URL takes
         // profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, _ ->
-            pSMediaManagementCloudApiRepository.renameProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                profileName,
-                object : SdkCallback {}
-            )
+        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, profilePrimaryKey ->
+            SendRenameProfileLambda(profileName, this, baseUrl, pi, profilePrimaryKey).invoke(pi.profileIdValue ?: "")
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -458,7 +425,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for register.
      */
     class RegisterMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -466,9 +433,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
         /**
          * This is read once, when the builder is created. A later change to
-         * PurpleSDK.userMediaDataBaseUrl does not reach a builder that already exists.
+         * PurpleSDK.getUserMediaDataBaseUrl() does not reach a builder that already exists.
          */
-        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
+        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
 
         private var userName: String? = null
 
@@ -512,7 +479,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return RegisterMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): RegisterMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): RegisterMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -534,7 +501,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Triggers account registration on the cloud endpoint.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.baseUrl = baseurl
                     this.userNameValue = userName
                     this.passwordValue = password
@@ -557,13 +524,13 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for login.
      */
     class LoginMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
+        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
 
         private var userName: String? = null
 
@@ -608,7 +575,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return LoginMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): LoginMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): LoginMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -630,7 +597,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Authenticates the account on the cloud endpoint.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.baseUrl = baseurl
                     this.userNameValue = userName
                     this.passwordValue = password
@@ -652,7 +619,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for create profile.
      */
     class CreateProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -672,9 +639,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
         /**
          * This is read once, when the builder is created. A later change to
-         * PurpleSDK.userMediaDataBaseUrl does not reach this builder.
+         * PurpleSDK.getUserMediaDataBaseUrl() does not reach this builder.
          */
-        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
+        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
 
         /**
          * Both this field and the setRequiredParams argument default to false, so omitting the
@@ -748,7 +715,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return CreateProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): CreateProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): CreateProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -767,12 +734,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
 
         /**
-         * Creates a profile with the assembled [StbMedia] payload.
+         * Creates a profile with the assembled [MediaCloudConfig] payload.
          */
             fun execute() {
                 // Every builder field is copied, including nullable ones. Whether a missing value
                 // is allowed is decided in createProfileMediaMUser, not here.
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.baseUrl = baseurl
                     this.playlistId = this@CreateProfileMediaMUserBuilder.playlistId
                     this.profileNameValue = profileName
@@ -799,13 +766,13 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for all profiles of the signed-in user.
      */
     class GetAllProfilesMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
+        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
 
 
         /**
@@ -813,7 +780,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return GetAllProfilesMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): GetAllProfilesMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): GetAllProfilesMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -836,7 +803,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
         fun execute() {
             // This request needs only the base URL; profile fields are not used when listing.
-            val paramInfo = StbMedia().apply {
+            val paramInfo = MediaCloudConfig().apply {
                 this.baseUrl = baseurl
             }
             PMediaMCloudLoginRequest().apply {
@@ -852,7 +819,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for profile by profile id.
      */
     class GetProfileByProfileIdMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -880,7 +847,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return GetProfileByProfileIdMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): GetProfileByProfileIdMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): GetProfileByProfileIdMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -902,7 +869,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Looks up one profile by id.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                 }
                 PMediaMCloudLoginRequest().apply {
@@ -918,13 +885,13 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for access profile.
      */
     class AccessProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
+        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
 
         private var profileId: String? = null
 
@@ -957,7 +924,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return AccessProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): AccessProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): AccessProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -979,7 +946,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Submits the PIN to unlock the profile.
          */
         fun execute() {
-            val paramInfo = StbMedia().apply {
+            val paramInfo = MediaCloudConfig().apply {
                 this.baseUrl = baseurl
                 this.profileIdValue = profileId
                 this.pinValue = pin
@@ -998,7 +965,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile image.
      */
     class ChangeProfileImageMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1036,7 +1003,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfileImageMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfileImageMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfileImageMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1058,7 +1025,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Performs the image update call.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                     this.newProfileImage = newImage
                     this.profilePrimaryKey = this@ChangeProfileImageMediaMUserBuilder.profilePrimaryKey
@@ -1076,7 +1043,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile parental pin.
      */
     class ChangeProfileParentalPinMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1113,7 +1080,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfileParentalPinMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfileParentalPinMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfileParentalPinMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1135,7 +1102,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Updates parental PIN for the profile.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                     this.newParentalPin = this@ChangeProfileParentalPinMediaMUserBuilder.newParentalPin
                     this.profilePrimaryKey = this@ChangeProfileParentalPinMediaMUserBuilder.profilePrimaryKey
@@ -1153,7 +1120,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile pin.
      */
     class ChangeProfilePinMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1190,7 +1157,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfilePinMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfilePinMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfilePinMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1212,7 +1179,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Applies the new PIN on the cloud profile.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                     this.newPin = this@ChangeProfilePinMediaMUserBuilder.newPin
                     this.profilePrimaryKey = this@ChangeProfilePinMediaMUserBuilder.profilePrimaryKey
@@ -1230,7 +1197,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for create default profile.
      */
     class CreateDefaultProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1261,7 +1228,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return CreateDefaultProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): CreateDefaultProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): CreateDefaultProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1283,7 +1250,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Creates the default profile for the playlist and device.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.playlistId = this@CreateDefaultProfileMediaMUserBuilder.playlistId
                     this.deviceId = this@CreateDefaultProfileMediaMUserBuilder.deviceId
                 }
@@ -1300,7 +1267,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for delete profile.
      */
     class DeleteProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1334,7 +1301,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return DeleteProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): DeleteProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): DeleteProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1356,7 +1323,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Deletes a cloud profile.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                     this.profilePrimaryKey = this@DeleteProfileMediaMUserBuilder.profilePrimaryKey
                 }
@@ -1373,7 +1340,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for rename profile.
      */
     class RenameProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1412,7 +1379,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return RenameProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): RenameProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): RenameProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1434,7 +1401,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Renames an existing profile.
          */
         fun execute() {
-            val paramInfo = StbMedia().apply {
+            val paramInfo = MediaCloudConfig().apply {
                 this.profilePrimaryKey = this@RenameProfileMediaMUserBuilder.profilePrimaryKey
                 this.profileIdValue = profileId
                 this.profileNameValue = profileName
@@ -1454,7 +1421,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Required: [setEditRequiredParams] with [EditProfileReqModel].
      */
     class EditProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any) -> Unit)? =
+        private var hSuccessListener: ((Int, Any?) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1492,7 +1459,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return EditProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any) -> Unit): EditProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): EditProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1514,7 +1481,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Patches selected profile fields on the cloud object.
          */
             fun execute() {
-                val paramInfo = StbMedia().apply {
+                val paramInfo = MediaCloudConfig().apply {
                     this.profileIdValue = profileId
                     this.profilePrimaryKey = this@EditProfileMediaMUserBuilder.profilePrimaryKey
                     this.editProfileRequest = editProfileReqModel
@@ -1543,9 +1510,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
         // on its result.
         dbScope.launch {
             fetchLocalAndCloudUserProfileCoroutine(
-                cloudProfiles = cloudProfiles,
-                resetLocalFallbackValues = resetLocalFallbackValues,
-                pMediaMCloudLoginRequest = this@PMediaMCloudLoginRequest
+                this@PMediaMCloudLoginRequest,
+                cloudProfiles,
+                resetLocalFallbackValues
             )
         }
 

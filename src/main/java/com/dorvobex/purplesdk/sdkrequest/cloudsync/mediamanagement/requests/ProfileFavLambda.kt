@@ -20,7 +20,7 @@ class ProfileFavLambda(
 
     private fun requestFavourites(profileId: String) {
         val url = profileFavoritesUrl(baseUrl, profileId)
-        request.psMediaManagementCloudApiRepository.fetchFavourites(
+        request.pSMediaManagementCloudApiRepository.fetchFavourites(
             url,
             FavUpdateCallback(builder, request, profileId)
         )

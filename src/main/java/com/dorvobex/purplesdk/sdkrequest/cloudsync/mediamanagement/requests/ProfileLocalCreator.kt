@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
 
 /**
  * Stores a created profile locally. It uses the server's profile when given; otherwise it builds
@@ -12,7 +12,7 @@ import io.app.neun.MediaMCloudConfig
  */
 internal class ProfileLocalCreator(private val response: UserProfileModel?,
                                    private val request: PMediaMCloudLoginRequest,
-                                   private val builder: MediaMCloudConfig,
+                                   private val builder: MediaCloudConfig,
                                    private val parentalPin: String,
                                    private val pin: String,
                                    private val playlistId: String,

@@ -21,7 +21,7 @@ internal class SeriesEpisodeListSyncCoroutine(
         request.getContentHistoryRepository().insertHistory(
             list,
             request.getPsData().getConfig().getPlaylistId(),
-            builder.getProfileIdValue(),
+            builder.profileIdValue,
             request.getPsData().getConfig().getUid()
         )
         // The listener gets the same stamped list that was inserted, on the main thread.

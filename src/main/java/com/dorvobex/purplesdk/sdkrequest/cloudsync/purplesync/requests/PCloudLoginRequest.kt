@@ -11,7 +11,7 @@ import io.app.neun.ResponseParser
 import io.app.neun.ServerError
 import io.app.neun.StringHelper
 import io.app.neun.changePasswordUrl
-import io.app.neun.forgetPasswordUrl
+import io.app.neun.forgotPasswordUrl
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull4
@@ -150,7 +150,7 @@ class PCloudLoginRequest : KoinComponent {
                 )
 
             psCloudApiRepository.callForgetPasswordCloudUser(
-                baseUrl.forgetPasswordUrl(),
+                baseUrl.forgotPasswordUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {
