@@ -7,7 +7,7 @@ import io.app.neun.PSUtils
 import io.app.neun.toContentHistoryModel
 import java.util.UUID
 
-private suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseModel: HistoryAPIResponseModel? = null,notifyResponse:Boolean,builder: MediaCloudConfig){
+internal suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseModel: HistoryAPIResponseModel? = null,notifyResponse:Boolean,builder: MediaCloudConfig){
     // Without a server response, a local record is built from updateHistoryValue, stamped with the
     // current time and a fresh random UUID as id.
     val contentHistoryModel = (historyAPIResponseModel ?: HistoryAPIResponseModel(

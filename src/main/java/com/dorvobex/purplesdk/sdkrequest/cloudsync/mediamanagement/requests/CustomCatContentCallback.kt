@@ -7,7 +7,7 @@ import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
 import kotlinx.coroutines.launch
 
-private class CustomCatContentCallback(
+internal class CustomCatContentCallback(
     private val request: PMediaMCloudPlaylistRequest,
     private val builder: CustomCategoryConfiguration,
     private val contentList: List<CategoryContentRequest>

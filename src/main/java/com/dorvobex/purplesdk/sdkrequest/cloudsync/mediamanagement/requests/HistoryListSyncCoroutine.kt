@@ -14,22 +14,22 @@ internal class HistoryListSyncCoroutine(
         // Wipes stored history for this connection and profile, so the insert below replaces it.
         // Throws before anything is cleared if the profile primary key is null or not numeric.
         request.getContentHistoryRepository().clearHistory(
-            request.getPsData().getConfig().getUid(),
+            request.psData.getConfig().getUid(),
             builder.profileIdValue,
             builder.profilePrimaryKeyValue!!.toLong()
         )
         // Each mapped entry is stamped with the current connection and playlist ids.
         val list = cloudList.map {
             val mapped = it.toContentHistoryModel()
-            mapped.setConnectionId(request.getPsData().getConfig().getUid())
-            mapped.setPlaylistId(request.getPsData().getConfig().getPlaylistId())
+            mapped.setConnectionId(request.psData.getConfig().getUid())
+            mapped.setPlaylistId(request.psData.getConfig().getPlaylistId())
             mapped
         }
         request.getContentHistoryRepository().insertHistory(
             list,
-            request.getPsData().getConfig().getPlaylistId(),
+            request.psData.getConfig().getPlaylistId(),
             builder.profileIdValue,
-            request.getPsData().getConfig().getUid()
+            request.psData.getConfig().getUid()
         )
         // The listener runs on the main thread, and only after the insert has finished.
         launchOnMain { HistoryListSuccessNotifier(request).notifySuccess() }

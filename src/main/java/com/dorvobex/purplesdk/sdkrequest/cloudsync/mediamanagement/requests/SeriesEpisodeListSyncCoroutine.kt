@@ -14,15 +14,15 @@ internal class SeriesEpisodeListSyncCoroutine(
         // Existing local history is not cleared first, unlike the full history sync.
         val list = cloudList.map {
             val mapped = it.toContentHistoryModel()
-            mapped.setConnectionId(request.getPsData().getConfig().getUid())
-            mapped.setPlaylistId(request.getPsData().getConfig().getPlaylistId())
+            mapped.setConnectionId(request.psData.getConfig().getUid())
+            mapped.setPlaylistId(request.psData.getConfig().getPlaylistId())
             mapped
         }
         request.getContentHistoryRepository().insertHistory(
             list,
-            request.getPsData().getConfig().getPlaylistId(),
+            request.psData.getConfig().getPlaylistId(),
             builder.profileIdValue,
-            request.getPsData().getConfig().getUid()
+            request.psData.getConfig().getUid()
         )
         // The listener gets the same stamped list that was inserted, on the main thread.
         launchOnMain { SeriesEpisodeListSuccessNotifier(request, list).notifySuccess() }
