@@ -100,13 +100,13 @@ class PSCloudApiRepository(
             val unlimitedCredits = userObject.optInt("unlimited_credits")
             // These flags are true only when the field is exactly 1. Absent or any other value
             // reads as false.
-            val isUnlimitedCredit = userObject.optInt("is_unlimited_credit") == 1
+            val isUnlimitedCredit = if (userObject.optInt("is_unlimited_credit") == 1) 1 else 0
             val creditExpireDate = userObject.optString("credit_expire_date")
             val trialExpire = userObject.optString("trial_expire")
             val lastLogin = userObject.optString("last_login")
             val status = userObject.optInt("status")
-            val isVerified = userObject.optInt("is_verified") == 1
-            val isMultiDns = userObject.optInt("is_multi_dns") == 1
+            val isVerified = if (userObject.optInt("is_verified") == 1) 1 else 0
+            val isMultiDns = if (userObject.optInt("is_multi_dns") == 1) 1 else 0
             val addedBy = userObject.optString("added_by")
             val createdAt = userObject.optString("created_at")
             val updatedAt = userObject.optString("updated_at")
@@ -145,7 +145,7 @@ class PSCloudApiRepository(
             // after it returns. A failure inside this coroutine is not caught below and never
             // reaches onDbOperation.
             scope.launch {
-                psDataBase.cloudPurpleUserDao()
+                psDataBase.cloudUserDao()
                     .insert(cloudPurpleUser)
 
                 launchOnMain(

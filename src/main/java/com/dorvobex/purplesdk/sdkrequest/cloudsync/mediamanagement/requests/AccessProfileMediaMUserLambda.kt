@@ -7,9 +7,11 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 import io.app.neun.ifPresent
-import io.app.neun.profileAccessUrl
+import io.app.neun.ApiUrlsKt.profileAccessUrl
 import io.app.neun.toAccessProfileModel
 import kotlinx.coroutines.launch
+import io.app.neun.pinValue
+import io.app.neun.profileIdValue
 
 class AccessProfileMediaMUserLambda(
     private val builder: MediaCloudConfig,
@@ -18,8 +20,8 @@ class AccessProfileMediaMUserLambda(
 
     override operator fun invoke(baseUrl: String, profilePrimaryKey: Long): Unit = ifPresent(builder.profileIdValue) { profileId ->
         val params = mapOf<String, String>("pin" to "${builder.pinValue}")
-        request.pSMediaManagementCloudApiRepository.accessProfile(
-            profileAccessUrl(url = baseUrl, profileId = profileId), params,
+        request.pSMediaManagementCloudApiRepository.accessProfileCloudUser(
+            profileAccessUrl(baseUrl, profileId), params,
             object : SdkCallback {
 
                 override fun onSdkResponse(response: Any?) {
@@ -30,7 +32,7 @@ class AccessProfileMediaMUserLambda(
                             return@launch
                         }
                         val accProfile = res.profile
-                        val profile = request.psDatabase.userProfileDao().getProfile(profileId, profilePrimaryKey)
+                        val profile = request.psDatabase.userProfileDao().getProfileByProfileAndUid(profileId, profilePrimaryKey)
 
 
                         val model = UserProfileModel(
@@ -49,7 +51,7 @@ class AccessProfileMediaMUserLambda(
                             selected_certificate = accProfile?.selected_certificate ?: profile?.selected_certificate,
                             age_rating = accProfile?.age_rating ?: profile?.age_rating
                         )
-                        request.psDatabase.userProfileDao().saveProfile(model)
+                        request.psDatabase.userProfileDao().insertProfile(model)
                         request.hSuccessListener?.invoke(200, res)
                     }
 
@@ -60,7 +62,7 @@ class AccessProfileMediaMUserLambda(
                     if (t is ServerError) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                error = t,
+                                errorThrowable = t,
                                 errorCode = 27,
                                 errorMessage = t.message
                             )
@@ -78,7 +80,7 @@ class AccessProfileMediaMUserLambda(
 
     private fun accessProfileLocal(request: PMediaMCloudLoginRequest, profilePrimaryKey: Long) {
         request.dbScope.launch {
-            val localRes = request.psDatabase.userProfileDao().getProfileByKey(profilePrimaryKey)
+            val localRes = request.psDatabase.userProfileDao().getProfileByUid(profilePrimaryKey)
             request.hSuccessListener?.invoke(200, toAccessProfileModel(localRes))
         }
     }

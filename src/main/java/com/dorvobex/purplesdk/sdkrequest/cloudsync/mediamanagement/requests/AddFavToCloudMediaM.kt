@@ -4,9 +4,11 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.favoritesUrl
+import io.app.neun.ApiUrlsKt.favoritesUrl
 import kotlinx.coroutines.launch
 import java.util.UUID
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 
 /**
  * Adds a favourite on the cloud when the config has a profile id, and otherwise stores it only in
@@ -37,7 +39,7 @@ class AddFavToCloudMediaM(
                     profile_id = builder.profileIdValue,
                     profilePrimaryKey = builder.profilePrimaryKeyValue!!
                 )
-                request.psDatabase.favouriteDao().insert(insertFavourite)
+                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(insertFavourite)
                 // The row is inserted before setLocalFavourite runs, so the insert has finished by
                 // the time it is called.
                 request.setLocalFavourite(builder)
@@ -67,7 +69,7 @@ class AddFavToCloudMediaM(
                 "content_url" to contentUrl
             )
             val favoritesUrl = favoritesUrl(baseUrl)
-            request.pSMediaManagementCloudApiRepository.addFavourite(
+            request.pSMediaManagementCloudApiRepository.addFavToCloud(
                 favoritesUrl,
                 requestParam,
                 object : SdkCallback {
@@ -86,7 +88,7 @@ class AddFavToCloudMediaM(
                         // dropped, and setLocalFavourite is not called.
                         if (result is CloudMediaFavouriteModel) {
                             request.dbScope.launch() {
-                                request.psDatabase.favouriteDao().insert(result)
+                                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(result)
                                 request.setLocalFavourite(builder)
                             }
                         }

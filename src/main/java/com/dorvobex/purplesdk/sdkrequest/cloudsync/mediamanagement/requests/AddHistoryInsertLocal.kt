@@ -6,6 +6,7 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.PSUtils
 import io.app.neun.toContentHistoryModel
 import java.util.UUID
+import io.app.neun.updateHistoryValue
 
 internal suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseModel: HistoryAPIResponseModel? = null,notifyResponse:Boolean,builder: MediaCloudConfig){
     // Without a server response, a local record is built from updateHistoryValue, stamped with the

@@ -5,7 +5,8 @@ import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.historyUrl
+import io.app.neun.ApiUrlsKt.historyUrl
+import io.app.neun.updateHistoryValue
 
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,
@@ -36,7 +37,7 @@ class AddHistoryToCloudMediaM(
                 // History is written locally with false before the request, and each outcome below
                 // writes it again with true.
                 PMediaMCloudPlaylistRequest.insertHistoryLocal(request, builder, null, false)
-                request.pSMediaManagementCloudApiRepository.addHistory(
+                request.pSMediaManagementCloudApiRepository.addHistoryToCloud(
                     historyUrl(baseUrl),
                     requestParam,
                     object : SdkCallback {

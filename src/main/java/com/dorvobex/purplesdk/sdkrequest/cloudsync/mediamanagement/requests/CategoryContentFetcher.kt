@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.categoryContentByProfileUrl
+import io.app.neun.ApiUrlsKt.categoryContentByProfileUrl
 import kotlin.jvm.functions.Function2
 
 /** Requests the content of one category of a profile from the cloud. */
@@ -11,13 +11,10 @@ class CategoryContentFetcher(
     private val builder: CustomCategoryConfiguration
 ) : Function2<String, String, Unit> {
     fun fetchCategoryContent(profileId: String, categoryId: String) {
-        val url = baseUrl.categoryContentByProfileUrl(
-            profileId = profileId,
-            categoryId = categoryId
-        )
+        val url = categoryContentByProfileUrl(baseUrl, profileId, categoryId)
         // Each fetch gets its own callback carrying this category and profile id, which the
         // persister uses.
-        request.pSMediaManagementCloudApiRepository.fetchContent(
+        request.pSMediaManagementCloudApiRepository.getCategoryContent(
             url,
             CategoryContentCallback(request, categoryId, profileId, builder)
         )

@@ -3,6 +3,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
+import io.app.neun.categoryUIdValue
 
 /**
  * Stores the items fetched for one category and profile, then passes them to the caller

@@ -5,6 +5,10 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
 
 /**
  * Invoked with the fetched base URL. Fetches from the cloud when both profile and category ids are
@@ -69,7 +73,7 @@ internal class CategoryFetchBaseUrlHandler(
                     }
                 // The notifier is handed to launchOnMain instead of being called from the dbScope
                 // coroutine.
-                launchOnMain(LocalContentSuccessNotifier(request, localList))
+                launchOnMain { LocalContentSuccessNotifier(request, localList).notifySuccess() }
             }
         }
 

@@ -4,10 +4,12 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategoryResponseModel
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
-import io.app.neun.categoriesByProfileUrl
+import io.app.neun.ApiUrlsKt.categoriesByProfileUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.toResponseModel
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
 
 /**
  * Loads the categories of the builder's profile from the cloud once the base URL is known,
@@ -63,7 +65,7 @@ internal class CategoryFetchHandler(
                 baseUrl,
                 profileId
             )
-            request.pSMediaManagementCloudApiRepository.fetchCategoriesByProfile(
+            request.pSMediaManagementCloudApiRepository.getCategoriesByProfileId(
                 url, object : SdkCallback {
                     override fun onSdkError(t: Throwable) {
                         super.onSdkError(t)
@@ -119,12 +121,12 @@ internal class CategoryFetchHandler(
                             }
                             // Runs after the DB writes and receives the raw response, even when
                             // the sync was skipped.
-                            launchOnMain(
+                            launchOnMain {
                                 FetchCategoriesSuccessCoroutine(
                                     request,
-                                    data
-                                )
-                            )
+                                    kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = data }
+                                ).run()
+                            }
                         }
                     }
                 })

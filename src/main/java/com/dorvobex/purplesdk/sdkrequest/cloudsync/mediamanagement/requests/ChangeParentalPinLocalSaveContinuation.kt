@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.parseJsonResponse
+import io.app.neun.profileIdValue
 
 /**
  * Writes the new PIN to the local profile row, then reports the result on the main thread.
@@ -38,8 +39,8 @@ class ChangeParentalPinLocalSaveContinuation(
             } catch (ex: Exception) {
                 request.hErrorListener?.invoke(
                     PSCloudError(
-                        throwable = Throwable(ex.localizedMessage),
-                        errorCode = 26, message = ex.localizedMessage))
+                        errorThrowable = Throwable(ex.localizedMessage),
+                        errorCode = 26, errorMessage = ex.localizedMessage))
             }
         }
     }

@@ -5,10 +5,11 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.changeProfileImageUrl
+import io.app.neun.ApiUrlsKt.changeProfileImageUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonResponse
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
 
 /**
  * Function of (baseUrl, uId, newImage). Sends the new image to the server when a profile id is
@@ -26,9 +27,9 @@ class ChangeProfileImageHandler(
         builder.profileIdValue.letIfNotNull {
             val map = mapOf("new_profile_image" to newImage)
 
-            request.pSMediaManagementCloudApiRepository.changeProfileImage(url = baseUrl.changeProfileImageUrl(it),
-                profileId = it, newImage = newImage, requestMap = map,
-                callBack = object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.changeProfileImage(url = changeProfileImageUrl(baseUrl, it),
+                profileId = it, newImage = newImage, params = map,
+                callback = object : SdkCallback {
                     override fun onSdkResponse(response: Any?) {
                         super.onSdkResponse(response)
                         // A body that is not a String is handled like no body, so the success
@@ -53,11 +54,11 @@ class ChangeProfileImageHandler(
                         // still saves locally and reports success.
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(PSCloudError(
-                                throwable = error,try {
+                                errorThrowable = error,try {
                                     throw error
                                 } catch (e: ServerError) {
                                     e.errorCode
-                                }, message = error.message))
+                                }, errorMessage = error.message))
                         } else {
                             saveProfileImageLocally(request = request, newImage = newImage,
                                 builder = builder, uId = uId, jsonString = null)
@@ -108,8 +109,8 @@ class ChangeProfileImageHandler(
                     } catch (ex: Exception) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                throwable = Throwable(ex.localizedMessage),
-                                errorCode = 26, message = ex.localizedMessage))
+                                errorThrowable = Throwable(ex.localizedMessage),
+                                errorCode = 26, errorMessage = ex.localizedMessage))
                     }
                 }
             }

@@ -22,7 +22,7 @@ class ChangeProfileImageSdkCallback(
         if (t is ServerError) {
             request.hErrorListener?.invoke(
                 PSCloudError(
-                    error = t,
+                    errorThrowable = t,
                     errorCode = 27,
                     errorMessage = t.message
                 )

@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import io.app.neun.MediaCloudConfig
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
 
 class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, private val request: PMediaMCloudLoginRequest):
     (String, Long, String) -> Unit {
@@ -38,9 +39,9 @@ class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, 
         ) {
             // The local save and its result reporting are carried out by the continuation block on
             // dbScope.
-            request.dbScope.launch(
-                block = ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString)
-            )
+            request.dbScope.launch {
+                ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString).invoke()
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.changeParentalPinUrl
+import io.app.neun.ApiUrlsKt.changeParentalPinUrl
 
 /**
  * Function of profileId. Uploads newParentalPin for that profile and then stores it locally on
@@ -20,9 +20,9 @@ class ChangeProfileParentalPinUploadFunction(
         override fun invoke(profileId: String) {
         val map = mapOf("new_parental_pin" to newParentalPin)
             // The same profileId is used for the URL path and the request body.
-            request.pSMediaManagementCloudApiRepository.changeProfileParentalPin(url = baseUrl.changeParentalPinUrl(profileId),
-                profileId = profileId, newParentalPin = newParentalPin, requestMap = map,
-                callBack = object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.changeProfileParentalPin(url = changeParentalPinUrl(baseUrl, profileId),
+                profileId = profileId, newParentalPin = newParentalPin, params = map,
+                callback = object : SdkCallback {
                     override fun onSdkResponse(response: Any?) {
                         super.onSdkResponse(response)
                         // A non-String body is saved the same way as no body.
@@ -47,7 +47,7 @@ class ChangeProfileParentalPinUploadFunction(
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(
                                 PSCloudError(
-                                throwable = error, errorCode = 27, message = error.message))
+                                errorThrowable = error, errorCode = 27, errorMessage = error.message))
                         } else {
                             ChangeProfileParentalPinHandler.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,

@@ -6,9 +6,10 @@ import io.app.neun.JsonStringUtils
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.changePinUrl
+import io.app.neun.ApiUrlsKt.changePinUrl
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
 
 /**
  * Invoked with (baseUrl, uId, newPin). Changes the pin remotely when a profile id is available,
@@ -24,9 +25,7 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
             "new_pin" to newPin
         )
         request.pSMediaManagementCloudApiRepository.changeProfilePin(
-            url = changePinUrl(
-                baseUrl = baseUrl, id = it
-            ),
+            url = changePinUrl(baseUrl, it),
             profileId = it,
             newPin = newPin,
             params = params,
@@ -108,7 +107,7 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
                                     request.hSuccessListener?.invoke(17, "")
                                 }
                             } catch (e: Exception) {
-                                val error = PSCloudError(cause = Throwable(e.localizedMessage), errorCode = 26, message = e.localizedMessage)
+                                val error = PSCloudError(errorThrowable = Throwable(e.localizedMessage), errorCode = 26, errorMessage = e.localizedMessage)
                                 request.hErrorListener?.invoke(error)
                             }
                         }

@@ -2,8 +2,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.MediaCloudConfig
-import io.app.neun.defaultProfileUrl
+import io.app.neun.ApiUrlsKt.defaultProfileUrl
 import kotlinx.coroutines.launch
+import io.app.neun.deviceIdValue
 
 /**
  * Sends the default-profile request when invoked with baseUrl and playlistId. The callback decides

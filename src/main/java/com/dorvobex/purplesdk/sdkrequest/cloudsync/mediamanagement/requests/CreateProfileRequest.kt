@@ -3,8 +3,11 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.MediaCloudConfig
-import io.app.neun.profileCreateUrl
+import io.app.neun.ApiUrlsKt.profilesCollectionUrl
 import kotlinx.coroutines.launch
+import io.app.neun.deviceIdValue
+import io.app.neun.isKidsProfileValue
+import io.app.neun.selectedCertificateValue
 
 /**
  * Sends a create-profile request. Arguments arrive as (baseUrl, playlistId, profileName, pin,
@@ -92,8 +95,8 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
                     builder.ageRating ?: ""
             } else mDefaultProfileRequest["is_kids_profile"] = false
 
-            request.pSMediaManagementCloudApiRepository.createProfile(
-                profileCreateUrl(baseUrl),
+            request.pSMediaManagementCloudApiRepository.callCreateProfile(
+                profilesCollectionUrl(baseUrl),
                 mDefaultProfileRequest,
                 ProfileCreateCallback(
                     request,

@@ -6,6 +6,9 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
+import io.app.neun.categoryUIdValue
 
 internal class CustomCatContentCallback(
     private val request: PMediaMCloudPlaylistRequest,

@@ -5,10 +5,12 @@ import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategory
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CustomCategoryModel
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
-import io.app.neun.categoriesUrl
+import io.app.neun.ApiUrlsKt.categoriesUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.toCustomCategoryModel
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
 
 /**
  * Returns a lambda; no request or insert happens until it is called with base URL, category name
@@ -27,9 +29,9 @@ fun PMediaMCloudPlaylistRequest.createCustomCategory(
             // Position goes into the request only when set; otherwise the key is left out.
             builder.position?.let { parameterHash["position"] = it }
 
-            val url = baseUrl.categoriesUrl()
+            val url = categoriesUrl(baseUrl)
 
-            pSMediaManagementCloudApiRepository.addCustomCategory(
+            pSMediaManagementCloudApiRepository.createCustomCategory(
                 url,
                 parameterHash,
                 object : SdkCallback {

@@ -5,6 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
 import io.app.neun.MediaCloudConfig
+import io.app.neun.deviceIdValue
 
 /**
  * Stores a default profile locally, using the server's profile if one was given and a freshly

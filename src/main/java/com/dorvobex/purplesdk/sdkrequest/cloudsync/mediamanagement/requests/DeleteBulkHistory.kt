@@ -6,8 +6,10 @@ import io.app.neun.MediaCloudConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.bulkDeleteHistoryUrl
+import io.app.neun.ApiUrlsKt.bulkDeleteHistoryUrl
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 
 class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function2<String, List<String>, Unit> {
 
@@ -35,7 +37,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
             val historyBulkDeleteUrl =
                 bulkDeleteHistoryUrl(baseUrl)
 
-            request.pSMediaManagementCloudApiRepository.deleteBulkHistory(
+            request.pSMediaManagementCloudApiRepository.deleteBulkHistoryFromCloud(
                 historyBulkDeleteUrl, req, object : SdkCallback {
                     override fun onSdkError(error: Throwable) {
                         super.onSdkError(error)

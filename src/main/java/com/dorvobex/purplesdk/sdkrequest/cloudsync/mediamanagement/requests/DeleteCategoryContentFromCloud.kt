@@ -10,10 +10,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.categoryContentUrl
+import io.app.neun.ApiUrlsKt.categoryContentUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonString
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
 
 internal class DeleteCategoryContentFromCloud(
 
@@ -46,7 +48,7 @@ internal class DeleteCategoryContentFromCloud(
             val body: RequestBody = dataString.toRequestBody("application/json".toMediaType())
 
             val finalUrl = categoryContentUrl(baseUrl)
-            request.pSMediaManagementCloudApiRepository.deleteCategoryContent(finalUrl, body, object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.deleteCategoryContentFromCloud(finalUrl, body, object : SdkCallback {
                 override fun onSdkError(t: Throwable) {
                     super.onSdkError(t)
                     // The lambda handed to showSDKError runs the local delete for the same
@@ -75,9 +77,9 @@ internal class DeleteCategoryContentFromCloud(
                                 // A parsed message is shown when there is one; otherwise the raw
                                 // response goes to ShowResponseCoroutine.
                                 parseJsonString(response)?.let {
-                                    launchOnMain(ShowMessageCoroutine(request, it))
+                                    launchOnMain { request.ShowMessageCoroutine(it) }
                                 } ?: run {
-                                    launchOnMain(ShowResponseCoroutine(request, data))
+                                    launchOnMain { request.ShowResponseCoroutine(data) }
                                 }
 
                             } catch (e: Exception) {

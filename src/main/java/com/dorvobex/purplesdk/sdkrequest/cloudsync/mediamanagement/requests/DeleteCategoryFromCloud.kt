@@ -6,6 +6,9 @@ import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdString
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
 
 /**
  * Called with the base URL; sends the delete to the cloud, or only removes the local category when

@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import io.app.neun.MediaCloudConfig
+import io.app.neun.historyUidValue
 
 class DeleteDataFromLocalCoroutine(
     private val builder: MediaCloudConfig,

@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 
 internal suspend fun PMediaMCloudPlaylistRequest.localHistoryDeleteBulk(
     historyIds: List<String>?,

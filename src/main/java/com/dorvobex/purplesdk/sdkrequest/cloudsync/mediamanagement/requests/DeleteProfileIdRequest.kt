@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
-import io.app.neun.deleteProfileUrl
+import io.app.neun.ApiUrlsKt.deleteProfileUrl
 
 /**
  * hProfilePrimaryKey is handed to the callback and is separate from the profileId given to invoke.
@@ -15,7 +15,7 @@ internal class DeleteProfileIdRequest(private val request: PMediaMCloudLoginRequ
      * profileId goes into the URL and is also passed as its own argument.
      */
     override fun invoke(profileId: String) {
-        request.pSMediaManagementCloudApiRepository.deleteProfile(
+        request.pSMediaManagementCloudApiRepository.deleteProfileCloudUser(
             deleteProfileUrl(baseUrl, profileId),
             profileId,
             DeleteProfileCallback(

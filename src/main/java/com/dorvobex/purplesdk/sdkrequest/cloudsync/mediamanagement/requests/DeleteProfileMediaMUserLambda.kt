@@ -7,6 +7,7 @@ import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonString
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
 
 /**
  * Arity 2 matches the (String, Long) function type this class implements.
@@ -36,7 +37,7 @@ class DeleteProfileMediaMUserLambda(
 
             request.dbScope.launch {
                 //delete profile in db
-                request.psDatabase.userProfileDao().deleteProfile(builder.profileIdValue, profilePrimaryKey)
+                request.psDatabase.userProfileDao().deleteProfileInTransaction(builder.profileIdValue, profilePrimaryKey)
 
                 // The database delete runs on dbScope; listeners are called back on the main
                 // thread only after the delete finishes.

@@ -6,8 +6,10 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.letIfNotNull
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.editProfileRequestValue
 
 /**
  * Edits a profile from a base URL and an edit request, then saves the result locally and reports
@@ -42,7 +44,7 @@ class EditProfileMediaUserLambda(val builder: MediaCloudConfig,
             val dbScope = request.dbScope
             dbScope.launch {
                 val localModel = request.psDatabase.userProfileDao()
-                    .getUserProfile(builder.profileIdValue, builder.profilePrimaryKeyValue!!)
+                    .getProfileByProfileAndUid(builder.profileIdValue, builder.profilePrimaryKeyValue!!)
 
                 // Without a given profile model, rebuild it from the stored profile and the edit request
                 val updated = profileModel?.copy(
@@ -56,23 +58,23 @@ class EditProfileMediaUserLambda(val builder: MediaCloudConfig,
                         parental_pin = builder.editProfileRequestValue?.parental_pin,
                         pin = builder.editProfileRequestValue?.pin,
                         profile_id = localModel?.profile_id,
-                        image = builder.editProfileRequestValue?.profile_image,
+                        profile_image = builder.editProfileRequestValue?.profile_image,
                         profile_name = builder.editProfileRequestValue?.profile_name,
                         user_id = localModel?.user_id,
                         deviceId = localModel?.deviceId,
                         playlist_id = localModel?.playlist_id,
                         favorite_ = localModel?.favorite_ ?: MediaMCounts(),
                         history_ = localModel?.history_ ?: MediaMCounts(),
-                        is_kids_profile = builder.editProfileRequestValue?.is_kids_profile() ?: false,
+                        is_kids_profile = builder.editProfileRequestValue?.is_kids_profile ?: false,
                         selected_certificate = builder.editProfileRequestValue?.selected_certificate,
                         age_rating = builder.editProfileRequestValue?.age_rating
                     )
 
                 // Awaited so the row is written before success is reported.
-                async(block = SaveProfileToDatabaseCoroutine(request, updated)).await()
+                saveProfileToDatabase(request, updated)
 
                 // The success listener runs on the main dispatcher, not on dbScope.
-                launchOnMain(UpdateProfileSuccessCoroutine(request, updated))
+                launchOnMain { updateProfileSuccess(request, updated) }
             }
         }
     }

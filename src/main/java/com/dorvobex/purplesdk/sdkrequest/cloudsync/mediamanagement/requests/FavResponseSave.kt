@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import io.app.neun.MediaCloudConfig
+import io.app.neun.profilePrimaryKeyValue
 
 class FavResponseSave(
     private val request: PMediaMCloudPlaylistRequest,

@@ -4,6 +4,8 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.toContentHistoryModel
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 
 internal class HistoryListSyncCoroutine(
     private val request: PMediaMCloudPlaylistRequest,

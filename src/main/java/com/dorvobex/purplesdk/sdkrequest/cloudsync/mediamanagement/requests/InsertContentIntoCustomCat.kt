@@ -4,6 +4,9 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentRequest
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
+import io.app.neun.categoryUIdValue
 
 /**
  * Requires builder.profilePrimaryKeyValue and builder.categoryUIdValue to be non-null, or the !!

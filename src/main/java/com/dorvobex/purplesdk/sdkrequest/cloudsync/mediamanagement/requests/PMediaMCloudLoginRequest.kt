@@ -19,16 +19,16 @@ import io.app.neun.StringHelper
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull6
-import io.app.neun.loginApiUrl
+import io.app.neun.ApiUrlsKt.loginApiUrl
 import io.app.neun.parentalPinValue
 import io.app.neun.passwordValue
 import io.app.neun.pinValue
 import io.app.neun.profileIdValue
 import io.app.neun.profileImageValue
 import io.app.neun.profileNameValue
-import io.app.neun.profileQueryUrl
-import io.app.neun.profilesCollectionUrl
-import io.app.neun.registerAltUrl
+import io.app.neun.ApiUrlsKt.profileQueryUrl
+import io.app.neun.ApiUrlsKt.profilesCollectionUrl
+import io.app.neun.ApiUrlsKt.registerAltUrl
 import io.app.neun.userNameValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -433,9 +433,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
         /**
          * This is read once, when the builder is created. A later change to
-         * PurpleSDK.getUserMediaDataBaseUrl() does not reach a builder that already exists.
+         * PurpleSDK.userMediaDataBaseUrl does not reach a builder that already exists.
          */
-        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
+        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
 
         private var userName: String? = null
 
@@ -530,7 +530,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
+        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
 
         private var userName: String? = null
 
@@ -639,9 +639,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
         /**
          * This is read once, when the builder is created. A later change to
-         * PurpleSDK.getUserMediaDataBaseUrl() does not reach this builder.
+         * PurpleSDK.userMediaDataBaseUrl does not reach this builder.
          */
-        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
+        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
 
         /**
          * Both this field and the setRequiredParams argument default to false, so omitting the
@@ -772,7 +772,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
+        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
 
 
         /**
@@ -891,7 +891,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
         private var hErrorListener: ((PSCloudError) -> Unit)? =
             null
 
-        private var baseurl: String? = PurpleSDK.getUserMediaDataBaseUrl()
+        private var baseurl: String? = PurpleSDK.userMediaDataBaseUrl
 
         private var profileId: String? = null
 

@@ -21,6 +21,7 @@ import com.dorvobex.purplesdk.sdknums.PSContentType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMPlaylistRequestBuilder
 import io.app.neun.ApiConstants
+import io.app.neun.ApiUrlsKt.bulkDeleteFavoritesUrl
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.LoginSession
 import io.app.neun.MediaCloudConfig
@@ -29,10 +30,10 @@ import io.app.neun.PSConfigurations
 import io.app.neun.PsApiRepository
 import io.app.neun.ServerError
 import io.app.neun.ServerMessageError
-import io.app.neun.categoryContentRootUrl
-import io.app.neun.historyItemUrl
-import io.app.neun.profileHistoryUrl
-import io.app.neun.seriesEpisodesUrl
+import io.app.neun.ApiUrlsKt.categoryContentRootUrl
+import io.app.neun.ApiUrlsKt.historyItemUrl
+import io.app.neun.ApiUrlsKt.profileHistoryUrl
+import io.app.neun.ApiUrlsKt.seriesEpisodesUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -314,7 +315,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             if (baseUrl == null || ids == null) return run { missing(request) }
             val body = com.google.gson.Gson().toJson(mapOf("favorite_ids" to ids))
             request.pSMediaManagementCloudApiRepository.deleteBulkFavToCloud(
-                io.app.neun.bulkDeleteFavoritesUrl(baseUrl),
+                bulkDeleteFavoritesUrl(baseUrl),
                 okhttp3.RequestBody.Companion.run { body.toRequestBody(okhttp3.MediaType.Companion.run { "application/json".toMediaType() }) },
                 DeleteBulkFavCallback(request)
             )

@@ -5,6 +5,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
 import io.app.neun.MediaCloudConfig
+import io.app.neun.deviceIdValue
+import io.app.neun.isKidsProfileValue
+import io.app.neun.selectedCertificateValue
 
 /**
  * Stores a created profile locally. It uses the server's profile when given; otherwise it builds

@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
-import io.app.neun.renameProfileUrl
+import io.app.neun.ApiUrlsKt.renameProfileUrl
 
 class SendRenameProfileLambda(val profileName: String,
     val request: PMediaMCloudLoginRequest,
@@ -16,7 +16,7 @@ class SendRenameProfileLambda(val profileName: String,
             "profile_name" to profileName
         )
         // The callback receives the same name, builder and key, so its retry can rename again.
-        request.pSMediaManagementCloudApiRepository.postRequest(
+        request.pSMediaManagementCloudApiRepository.renameProfileCloudUser(
             renameProfileUrl(baseUrl), queryParams, RenameProfileSdkCallback(request,profileName,builder,hProfilePrimaryKey))
     }
 

@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.toContentHistoryModel
+import io.app.neun.profileIdValue
 
 internal class SeriesEpisodeListSyncCoroutine(
     private val cloudList: List<HistoryAPIResponseModel>,

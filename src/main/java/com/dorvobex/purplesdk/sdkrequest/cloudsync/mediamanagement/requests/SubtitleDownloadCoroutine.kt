@@ -61,11 +61,11 @@ class SubtitleDownloadCoroutine(
             )
             request.psDatabase.subtitleDao().insert(subItem)
 
-            launchOnMain(SubtitleSuccessNotifier(resultSuccess, destinationUri))
+            launchOnMain { SubtitleSuccessNotifier({ resultSuccess(it ?: "") }, destinationUri).onSuccess() }
 
         } catch (e: Exception) {
             e.localizedMessage
-            launchOnMain(SubtitleFailureNotifier(resultFailed, e))
+            launchOnMain { SubtitleFailureNotifier(resultFailed, e).onFailure() }
         }
     }
 }

@@ -6,8 +6,8 @@ import io.app.neun.ApiCallback
 import io.app.neun.CloudPlaylistApiRepository
 import io.app.neun.CloudRequestParams
 import io.app.neun.ServerError
-import io.app.neun.addPlaylistsUrl
-import io.app.neun.getPlaylistsUrl
+import io.app.neun.ApiUrlsKt.addPlaylistsUrl
+import io.app.neun.ApiUrlsKt.getPlaylistsUrl
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
