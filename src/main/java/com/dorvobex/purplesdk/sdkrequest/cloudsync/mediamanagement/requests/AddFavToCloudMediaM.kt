@@ -31,13 +31,13 @@ class AddFavToCloudMediaM(
             request.dbScope.launch {
                 val localFavId = UUID.randomUUID().toString()
                 val insertFavourite = CloudMediaFavouriteModel(
-                    id = localFavId,
+                    _id = localFavId,
                     content_id = builder.contentIdOrSeriesId,
-                    content_type = builder.contentType?.getType(),
+                    content_type = builder.contentType?.type,
                     content_url = builder.contentUrl,
-                    is_active = UUID.randomUUID().toString(),
+                    favorite_id = UUID.randomUUID().toString(),
                     profile_id = builder.profileIdValue,
-                    profilePrimaryKey = builder.profilePrimaryKeyValue!!
+                    profileUId = builder.profilePrimaryKeyValue!!
                 )
                 request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(insertFavourite)
                 // The row is inserted before setLocalFavourite runs, so the insert has finished by
@@ -64,7 +64,7 @@ class AddFavToCloudMediaM(
         builder.profileIdValue?.let {
             val requestParam = mapOf(
                 "profile_id" to it,
-                "content_type" to contentType.getType(),
+                "content_type" to contentType.type,
                 "content_id" to contentId,
                 "content_url" to contentUrl
             )

@@ -16,25 +16,25 @@ internal suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseM
         contentType = builder.updateHistoryValue?.contentType?.type,
         skipTime = builder.updateHistoryValue?.skipTime,
         progress = builder.updateHistoryValue?.progress,
-        time = PSUtils.currentTimestamp(),
+        timestamp = PSUtils.currentTimestamp().toString(),
         contentImageUrl = builder.updateHistoryValue?.contentImageUrl,
-        profile_id = builder.updateHistoryValue?.profileId,
+        profileId = builder.updateHistoryValue?.profileId,
         profileUId = builder.updateHistoryValue?.profileUId,
         id = UUID.randomUUID().toString(),
-        contentUid = builder.updateHistoryValue?.contentUrl,
+        contentUrl = builder.updateHistoryValue?.contentUrl,
         season = builder.updateHistoryValue?.season,
         episode = builder.updateHistoryValue?.episode,
         lastWatchTime = builder.updateHistoryValue?.lastWatchTime,
     )).toContentHistoryModel().apply {
         this.connectionId = psData.sessionInfo().uid
         // Prefers the response's profile_id and falls back to the builder's profileId.
-        this.profileId = historyAPIResponseModel?.profile_id ?: builder.updateHistoryValue?.profileId
+        this.profileId = historyAPIResponseModel?.profileId ?: builder.updateHistoryValue?.profileId
         this.playlistId = psData.sessionInfo().playlistId
         // Always taken from the builder, even when a response is given; 0 when absent.
         this.profileUId = builder.updateHistoryValue?.profileUId ?: 0
     }
 
-    psDatabase.contentHistoryDao().insert(contentHistoryModel
+    psDatabase.contentHistoryDao().updateOrInsertHistory(contentHistoryModel
     )
 
     if (notifyResponse){

@@ -24,10 +24,10 @@ class AddHistoryToCloudMediaM(
             builder.updateHistoryValue?.profileId?.let { profileId ->
                 val requestParam = HashMap<String, Any>().apply {
                     put("profile_id", profileId)
-                    put("content_type", updateHistory.contentType.getType())
+                    put("content_type", updateHistory.contentType?.type ?: "")
                     put("content_id", updateHistory.contentId ?: "")
                     put("skiptime", updateHistory.skipTime ?: "")
-                    put("content_url", updateHistory.contentUrl)
+                    put("content_url", updateHistory.contentUrl ?: "")
                     put("progress", updateHistory.progress ?: 0)
                     put("season", updateHistory.season ?: "")
                     put("episode", updateHistory.episode ?: "")

@@ -2,7 +2,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.ApiUrlsKt.categoryContentByProfileUrl
-import kotlin.jvm.functions.Function2
 
 /** Requests the content of one category of a profile from the cloud. */
 class CategoryContentFetcher(

@@ -33,33 +33,25 @@ class CategoryContentPersister(
         val primaryKey = builder.profilePrimaryKeyValue!!
 
         // Clear the stored content of this category and profile
-        dao.deleteContentForCategory(categoryId, profileId, primaryKey)
+        dao.deleteByCategory(categoryId, profileId, primaryKey)
 
         // Stamp all entries with profile and category identifiers
         val dbList = entries.map { entry ->
             entry.copy(
-                profilePrimaryKey = builder.profilePrimaryKeyValue,
-                categoryUid = builder.categoryUIdValue
+                profileUId = builder.profilePrimaryKeyValue,
+                category_uid = builder.categoryUIdValue
             )
         }
 
         // Store the stamped entries
-        dao.insertContent(
-            itemList = dbList,
-            userId = request.psData.currentUser.uid,
+        dao.replaceContents(
+            contentList = dbList,
+            connectionId = request.psData.currentUser.uid,
             profileId = builder.profileIdString,
-            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
-            categoryId = builder.categoryUIdValue!!
+            profileUId = builder.profilePrimaryKeyValue!!,
+            categoryUId = builder.categoryUIdValue!!
         )
 
-        // Remove this category's stale entries
-        dao.deleteStaleContent(
-            categoryId = categoryId,
-            profileId = profileId,
-            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
-            userId = request.psData.currentUser.uid,
-            categoryUid = builder.categoryUIdValue!!
-        )
 
         // Sends dbList, so the caller sees the stamped copies that were stored, not the raw
         // response items.

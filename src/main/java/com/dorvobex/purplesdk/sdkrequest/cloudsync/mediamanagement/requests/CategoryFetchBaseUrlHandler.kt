@@ -49,7 +49,7 @@ internal class CategoryFetchBaseUrlHandler(
                 // passed as they are. A null profilePrimaryKeyValue or categoryUIdValue throws
                 // inside the coroutine. A null DAO result leaves localList null rather than empty.
                 val localList = request.psDatabase.categoryContentDao()
-                    .getCategoryContent(
+                    .getContentsByCategory(
                         builder.categoryIdValue,
                         builder.profileIdString,
                         builder.profilePrimaryKeyValue!!,
@@ -65,15 +65,15 @@ internal class CategoryFetchBaseUrlHandler(
                             episode = categoryContentModel.episode,
                             season = categoryContentModel.season,
                             profile_id = categoryContentModel.profile_id,
-                            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+                            profileUId = builder.profilePrimaryKeyValue!!,
                             imdb = categoryContentModel.imdb,
                             tmdb = categoryContentModel.tmdb,
-                            uid = builder.categoryUIdValue!!
+                            category_uid = builder.categoryUIdValue!!
                         )
                     }
                 // The notifier is handed to launchOnMain instead of being called from the dbScope
                 // coroutine.
-                launchOnMain { LocalContentSuccessNotifier(request, localList).notifySuccess() }
+                launchOnMain { LocalContentSuccessNotifier(request, localList.orEmpty()).notifySuccess() }
             }
         }
 

@@ -96,7 +96,7 @@ internal class CategoryFetchHandler(
                                     // or inserted.
                                     val profileUID = config.profilePrimaryKeyValue!!
 
-                                    val existing = categoryDao.getByPlaylistAndProfile(xtreamUID, profileUID)
+                                    val existing = categoryDao.getByConnectionAndProfile(xtreamUID, profileUID)
                                     // Local ids {a, b, c} against incoming ids {a, c} delete only
                                     // b. Local rows with a null _id are never deleted here.
                                     val incomingIds = categoryList.mapNotNull { it._id }.toSet()
@@ -112,7 +112,7 @@ internal class CategoryFetchHandler(
 
                                     // Incoming categories are stored under the current playlist
                                     // and the profile key.
-                                    request.psDatabase.customCategoryDao().insertCategories(
+                                    request.psDatabase.customCategoryDao().replaceAll(
                                         categoryList,
                                         request.psData.currentPlaylist().uid,
                                         config.profilePrimaryKeyValue!!

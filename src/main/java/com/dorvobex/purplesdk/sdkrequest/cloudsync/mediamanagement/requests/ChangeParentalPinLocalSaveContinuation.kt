@@ -20,10 +20,10 @@ class ChangeParentalPinLocalSaveContinuation(
      * Must run inside a coroutine. The database update finishes before any listener is called.
      */
     suspend operator fun invoke() {
-        request.psDatabase.profileDao().updateProfilePin(
-            profilePin = newParentalPin,
-            profileIdValue = builder.profileIdValue,
-            valuePrimaryKey = profilePrimaryKey
+        request.psDatabase.userProfileDao().updateParentalPin(
+            parentalPin = newParentalPin,
+            profileId = builder.profileIdValue,
+            uId = profilePrimaryKey
         )
         launchOnMain {
             try {

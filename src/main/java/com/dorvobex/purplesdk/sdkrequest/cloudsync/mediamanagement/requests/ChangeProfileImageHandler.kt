@@ -5,6 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
+import io.app.neun.errorCode
 import io.app.neun.ApiUrlsKt.changeProfileImageUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonResponse
@@ -85,10 +86,10 @@ class ChangeProfileImageHandler(
         ) {
             // The database write runs on dbScope and finishes before any listener fires.
             request.dbScope.launch async@{
-                request.psDatabase.profileDao().updateProfileImage(
+                request.psDatabase.userProfileDao().updateProfileImage(
                     profileImage = newImage,
-                    profileIdValue = builder.profileIdValue,
-                    valuePrimaryKey = uId
+                    profileId = builder.profileIdValue,
+                    uId = uId
                 )
                 // Listeners run on the main thread. Code 18 marks a profile image change.
                 launchOnMain {
@@ -115,7 +116,7 @@ class ChangeProfileImageHandler(
                 }
             }
         }
-        private fun saveProfileImageLocally(
+        internal fun saveProfileImageLocally(
             request: PMediaMCloudLoginRequest,
             newImage: String,
             builder: MediaCloudConfig,

@@ -14,7 +14,7 @@ class ChangeProfileImageSdkCallback(
 
     override fun onSdkResponse(response: Any?) {
         super.onSdkResponse(response)
-        saveProfileImageLocally(request, newImage, builder, uId, response as? String)
+        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, response as? String)
     }
 
     override fun onSdkError(t: Throwable) {
@@ -29,6 +29,6 @@ class ChangeProfileImageSdkCallback(
             )
             return
         }
-        saveProfileImageLocally(request, newImage, builder, uId, null)
+        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, null)
     }
 }

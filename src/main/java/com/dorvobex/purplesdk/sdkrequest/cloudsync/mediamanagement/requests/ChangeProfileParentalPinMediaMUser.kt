@@ -8,12 +8,12 @@ import io.app.neun.profileIdValue
 class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, private val request: PMediaMCloudLoginRequest):
     (String, Long, String) -> Unit {
     /**
-     * The remote change goes through ChangeProfileParentalPinRemote. If the let yields null, only
+     * The remote change goes through ChangeProfileParentalPinUploadFunction. If the let yields null, only
      * the local save runs, with an empty response.
      */
     override fun invoke(baseUrl: String, uId: Long, newParentalPin: String) {
         (builder.profileIdValue.letIfNotNull(
-            ChangeProfileParentalPinRemote(newParentalPin, request, baseUrl, builder, uId)
+            ChangeProfileParentalPinUploadFunction(newParentalPin, request, baseUrl, builder, uId)
         ) ?: saveParentalPin(
             request, newParentalPin, builder, uId, ""
         ))

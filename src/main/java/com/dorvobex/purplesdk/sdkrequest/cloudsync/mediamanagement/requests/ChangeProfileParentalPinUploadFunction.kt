@@ -28,13 +28,13 @@ class ChangeProfileParentalPinUploadFunction(
                         // A non-String body is saved the same way as no body.
                         val jsonString = response as? String
                         if(jsonString != null) {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString)
+                                builder = builder, uId = profilePrimaryKey, jsonString = jsonString)
                         } else {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
+                                builder = builder, uId = profilePrimaryKey, jsonString = null)
                         }
                     }
                     override fun onSdkToken(token: String) {
@@ -49,9 +49,9 @@ class ChangeProfileParentalPinUploadFunction(
                                 PSCloudError(
                                 errorThrowable = error, errorCode = 27, errorMessage = error.message))
                         } else {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
+                                builder = builder, uId = profilePrimaryKey, jsonString = null)
                         }
                     }
                 })

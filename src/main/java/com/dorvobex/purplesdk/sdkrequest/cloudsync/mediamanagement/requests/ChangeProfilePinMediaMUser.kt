@@ -92,8 +92,8 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
                 request
                     .psDatabase
                     .userProfileDao()
-                    .updateProfilePin(
-                        newPin = newPin, id = builder.profileIdValue, userId = uId
+                    .updatePin(
+                        pin = newPin, profileId = builder.profileIdValue, uId = uId
                     ).apply {
                         launchOnMain {
                             try {

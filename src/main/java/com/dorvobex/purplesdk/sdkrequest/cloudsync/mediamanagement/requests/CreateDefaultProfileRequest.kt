@@ -36,7 +36,7 @@ internal class CreateDefaultProfileRequest(private val builder: MediaCloudConfig
     }
 
     override fun invoke(baseUrl: String, playlistId: String) {
-        val mDefaultProfileRequest: MutableMap<String, Any> = mutableMapOf()
+        val mDefaultProfileRequest: MutableMap<String, String> = mutableMapOf()
         mDefaultProfileRequest["playlist_id"] = playlistId
 
         // deviceId is sent only when set, because the map cannot hold null values.

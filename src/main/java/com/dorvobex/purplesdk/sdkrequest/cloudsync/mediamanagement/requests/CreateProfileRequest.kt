@@ -75,7 +75,7 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
         // sent.
         return if ((builder.isKidsProfileValue && null != builder.ageRating && null != builder.selectedCertificateValue) || !builder.isKidsProfileValue) {
 
-            val mDefaultProfileRequest: MutableMap<String, Any> = HashMap()
+            val mDefaultProfileRequest: HashMap<String, Any> = HashMap()
             mDefaultProfileRequest["playlist_id"] = playlistId
             mDefaultProfileRequest["profile_name"] = profileName
             mDefaultProfileRequest["pin"] = pin

@@ -28,17 +28,17 @@ internal class CustomCatContentCallback(
                 // storing.
                 val responseList = response.filterIsInstance<CategoryContentResponse>()
                     .map { it.copy(
-                        profilePrimaryKey = builder.profilePrimaryKeyValue,
-                        categoryUId      = builder.categoryUIdValue
+                        profileUId = builder.profilePrimaryKeyValue,
+                        category_uid     = builder.categoryUIdValue
                     ) }
 
                 // Both !! values must be non-null, or the throw ends the coroutine before
                 // showSuccess runs.
-                request.psDatabase.categoryContentDao().replaceCategoryContents(
-                    entries = responseList,
+                request.psDatabase.categoryContentDao().replaceContents(
+                    contentList = responseList,
                     connectionId = request.psData.sessionInfo().uid,
                     profileId    = builder.profileIdString,
-                    profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+                    profileUId = builder.profilePrimaryKeyValue!!,
                     categoryUId  = builder.categoryUIdValue!!
                 )
             }
@@ -49,7 +49,7 @@ internal class CustomCatContentCallback(
     override fun onSdkError(it: Throwable) {
         super.onSdkError(it)
         // Retry re-sends the same content list and builder.
-        request.showSDKError(it) { CustomCatContentInserter.insertCustomCatContent(request, contentList, builder) }
+        request.showSDKError(it) { request.dbScope.launch { request.insertContentIntoCustomCat(contentList, builder) } }
     }
 
 }

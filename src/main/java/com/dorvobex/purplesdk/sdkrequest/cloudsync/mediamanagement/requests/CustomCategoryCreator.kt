@@ -22,7 +22,7 @@ fun PMediaMCloudPlaylistRequest.createCustomCategory(
 {
     return { baseUrl, categoryName, contentType ->
         letIfNotNull(builder.profileIdString) { profileId ->
-            val parameterHash = hashMapOf<String, Any?>()
+            val parameterHash = hashMapOf<String, Any>()
             parameterHash["profile_id"] = profileId
             parameterHash["category_name"] = categoryName
             parameterHash["content_type"] = contentType
@@ -71,16 +71,16 @@ private fun PMediaMCloudPlaylistRequest.insertLocalCategory(
         // Server fields are used when there is a response, but parentId and the profile key are
         // always replaced by local values. A null profile key throws inside the coroutine.
         val category = categoryResponseModel?.toCustomCategoryModel()?.copy(
-            parentId = psData.currentUser().uid,
-            profileIdForeignKey = builder.profilePrimaryKeyValue!!
+            connectionId = psData.currentUser().uid,
+            profileUId = builder.profilePrimaryKeyValue!!
         ) ?: CustomCategoryModel(
-            parentId = psData.currentUser().uid,
-            categoryName = categoryName,
+            connectionId = psData.currentUser().uid,
+            category_name = categoryName,
             content_type = contentType,
-            profileId = builder.profileIdString,
-            profileIdForeignKey = builder.profilePrimaryKeyValue!!
+            profile_id = builder.profileIdString,
+            profileUId = builder.profilePrimaryKeyValue!!
         )
-        psDatabase.customCategoryDao().insertCustomCategory(category)
+        psDatabase.customCategoryDao().insert(category)
 
         launchOnMain {
             // Reports 200 even when only the local fallback ran.

@@ -44,7 +44,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                         // If the remote delete fails, the error is shown first and then the local
                         // history is cleared anyway.
                         request.showSDKError(error) {
-                            localHistoryDeleteBulk(builder, request)
+                            request.dbScope.launch { request.localHistoryDeleteBulk(historyIdList, builder) }
                         }
                     }
 
@@ -56,7 +56,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                                 // one id per entry. A null deleted_entries skips the database
                                 // delete but still shows the message.
                                 response.deleted_entries?.map { it?.history_id ?: "" }?.let { it1 ->
-                                    request.psDatabase.historyDao().deleteByHistoryIds(
+                                    request.psDatabase.contentHistoryDao().deleteByHistoryIds(
                                         request.psData.currentUser().uid, builder.profileIdValue, builder.profilePrimaryKeyValue!!,
                                         it1
                                     )
@@ -73,7 +73,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                 })
         }
         if (result == null) {
-            localHistoryDeleteBulk(builder, request)
+            request.dbScope.launch { request.localHistoryDeleteBulk(historyIdList, builder) }
         }
     }
 }

@@ -68,7 +68,7 @@ internal class DeleteCategoryContentFromCloud(
                             // Local rows are deleted before the response is parsed, so a parse
                             // failure still leaves them deleted. A null profilePrimaryKeyValue
                             // throws inside the coroutine.
-                            categoryContentDao.deleteCategoryContent(
+                            categoryContentDao.deleteContents(
                                 contentList,
                                 builder.profileIdString,
                                 builder.profilePrimaryKeyValue!!
@@ -136,7 +136,7 @@ internal class DeleteCategoryContentFromCloud(
             request.dbScope.launch {
                 val categoryContentDao = request.psDatabase.categoryContentDao()
 
-                categoryContentDao.deleteCategoryContent(contentList, builder.profileIdString, builder.profilePrimaryKeyValue!!)
+                categoryContentDao.deleteContents(contentList, builder.profileIdString, builder.profilePrimaryKeyValue!!)
                 request.showSuccess("Category deleted successfully")
 
             }

@@ -32,10 +32,10 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         ) {
 
             request.dbScope.launch {
-                val dao = request.psDatabase.categoryDao()
+                val dao = request.psDatabase.customCategoryDao()
                 // The local row is removed before the response is parsed, so it is gone even when
                 // parsing fails.
-                dao.deleteCategory(
+                dao.deleteByCategoryId(
                     builder.categoryIdValue,
                     builder.categoryUIdValue ?: 0L
                 )
@@ -63,7 +63,7 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         letIfBothNotNull(
             builder.profileIdString,
             builder.categoryIdValue,
-            DeleteCategoryPost(
+            DeleteCategoryRequest(
                 baseUrl,
                 request,
                 builder

@@ -33,7 +33,7 @@ class DeleteFavToCloudMediaM(private val builder: MediaCloudConfig, private val 
         ) {
             request.dbScope.launch {
 
-                val dao = request.psDatabase.favouriteDao()
+                val dao = request.psDatabase.cloudMediaFavouriteDao()
                 // The local favourite is deleted first, so it is removed whatever the parse result
                 // below.
                 dao.deleteFavourite(

@@ -20,13 +20,13 @@ internal class DeleteProfileCallback(
         // Only a String body is passed on as the message; any other body, including null, passes
         // null.
         val message = if (body is String) body else null
-        if (null != message) startDeleteProfileInLocal(
+        if (null != message) DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,
             message
         )
-        else startDeleteProfileInLocal(
+        else DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,
@@ -44,7 +44,7 @@ internal class DeleteProfileCallback(
                 t.message
             )
         )
-        else startDeleteProfileInLocal(
+        else DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,

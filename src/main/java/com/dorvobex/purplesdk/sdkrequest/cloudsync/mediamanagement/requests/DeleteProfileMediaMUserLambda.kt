@@ -19,7 +19,7 @@ class DeleteProfileMediaMUserLambda(
 
     // Deletes only locally when letIfNotNull returns null
     override fun invoke(baseUrl: String, profilePrimaryKey: Long) {
-        val url = letIfNotNull(builder.profileIdValue, DeleteProfileUrlLambda(request, baseUrl, builder, profilePrimaryKey))
+        val url = letIfNotNull(builder.profileIdValue, DeleteProfileIdRequest(request, baseUrl, builder, profilePrimaryKey))
 
         if (url == null) {
             launchDeleteProfileInLocal(request, builder, profilePrimaryKey, "")

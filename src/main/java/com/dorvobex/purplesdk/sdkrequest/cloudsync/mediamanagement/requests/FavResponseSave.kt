@@ -13,7 +13,7 @@ class FavResponseSave(
     suspend fun run() {
         // Throws unless the response is a CloudMediaFavouriteModel and profilePrimaryKeyValue is
         // set. The stored copy is keyed to that profile.
-        request.psDatabase.cloudMediaFavouriteDao().insertOrReplace((response as CloudMediaFavouriteModel).copy(primaryKey = builder.profilePrimaryKeyValue!!))
+        request.psDatabase.cloudMediaFavouriteDao().insertOrReplace((response as CloudMediaFavouriteModel).copy(profileUId = builder.profilePrimaryKeyValue!!))
         request.setLocalFavourite(builder)
     }
 }

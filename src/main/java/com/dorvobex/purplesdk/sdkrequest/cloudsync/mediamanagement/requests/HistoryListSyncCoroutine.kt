@@ -16,22 +16,22 @@ internal class HistoryListSyncCoroutine(
         // Wipes stored history for this connection and profile, so the insert below replaces it.
         // Throws before anything is cleared if the profile primary key is null or not numeric.
         request.getContentHistoryRepository().clearHistory(
-            request.psData.getConfig().getUid(),
+            request.psData.currentConnection().uid,
             builder.profileIdValue,
             builder.profilePrimaryKeyValue!!.toLong()
         )
         // Each mapped entry is stamped with the current connection and playlist ids.
         val list = cloudList.map {
             val mapped = it.toContentHistoryModel()
-            mapped.setConnectionId(request.psData.getConfig().getUid())
-            mapped.setPlaylistId(request.psData.getConfig().getPlaylistId())
+            mapped.connectionId = request.psData.currentConnection().uid
+            mapped.playlistId = request.psData.currentConnection().playlistId
             mapped
         }
         request.getContentHistoryRepository().insertHistory(
             list,
-            request.psData.getConfig().getPlaylistId(),
+            request.psData.currentConnection().playlistId,
             builder.profileIdValue,
-            request.psData.getConfig().getUid()
+            request.psData.currentConnection().uid
         )
         // The listener runs on the main thread, and only after the insert has finished.
         launchOnMain { HistoryListSuccessNotifier(request).notifySuccess() }

@@ -9,6 +9,6 @@ import io.app.neun.CustomCategoryConfiguration
 class LocalCategoryDeleteAction(private val request: PMediaMCloudPlaylistRequest, private val contentList: List<DeleteCategoryContent>, private val builder: CustomCategoryConfiguration) :
     () -> Unit {
     override fun invoke() {
-        runDeleteCategoryContent(request, contentList, builder)
+        DeleteCategoryContentFromCloud.runDeleteCategoryContent(request, contentList, builder)
     }
 }

@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.EditProfileReqModel
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.PurpleMediaDataLoginCModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel

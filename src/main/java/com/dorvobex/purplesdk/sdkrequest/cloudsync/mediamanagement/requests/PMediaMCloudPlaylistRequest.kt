@@ -189,8 +189,8 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             request.dbScope.launch { DeleteDataFromLocalCoroutine(builder, request).run() }
         }
 
-        internal fun updateLocalList(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig) {
-            request.dbScope.launch { UpdateLocalListCoroutine(request, builder).run() }
+        internal fun updateLocalList(request: PMediaMCloudPlaylistRequest) {
+            request.dbScope.launch { LocalListSuccessCoroutine(request).run() }
         }
 
         internal fun updateList(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig, list: List<HistoryAPIResponseModel>) {
@@ -343,7 +343,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
         fun execute() {
             val request = newRequest()
             val baseUrl = config.baseUrl ?: return run { missing(request) }
-            val profileId = config.profileId ?: return updateLocalList(request, config)
+            val profileId = config.profileId ?: return updateLocalList(request)
             request.pSMediaManagementCloudApiRepository.fetchHistoryFromCloud(
                 profileHistoryUrl(baseUrl, profileId), FetchAllHistorySdkCallback(request, config)
             )

@@ -15,15 +15,15 @@ internal class SeriesEpisodeListSyncCoroutine(
         // Existing local history is not cleared first, unlike the full history sync.
         val list = cloudList.map {
             val mapped = it.toContentHistoryModel()
-            mapped.setConnectionId(request.psData.getConfig().getUid())
-            mapped.setPlaylistId(request.psData.getConfig().getPlaylistId())
+            mapped.connectionId = request.psData.currentConnection().uid
+            mapped.playlistId = request.psData.currentConnection().playlistId
             mapped
         }
         request.getContentHistoryRepository().insertHistory(
             list,
-            request.psData.getConfig().getPlaylistId(),
+            request.psData.currentConnection().playlistId,
             builder.profileIdValue,
-            request.psData.getConfig().getUid()
+            request.psData.currentConnection().uid
         )
         // The listener gets the same stamped list that was inserted, on the main thread.
         launchOnMain { SeriesEpisodeListSuccessNotifier(request, list).notifySuccess() }

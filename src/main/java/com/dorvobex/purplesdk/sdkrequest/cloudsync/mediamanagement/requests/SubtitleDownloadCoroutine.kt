@@ -51,13 +51,13 @@ class SubtitleDownloadCoroutine(
             // The row is written only after the whole file is copied, and it stores just the last
             // path segment of destinationUri.
             val subItem = SubtitleModel(
-                userId = request.psData.currentUser().uid,
-                vodStreamId = streamId,
-                iDMovieImdb = subtitleItem.iDMovieImdb,
-                iDSubtitleFile = subtitleItem.iDSubtitle,
+                connectionId = request.psData.currentUser().uid,
+                contentId = streamId,
+                imdbId = subtitleItem.iDMovieImdb,
+                subtitleId = subtitleItem.iDSubtitle,
                 languageName = subtitleItem.languageName,
                 subFileName = subtitleItem.subFileName,
-                uri = destinationUri.lastPathSegment
+                downloadedPath = destinationUri.lastPathSegment
             )
             request.psDatabase.subtitleDao().insert(subItem)
 
