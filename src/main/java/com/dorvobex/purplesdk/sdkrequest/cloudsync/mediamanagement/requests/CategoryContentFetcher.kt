@@ -1,8 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.categoryContentByProfileUrl
-import kotlin.jvm.functions.Function2
+import io.app.neun.ApiUrlsKt.categoryContentByProfileUrl
 
 /** Requests the content of one category of a profile from the cloud. */
 class CategoryContentFetcher(
@@ -11,13 +10,10 @@ class CategoryContentFetcher(
     private val builder: CustomCategoryConfiguration
 ) : Function2<String, String, Unit> {
     fun fetchCategoryContent(profileId: String, categoryId: String) {
-        val url = baseUrl.categoryContentByProfileUrl(
-            profileId = profileId,
-            categoryId = categoryId
-        )
+        val url = categoryContentByProfileUrl(baseUrl, profileId, categoryId)
         // Each fetch gets its own callback carrying this category and profile id, which the
         // persister uses.
-        request.psMediaManagementCloudApiRepository.fetchContent(
+        request.pSMediaManagementCloudApiRepository.getCategoryContent(
             url,
             CategoryContentCallback(request, categoryId, profileId, builder)
         )

@@ -5,6 +5,10 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.profileIdString
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
 
 /**
  * Invoked with the fetched base URL. Fetches from the cloud when both profile and category ids are
@@ -45,7 +49,7 @@ internal class CategoryFetchBaseUrlHandler(
                 // passed as they are. A null profilePrimaryKeyValue or categoryUIdValue throws
                 // inside the coroutine. A null DAO result leaves localList null rather than empty.
                 val localList = request.psDatabase.categoryContentDao()
-                    .getCategoryContent(
+                    .getContentsByCategory(
                         builder.categoryIdValue,
                         builder.profileIdString,
                         builder.profilePrimaryKeyValue!!,
@@ -61,15 +65,15 @@ internal class CategoryFetchBaseUrlHandler(
                             episode = categoryContentModel.episode,
                             season = categoryContentModel.season,
                             profile_id = categoryContentModel.profile_id,
-                            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+                            profileUId = builder.profilePrimaryKeyValue!!,
                             imdb = categoryContentModel.imdb,
                             tmdb = categoryContentModel.tmdb,
-                            uid = builder.categoryUIdValue!!
+                            category_uid = builder.categoryUIdValue!!
                         )
                     }
                 // The notifier is handed to launchOnMain instead of being called from the dbScope
                 // coroutine.
-                launchOnMain(LocalContentSuccessNotifier(request, localList))
+                launchOnMain { LocalContentSuccessNotifier(request, localList.orEmpty()).notifySuccess() }
             }
         }
 
