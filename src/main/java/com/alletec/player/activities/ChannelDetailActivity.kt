@@ -185,7 +185,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      * Player kind is fixed when the activity is created. It is matched case-insensitively against
      * "EXO", "VLC" and "PURPLE". Any other value adds no player view.
      */
-    var playerType: String = AppConstants.getLocalPlayerType()
+    var playerType: String = AppConstants.PLAYER_NAME
     var isChannelListVisible = false
     var isCategoryListVisible = false
     var isEpgListVisible = false
@@ -464,7 +464,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
     var adapter : Disposable? = null
-    var currentAspectRatio: String = AppConstants.playerName
+    var currentAspectRatio: String = AppConstants.PLAYER_NAME
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
@@ -1052,7 +1052,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The schedule is shown only while the channel list is hidden, the same condition that
         // gates EPG loading on selection.
         binding.groupSchedule.visibility = if (!channelListShowing) View.VISIBLE else View.GONE
-        currentAspectRatio = AppPreferences.getString(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
+        currentAspectRatio = AppPreferences.getString(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.PLAYER_NAME)
         // Only the three known player names pass through. Any other stored value maps to an empty
         // string.
         categoryId = when (currentAspectRatio) {
@@ -1495,7 +1495,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 binding.searchOpenView,
                 (binding.btnSearch.right + binding.btnSearch.left) / 2,
                 (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
-                AppConstants.getScreenHeight(),
+                AppConstants.INSTANCE.screenHeight.toFloat(),
                 0f
             )
             anim.duration = 200
@@ -2120,7 +2120,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 (binding.btnSearch.right + binding.btnSearch.left) / 2,
                 (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
                 0f,
-                AppConstants.getScreenHeight().toFloat()
+                AppConstants.INSTANCE.screenHeight.toFloat().toFloat()
             ).apply {
                 duration = 400
                 start()
@@ -3178,7 +3178,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (adsPlayer!=null && !DeviceChecks.isSupported(DeviceInfoProvider.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
             bluePlayer = (
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(R.string.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(R.string.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
             )
         }
     }

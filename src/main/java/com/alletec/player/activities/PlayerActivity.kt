@@ -184,11 +184,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var mediaSource: MediaSource? = null
     // ── State ─────────────────────────────────────────────────────────────────
     /**
-     * Read once when the activity is built; a later change to AppConstants.playerName does not
+     * Read once when the activity is built; a later change to AppConstants.PLAYER_NAME does not
      * switch the player here.
      */
 
-    private var playerType = AppConstants.playerName
+    private var playerType = AppConstants.PLAYER_NAME
     /**
      * Starts at -1, which no playback position can be.
      */
@@ -221,7 +221,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * Kept in milliseconds: each seek button press moves it by 30 * 1000.
      */
 
-    private var lastPosition = -1L
+    private var lastPosition = 0
 
     private var episodeIndex = 1001
 
@@ -462,14 +462,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var playing_url: String=""
 
     // Intent extras
-    private  var playerName = AppConstants.playerName
     /**
      * Must be set before any ad callback runs, since status reports read it.
      */
     lateinit var whatFrom: PSStreamType
 
     /**
-     * This is read once on first access, and later changes to playerName do not update it.
+     * This is read once on first access, and later changes to playerType do not update it.
      */
     val exoFlag: Boolean by lazy { isExoPlayerSelected() }
     private var volumeHideJob: Job? = null
@@ -901,13 +900,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else {
                     // -1 means no known row id, so there is nothing to update.
                     if (historyId != -1L) {
-                        // The update is keyed by streamId for VOD and by seriesId for every other
-                        // type. On every path the callback runs exactly once.
+                        // The row keeps the stream id it was inserted with (the episode's for a
+                        // series) and takes the time of this save. On every path the callback runs
+                        // exactly once.
                         PurpleSDK.db.history().updateMovieSeriesHistory(
                             historyId,
                             currentLength,
-                            contentId,
-                            if (streamType == PSStreamType.VOD) streamId else seriesId
+                            System.currentTimeMillis().toString(),
+                            streamId
                         ) { callback.invoke() }
                     } else {
                         callback.invoke()
@@ -1160,7 +1160,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     resources.getString(R.string.device_id),
                     !getDeviceInfo().isMobile(),
                     AdsConfig.AD_CONSENT,
-                    AppConstants.flavor
+                    AppConstants.FLAVOR
                 ).initPlayer(binding.bluePlayerView)
             )
         }
@@ -1182,7 +1182,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     fun rewindPlayback() {
         exoPlayer?.let { cPlayer ->
             if (cPlayer.duration != 0L) {
-                cPlayer.seekTo((cPlayer.currentPosition.toInt() - adDuration).toLong())
+                cPlayer.seekTo((cPlayer.currentPosition.toInt() - seekStepMs).toLong())
                 binding.rewindButton.requestFocus()
             }
         }
@@ -1348,15 +1348,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 }
                 resetHideTime()
                 if (isExoPlayerSelected()) {
-                    // The player is paused during the seek and then resumed by play(), whatever
+                    // The play state is read before the pause; the player is resumed by play(), whatever
                     // branch runs.
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         // Only ImageView clicks move the position. Any other view just pauses and
                         // resumes.
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s. While playing, the target is the current position
                             // minus 30 000 ms, for example 120 000 becomes 90 000. Otherwise the
                             // previous target moves back by 30 000.
@@ -1376,10 +1375,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isVlcPlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the VLC view.
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1396,10 +1394,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isPurplePlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the Purple view.
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1423,10 +1420,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 resetHideTime()
                 if (isExoPlayerSelected()) {
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s forward. While playing, 120 000 becomes 150 000.
                             // Otherwise the previous target moves forward by 30 000.
                             lastSeekPosition = when {
@@ -1444,10 +1440,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isVlcPlayer()) {
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1463,10 +1458,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isPurplePlayer()) {
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1731,12 +1725,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     override fun onPlayerEventChange(event: BluePlayer.BluePlayerEvents) {
         when (event) {
-            // Once all ads finish, the ad view is hidden and playback continues through
-            // rewindPlayback in full-screen mode.
+            // Once all ads finish, the ad view is hidden and playback resumes in full-screen mode.
             BluePlayer.BluePlayerEvents.ALL_ADS_COMPLETED -> {
                 binding.bluePlayerView.visibility = View.GONE
                 runOnUiThread {
-                    rewindPlayback()
+                    resumePlayback()
                     getBluePlayer().setFullScreenMode(true)
                 }
                 // For series, whether the next-episode row shows depends on the entry at
@@ -1767,10 +1760,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     override fun onPlayerEventError(error: String) {
-        // An ad error takes the same route as ad completion: hide the overlay and continue through
-        // rewindPlayback.
+        // An ad error takes the same route as ad completion: hide the overlay and resume playback.
         binding.bluePlayerView.visibility = View.GONE
-        rewindPlayback()
+        resumePlayback()
     }
 
     override fun onPlayerEventLog(log: String) {
@@ -1824,14 +1816,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val arguments = intent.extras
         if (arguments != null) {
             // Absent extras leave playerType, lastPosition and playingUrl at their field defaults;
-            // when extras exist, each missing key resets its value to an empty string, false or 0.
+            // when extras exist, each missing key resets its value to the default player, an empty string, false or 0.
             isAutoPlay = arguments.getBoolean("ISLASTEPISODE")
             isHistoryPending = if (arguments.containsKey("Switch_Player")) {
                 arguments.getBoolean("Switch_Player", false)
             } else false
             playerType = if (arguments.containsKey("which_player")) {
                 arguments.getString("which_player", "VLC")
-            } else ""
+            } else AppConstants.PLAYER_NAME
             lastPosition = if (arguments.containsKey("position")) {
                 arguments.getInt("position", 0)
             } else 0
@@ -2284,7 +2276,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (isSwitchPlayer) inten.putExtra(
             "which_player",
             getPlayerTypeName()
-        ) else inten.putExtra("which_player", playerName)
+        ) else inten.putExtra("which_player", playerType)
         inten.putExtra("playing_url", playing_url)
         // The new instance gets lastPosition so playback can resume where it stopped.
         inten.putExtra("position", lastPosition)
@@ -2306,7 +2298,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun isExoPlayerSelected(): Boolean =
-        playerName.equals("EXO", ignoreCase = true)
+        playerType.equals("EXO", ignoreCase = true)
 
     fun isNavigationControl(view: View?): Boolean =
         view == binding.rewindButton || view == binding.btnPlayPause || view == binding.fastForwardButton || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
