@@ -2818,7 +2818,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isVLC ........3:").append(isAdsPasued)
                     vlcPlayer!!.visibility=View.VISIBLE
@@ -2853,7 +2853,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isPurple ........3:").append(isAdsPasued)
                     purpleVideoView!!.visibility = View.VISIBLE
