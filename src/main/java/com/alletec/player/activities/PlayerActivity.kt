@@ -419,7 +419,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private lateinit var categoryName: String
 
     private var isResumeSeekDone: Boolean      = false
-    private val hideRunnable2: Runnable
     private var dialogBuilder: PlaybackController? = null
     private val viewModelLazy: Lazy<*>
     lateinit var currentLength: String
@@ -433,8 +432,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     private val resumeConfig: ResumeConfig
 
-    lateinit var handler2: Handler
-    private lateinit var controlsHideTask: Runnable
     /**
      * -1 is the sentinel for having no resume position.
      * Stays -1 until the first rewind or fast-forward sets a target.
@@ -655,10 +652,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         } else if (isExoPlayerSelected()) {
                             exoPlayer?.seekTo(progress.toLong())
                         }
-                        // Removing before posting keeps a single pending hideRunnable2, which runs
+                        // Removing before posting keeps a single pending positionRunnable, which runs
                         // 200 ms after the last drag event.
-                        handler?.removeCallbacks(hideRunnable2)
-                        handler?.postDelayed(hideRunnable2, 200L)
+                        handler?.removeCallbacks(positionRunnable)
+                        handler?.postDelayed(positionRunnable, 200L)
                     }
                 }
 
@@ -706,8 +703,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // "65000" seeks to 63000 ms. The value is stored as text, so non-numeric text makes
             // toLong throw.
             exoPlayer!!.seekTo(historyModel!!.current_length!!.toLong() - 2000)
-            handler?.removeCallbacks(hideRunnable2)
-            handler?.postDelayed(hideRunnable2, 200)
+            handler?.removeCallbacks(positionRunnable)
+            handler?.postDelayed(positionRunnable, 200)
         }
     }
 
@@ -722,8 +719,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         setupPlayer()
         updateStreamInfo()
         // Clearing any pending hide before posting keeps one 10 s auto-hide timer and not several.
-        handler2.removeCallbacks(controlsHideTask)
-        handler2.postDelayed(controlsHideTask, 10000L)
+        handler.removeCallbacks(hideTask)
+        handler.postDelayed(hideTask, 10000L)
     }
 
     fun startPurplePlayer(what: Boolean, headers: HashMap<String, String>, urlrs: String?) {
@@ -2098,8 +2095,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
             // Removing the task before re-posting leaves a single pending hide and restarts the
             // full 10-second countdown.
-            handler2.removeCallbacks(controlsHideTask)
-            handler2.postDelayed(controlsHideTask, HIDE_CONTROLS_DELAY)
+            handler.removeCallbacks(hideTask)
+            handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
         }
     }
 
@@ -2108,7 +2105,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * activity.
      */
     override fun finish() {
-        handler2.removeCallbacks(controlsHideTask)
+        handler.removeCallbacks(hideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         purpleVideoView?.pause()
         if (vlcPlayer != null) {
@@ -2414,7 +2411,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onDestroy() {
         // Pending hide tasks are removed before the players are released, so none of them runs
         // against released views.
-        handler2.removeCallbacks(controlsHideTask)
+        handler.removeCallbacks(hideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         vlcPlayer?.release()
         playbackSessionAlt?.dispose()
@@ -2740,10 +2737,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onUserInteraction() {
         super.onUserInteraction()
         if (binding.clNavigationControlExo.isVisible || binding.clEpisode.isVisible) {
-            handler2.removeCallbacks(controlsHideTask)
+            handler.removeCallbacks(hideTask)
             // Any interaction while the controls or the episode panel are visible restarts the
             // 10000 ms hide timer.
-            handler2.postDelayed(controlsHideTask, 10000)
+            handler.postDelayed(hideTask, 10000)
         }
     }
 
@@ -3054,6 +3051,147 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onAdsApiCall(url: String?) {}
     override fun onAdsLoadedJson(json: String?) {}
     override fun onAdType(adType: AdEvent) {}
+
+    // Restarts the 10 s auto-hide of the controls
+    fun resetHideTime() {
+        handler.removeCallbacks(hideTask)
+        handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
+    }
+
+    // The controls start hidden and the player view takes the keys
+    fun playVideoContent() {
+        binding.clNavigationControlExo.visibility = View.GONE
+        binding.clEpisode.visibility = View.GONE
+        binding.dummyPlayerView.requestFocus()
+    }
+
+    // A tap on the player shows the controls, or toggles play/pause while they show
+    fun playPause(view: View?, delay: Int) {
+        if (!binding.clNavigationControlExo.isVisible) {
+            showControlsAutoHide()
+        } else if (isExoPlayerSelected()) {
+            togglePlayPause()
+        } else if (isVlcPlayer()) {
+            vlcPlayer?.playpauseonclick()
+        } else if (isPurplePlayer()) {
+            purpleVideoView?.playpauseonclick()
+        }
+    }
+
+    fun playStream() {
+        togglePlayPause()
+    }
+
+    // Stops the player at the end of the stream and shows the play icon
+    fun togglePlayPauseFromUi() {
+        exoPlayer?.playWhenReady = false
+        updatePlayPauseIcon()
+    }
+
+    // End of an episode, next or previous: the series moves on to its next episode
+    fun refreshUi() {
+        playNextEpisode()
+    }
+
+    fun hideOptions() {
+        focusNavigationControls()
+    }
+
+    // Shows which back end plays; setupPlayer clears the label after 3 s
+    fun updateTitle(name: String) {
+        binding.txtCurrentPlayer.text = name
+        binding.txtCurrentPlayer.visibility = View.VISIBLE
+    }
+
+    fun resetPlaybackUi() {
+        binding.progressSeekBar.progress = 0
+        binding.txtCurrentTime.text = ""
+        binding.txtDuration.text = ""
+    }
+
+    // While paused the controls stay up
+    fun onPlaybackPaused() {
+        handler.removeCallbacks(hideTask)
+    }
+
+    // The ads player is asked for no ad break of its own here; the request is logged
+    fun showAds(tag: String) {
+        logMessage(tag)
+    }
+
+    fun showAdsWithoutDuration(tag: String) {
+        logMessage(tag)
+    }
+
+    fun showAudioTracksDialog() {
+        showTrackSelection()
+    }
+
+    fun showQualityTracksDialog() {
+        showTrackSelection()
+    }
+
+    fun showSubtitleDialog() {
+        showTrackSelection()
+    }
+
+    fun showSeriesEpisodesDialog() {
+        binding.clEpisode.visibility = View.VISIBLE
+        setupSeasonAdapter()
+    }
+
+    // Shows the seek target while rewinding or fast-forwarding
+    fun updateTimeText(index: Int, position: Long, isPlaying: Boolean) {
+        binding.txtCurrentTime.text = getFormattedTime(position)
+    }
+
+    // The back arrow takes the same way as the Back key
+    fun close() {
+        onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    }
+
+    fun dismissOverlays() {
+        focusNavigationControls()
+        focusEpisodeControls()
+    }
+
+    fun focusAndScrollTo(index: Int) {
+        binding.vgvSeasons.setSelectedPosition(index)
+        binding.vgvSeasons.requestFocus()
+    }
+
+    fun handleIntent() {
+        loadIntentExtras()
+        updateStreamInfo()
+    }
+
+    fun preparePlayback() {
+        updateStreamInfo()
+    }
+
+    fun onAdsDelayElapsed() {
+        startPositionUpdates("onAdsDelayElapsed")
+    }
+
+    fun onPipExit() {
+        if (!isInPictureInPictureMode) binding.bottomPanel.visibility = View.VISIBLE
+    }
+
+    // Saves where playback stood before the screen is closed from outside
+    fun refreshStreamState() {
+        saveHistory {}
+    }
+
+    // true pauses while history is saved; false plays the episode just chosen from its URL
+    fun setBuffering(isBuffering: Boolean) {
+        if (isBuffering) {
+            pausePlayer()
+        } else {
+            releaseExoPlayer()
+            updateTitleViews()
+            updateStreamInfo()
+        }
+    }
 
     inner class ResolveEpisodeAction(private val activity: PlayerActivity, private val episode: Episodes) :
         NoArgCallback {
