@@ -34,7 +34,7 @@ data class CloudPurpleUserModel(
     @ColumnInfo(name = "unlimited_credits")
     var unlimited_credits: Int = 0,
     @ColumnInfo(name = "is_unlimited_credit")
-    var is_unlimited_credit: Int = 0,
+    var is_unlimited_credit: Boolean = false,
     @ColumnInfo(name = "credit_expire_date")
     var credit_expire_date: String? = null,
     @ColumnInfo(name = "trial_expire")
@@ -44,9 +44,9 @@ data class CloudPurpleUserModel(
     @ColumnInfo(name = "status")
     var status: Int = 0,
     @ColumnInfo(name = "is_verified")
-    var is_verified: Int = 0,
+    var is_verified: Boolean = false,
     @ColumnInfo(name = "is_multi_dns")
-    var is_multi_dns: Int = 0,
+    var is_multi_dns: Boolean = false,
     @ColumnInfo(name = "added_by")
     var added_by: String? = null,
     @ColumnInfo(name = "created_at")
