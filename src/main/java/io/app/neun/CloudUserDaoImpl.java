@@ -87,7 +87,7 @@ public final class CloudUserDaoImpl implements CloudUserDao {
         }
         statement.bindLong(10, entity.getCredits());
         statement.bindLong(11, entity.getUnlimited_credits());
-        statement.bindLong(12, entity.is_unlimited_credit());
+        statement.bindLong(12, entity.is_unlimited_credit() ? 1 : 0);
         if (entity.getCredit_expire_date() == null) {
           statement.bindNull(13);
         } else {
@@ -104,8 +104,8 @@ public final class CloudUserDaoImpl implements CloudUserDao {
           statement.bindString(15, entity.getLast_login());
         }
         statement.bindLong(16, entity.getStatus());
-        statement.bindLong(17, entity.is_verified());
-        statement.bindLong(18, entity.is_multi_dns());
+        statement.bindLong(17, entity.is_verified() ? 1 : 0);
+        statement.bindLong(18, entity.is_multi_dns() ? 1 : 0);
         if (entity.getAdded_by() == null) {
           statement.bindNull(19);
         } else {
@@ -239,8 +239,8 @@ public final class CloudUserDaoImpl implements CloudUserDao {
             _tmpCredits = _cursor.getInt(_cursorIndexOfCredits);
             final int _tmpUnlimited_credits;
             _tmpUnlimited_credits = _cursor.getInt(_cursorIndexOfUnlimitedCredits);
-            final int _tmpIs_unlimited_credit;
-            _tmpIs_unlimited_credit = _cursor.getInt(_cursorIndexOfIsUnlimitedCredit);
+            final boolean _tmpIs_unlimited_credit;
+            _tmpIs_unlimited_credit = _cursor.getInt(_cursorIndexOfIsUnlimitedCredit) != 0;
             final String _tmpCredit_expire_date;
             if (_cursor.isNull(_cursorIndexOfCreditExpireDate)) {
               _tmpCredit_expire_date = null;
@@ -261,10 +261,10 @@ public final class CloudUserDaoImpl implements CloudUserDao {
             }
             final int _tmpStatus;
             _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-            final int _tmpIs_verified;
-            _tmpIs_verified = _cursor.getInt(_cursorIndexOfIsVerified);
-            final int _tmpIs_multi_dns;
-            _tmpIs_multi_dns = _cursor.getInt(_cursorIndexOfIsMultiDns);
+            final boolean _tmpIs_verified;
+            _tmpIs_verified = _cursor.getInt(_cursorIndexOfIsVerified) != 0;
+            final boolean _tmpIs_multi_dns;
+            _tmpIs_multi_dns = _cursor.getInt(_cursorIndexOfIsMultiDns) != 0;
             final String _tmpAdded_by;
             if (_cursor.isNull(_cursorIndexOfAddedBy)) {
               _tmpAdded_by = null;
