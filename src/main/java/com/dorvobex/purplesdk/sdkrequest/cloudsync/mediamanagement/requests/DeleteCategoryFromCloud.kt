@@ -6,6 +6,9 @@ import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
+import io.app.neun.profileIdString
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
 
 /**
  * Called with the base URL; sends the delete to the cloud, or only removes the local category when
@@ -29,10 +32,10 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         ) {
 
             request.dbScope.launch {
-                val dao = request.psDatabase.categoryDao()
+                val dao = request.psDatabase.customCategoryDao()
                 // The local row is removed before the response is parsed, so it is gone even when
                 // parsing fails.
-                dao.deleteCategory(
+                dao.deleteByCategoryId(
                     builder.categoryIdValue,
                     builder.categoryUIdValue ?: 0L
                 )
@@ -60,7 +63,7 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         letIfBothNotNull(
             builder.profileIdString,
             builder.categoryIdValue,
-            DeleteCategoryPost(
+            DeleteCategoryRequest(
                 baseUrl,
                 request,
                 builder

@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import io.app.neun.MediaCloudConfig
+import io.app.neun.historyUidValue
 
 class DeleteDataFromLocalCoroutine(
     private val builder: MediaCloudConfig,
@@ -9,7 +10,7 @@ class DeleteDataFromLocalCoroutine(
 ) {
 
     suspend fun run() {
-        val historyUidValue = builder.getHistoryUidValue()
+        val historyUidValue = builder.historyUidValue
         // With no history uid nothing is deleted, but success is still reported.
         if (historyUidValue != null) {
             request.psDatabase.contentHistoryDao().deleteByUid(request.psData.profile.uid, historyUidValue.toLong())
