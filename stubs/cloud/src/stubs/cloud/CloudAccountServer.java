@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class CloudAccountServer extends StubHttp {
-    private static final String[][] PLANS = {{"1", "Monthly", "1"}, {"2", "Yearly", "12"}};
+    private static final String[][] PLANS = {{"1", "Monthly", "4.99", "30"}, {"2", "Yearly", "39.99", "365"}};
 
     private final Map<String, JsonObject> users = new LinkedHashMap<>();      // email -> user
     private final Map<String, String> passwords = new LinkedHashMap<>();      // email -> password
@@ -80,8 +80,9 @@ public class CloudAccountServer extends StubHttp {
                 for (String[] p : PLANS) {
                     JsonObject o = new JsonObject();
                     o.addProperty("plan_id", p[0]);
-                    o.addProperty("plan_name", p[1]);
-                    o.addProperty("credits", p[2]);
+                    o.addProperty("title", p[1]);
+                    o.addProperty("price", p[2]);
+                    o.addProperty("duration", p[3]);
                     plans.add(o);
                 }
                 send(ex, 200, list(plans));
@@ -168,7 +169,8 @@ public class CloudAccountServer extends StubHttp {
     }
 
     private static JsonObject list(JsonArray items) {
-        JsonObject o = status("OK");
+        JsonObject o = message("OK");
+        o.addProperty("status", true);
         o.add("data", items);
         return o;
     }

@@ -77,9 +77,7 @@ class AddFavToCloudMediaM(
                         super.onSdkError(error)
                         // When the request fails, the block handed to showSDKError falls back to
                         // the local-only insert.
-                        request.showSDKError(error) {
-                            addFavForRequest(request, builder)
-                        }
+                        request.showSDKError(error, FavErrorRetry(request, builder))
                     }
 
                     override fun onSdkResponse(result: Any?) {
@@ -88,8 +86,7 @@ class AddFavToCloudMediaM(
                         // dropped, and setLocalFavourite is not called.
                         if (result is CloudMediaFavouriteModel) {
                             request.dbScope.launch() {
-                                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(result)
-                                request.setLocalFavourite(builder)
+                                FavResponseSave(request, result, builder).run()
                             }
                         }
                     }
