@@ -1,17 +1,11 @@
 package io.app.neun;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK;
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel;
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel;
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
-import org.jetbrains.annotations.NotNull;
 
 /**
  * Each piece of detail data has a writable holder used by this class's own callbacks and a
@@ -55,15 +49,15 @@ public final class MediaViewModel extends ViewModelBase {
         PurpleSDK.Companion
                 .getVodDetails(streamId)
                 .onDescriptionResponse(it -> {
-                    AppLogger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc ");
-                    mutableMediaInfo.postValue(it);
+                    Logger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc ");
+                    mutableMediaInfo.o(it);
                     return Unit.INSTANCE;
                 })
                 .onError(it -> {
-                    AppLogger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc error");
+                    Logger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc error");
                     // The error path hands null to the same holder the success path fills, so
                     // observers of mediaInfo must treat null as a failed load.
-                    mutableMediaInfo.postValue(null);
+                    mutableMediaInfo.o(null);
                     return Unit.INSTANCE;
                 })
                 .execute();
@@ -79,12 +73,12 @@ public final class MediaViewModel extends ViewModelBase {
         PurpleSDK.Companion
                 .getSeriesDetails(streamId)
                 .onDescriptionResponse(it -> {
-                    mutableSeriesInfo.postValue(it);
+                    mutableSeriesInfo.o(it);
                     return Unit.INSTANCE;
                 })
                 .onError(it -> {
                     // Same rule as loadMediaInfo: null in seriesInfo marks a failed load.
-                    mutableSeriesInfo.postValue(null);
+                    mutableSeriesInfo.o(null);
                     return Unit.INSTANCE;
                 })
                 .execute();
@@ -107,10 +101,10 @@ public final class MediaViewModel extends ViewModelBase {
                 PurpleSDK.Companion
                         .getSeriesTMDBDetails("YOUR_TMDB_API_KEY", tmdbId, movieName)
                         .onTmdbResponse(it -> {
-                            mutableTmdbInfo.postValue(it);
+                            mutableTmdbInfo.o(it);
                             return Unit.INSTANCE;
                         }).onError(it -> {
-                            mutableTmdbInfo.postValue(null);
+                            mutableTmdbInfo.o(null);
                             return Unit.INSTANCE;
                         }).execute();
                 break;
@@ -118,10 +112,10 @@ public final class MediaViewModel extends ViewModelBase {
                 PurpleSDK.Companion
                         .getVodTMDBDetails("YOUR_TMDB_API_KEY", tmdbId, movieName)
                         .onTmdbResponse(it -> {
-                            mutableTmdbInfo.postValue(it);
+                            mutableTmdbInfo.o(it);
                             return Unit.INSTANCE;
                         }).onError(it -> {
-                            mutableTmdbInfo.postValue(null);
+                            mutableTmdbInfo.o(null);
                             return Unit.INSTANCE;
                         }).execute();
             default:

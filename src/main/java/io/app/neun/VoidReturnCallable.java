@@ -1,9 +1,5 @@
 package io.app.neun;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.calls.Caller;
-
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -11,7 +7,7 @@ import java.util.List;
  * Stateless shared instance for a declaration that cannot be invoked; it reports a void return
  * type, no parameters and no member.
  */
-public final class VoidReturnCallable implements Caller<Void> {
+public final class VoidReturnCallable implements ReflectionCaller {
 
     public static final VoidReturnCallable INSTANCE = new VoidReturnCallable();
 
@@ -19,7 +15,7 @@ public final class VoidReturnCallable implements Caller<Void> {
     public Object call(Object[] args) {
         // The args null check runs first, so a null array fails there instead of reaching the
         // unsupported-operation exception.
-        Intrinsics.checkNotNullParameter(args, "args");
+        RuntimeChecks.checkNotNullParameter(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 
@@ -31,12 +27,12 @@ public final class VoidReturnCallable implements Caller<Void> {
     @Override
     public Type getReturnType() {
         Class cls = Void.TYPE;
-        Intrinsics.checkNotNullExpressionValue(cls, "TYPE");
+        RuntimeChecks.checkNotNullExpressionValue(cls, "TYPE");
         return cls;
     }
 
     @Override
     public List<Type> getParameterTypes() {
-        return CollectionsKt.emptyList();
+        return ListUtils.emptyList();
     }
 }
