@@ -2,9 +2,12 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.MediaMCloudConfig
-import io.app.neun.profileCreateUrl
+import io.app.neun.MediaCloudConfig
+import io.app.neun.ApiUrlsKt.profilesCollectionUrl
 import kotlinx.coroutines.launch
+import io.app.neun.deviceIdValue
+import io.app.neun.isKidsProfileValue
+import io.app.neun.selectedCertificateValue
 
 /**
  * Sends a create-profile request. Arguments arrive as (baseUrl, playlistId, profileName, pin,
@@ -12,7 +15,7 @@ import kotlinx.coroutines.launch
  * Unit when the request is sent; otherwise it returns the error listener's result, which is null
  * with no listener.
  */
-internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
+internal class CreateProfileRequest(private val builder: MediaCloudConfig,
                          private val request: PMediaMCloudLoginRequest) : Function6<String, String, String, String, String, String, Unit?> {
 
     companion object {
@@ -22,7 +25,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
          */
         internal fun startCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaMCloudConfig,
+            builder: MediaCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -35,7 +38,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
 
         internal fun launchCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaMCloudConfig,
+            builder: MediaCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -72,7 +75,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
         // sent.
         return if ((builder.isKidsProfileValue && null != builder.ageRating && null != builder.selectedCertificateValue) || !builder.isKidsProfileValue) {
 
-            val mDefaultProfileRequest: MutableMap<String, Any> = HashMap()
+            val mDefaultProfileRequest: HashMap<String, Any> = HashMap()
             mDefaultProfileRequest["playlist_id"] = playlistId
             mDefaultProfileRequest["profile_name"] = profileName
             mDefaultProfileRequest["pin"] = pin
@@ -92,8 +95,8 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
                     builder.ageRating ?: ""
             } else mDefaultProfileRequest["is_kids_profile"] = false
 
-            request.psMediaManagementCloudApiRepository.createProfile(
-                profileCreateUrl(baseUrl),
+            request.pSMediaManagementCloudApiRepository.callCreateProfile(
+                profilesCollectionUrl(baseUrl),
                 mDefaultProfileRequest,
                 ProfileCreateCallback(
                     request,
