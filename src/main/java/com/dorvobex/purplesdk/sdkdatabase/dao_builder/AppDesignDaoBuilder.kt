@@ -5,6 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AppDesignDaoBuilder(private val scope: CoroutineScope,private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel) {
+class AppDesignDaoBuilder(private val scope: CoroutineScope,private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel) {
 
 }

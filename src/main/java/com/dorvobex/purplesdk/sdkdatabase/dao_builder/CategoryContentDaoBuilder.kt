@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Every query is limited to the connection uid fixed at construction.
  */
-internal class CategoryContentDaoBuilder(private val scope: CoroutineScope, private val psDatabase: PSDatabase, private val connectionInfoModel: ConnectionInfoModel) {
+class CategoryContentDaoBuilder(private val scope: CoroutineScope, private val psDatabase: PSDatabase, private val connectionInfoModel: ConnectionInfoModel) {
 
     /**
      * The query runs on the scope's dispatcher, the callback on main. Returns the launched Job.

@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class CloudMediaFavouriteDaoBuilder(
+class CloudMediaFavouriteDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Every query is restricted to the uid of the connection passed in here. Results for other
  * connections never appear.
  */
-internal class ParentLockDaoBuilder(
+class ParentLockDaoBuilder(
         private val scope: CoroutineScope,
         private val psDatabase: PSDatabase,
         private val connectionModel: ConnectionInfoModel,

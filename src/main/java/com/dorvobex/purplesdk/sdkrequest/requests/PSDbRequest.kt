@@ -33,7 +33,6 @@ import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import io.app.neun.ConnectionStore
-import io.app.neun.KidsProfileDaoBuilder
 import io.app.neun.LoginSession
 import io.app.neun.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
@@ -191,7 +190,7 @@ class PSDbRequest : KoinComponent {
     fun xstreamUserInfo() =
         XstreamUserInfoDaoBuilder(dbScope, psDatabase, psData.currentConnection())
 
-    fun kidsProfile() = KidsProfileDaoBuilder(dbScope, psDatabase, psData.currentConnection())
+    fun kidsProfile() = UpdateContentDaoBuilder(dbScope, psDatabase, psData.currentConnection())
 
     fun liveTvForSc() = LiveTvForScDaoBuilder(dbScope, psDatabase, psData.currentConnection())
 
@@ -292,7 +291,7 @@ class PSDbRequest : KoinComponent {
             psDatabase.connectionInfoDao().updateCredentialsByUid(
                 uid = psData.currentConnection().uid,
                 dnsUrl = dnsUrl,
-                userName = username,
+                username = username,
                 password = password
             )
             ConnectionStore.save(psData.currentConnection())
