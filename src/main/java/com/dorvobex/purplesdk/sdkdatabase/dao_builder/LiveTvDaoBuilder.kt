@@ -305,10 +305,10 @@ class LiveTvDaoBuilder(
         // The callback runs inside runBlocking on the caller's thread, not through launchOnMain,
         // so it finishes before this method returns.
         runBlocking {
-            // isVpnMode is passed only to this query. Limit goes last here, after the flags,
-            // though callers pass it first.
+            // Not limited to catch-up channels (isCatchup false); isVpnMode plays no part in the
+            // query. Limit goes last here, after the flags, though callers pass it first.
             val channels = psDatabase.liveChannelDao().getRecentCatchupChannels(
-                connectionModel.uid, isExcludeHidden, showHiddenChannel, isVpnMode, limit
+                connectionModel.uid, false, isExcludeHidden, showHiddenChannel, limit
             )
             onDbOperation(channels)
         }
@@ -334,14 +334,13 @@ class LiveTvDaoBuilder(
         onDbOperation: (result: List<LiveChannelModel>) -> Unit
     ) {
         scope.launch {
-            // The flags are passed as showHiddenChannel, isExcludeHidden, the reverse of this
-            // method's parameter order, so keep this pairing matched to the DAO signature.
+            // The flags go in the DAO's order: isExcludeHidden, then showHiddenChannel.
             val channels: List<LiveChannelModel> =
                 psDatabase.liveChannelDao().getCategoryEpgChannels(
                     connectionModel.uid,
                     categoryId,
-                    showHiddenChannel,
-                    isExcludeHidden
+                    isExcludeHidden,
+                    showHiddenChannel
                 )
             // The callback runs only after the query completes, and is handed over through
             // launchOnMain.

@@ -77,7 +77,9 @@ class LiveTvForScDaoBuilder constructor(
         status: PSReminderStatus, onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.liveChannelForScDao().updateStatus(connectionModel.uid, status)
+            psDatabase.liveChannelForScDao().getByConnection(connectionModel.uid).forEach {
+                psDatabase.liveChannelForScDao().updateStatus(it.uid, status)
+            }
             launchOnMain { onDbOperation.invoke() }
         }
     }

@@ -112,7 +112,7 @@ class SeriesDaoBuilder(
     fun getFavoriteSeriesCount(searchQuery: String, genreName: String, isExcludeHidden: Boolean, onDbOperation: (Long) -> Unit) {
         scope.launch {
            // Both terms are wrapped in % for a substring LIKE match.
-           val data = psDatabase.seriesDao().countFavouriteSeriesByQuery(connectionModel.uid,"%$genreName%","%$searchQuery%",isExcludeHidden)
+           val data = psDatabase.seriesDao().countFavouriteSeriesByQuery(connectionModel.uid,"%$searchQuery%","%$genreName%",isExcludeHidden)
             launchOnMain {
                 onDbOperation(data)
             }

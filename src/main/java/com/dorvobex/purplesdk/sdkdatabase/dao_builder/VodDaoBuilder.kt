@@ -49,8 +49,8 @@ class VodDaoBuilder constructor(
                 vodProfile?.is_kids_profile == true,
                 listOfSelectedRatings,
                 vodProfile?.selected_certificate ?: "",
-                "%$genreName%",
                 "%$searchQuery%",
+                "%$genreName%",
                 isExcludeHidden
             )
 
@@ -986,8 +986,8 @@ class VodDaoBuilder constructor(
                 isKidsProfile,
                 profileCertificates,
                 profileCertificate,
-                categoryId,
                 "%$searchQuery%",
+                categoryId,
                 "%$genre%",
                 isExcludeHidden
             )
