@@ -184,11 +184,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var mediaSource: MediaSource? = null
     // ── State ─────────────────────────────────────────────────────────────────
     /**
-     * Read once when the activity is built; a later change to AppConstants.playerName does not
+     * Read once when the activity is built; a later change to AppConstants.PLAYER_NAME does not
      * switch the player here.
      */
 
-    private var playerType = AppConstants.playerName
+    private var playerType = AppConstants.PLAYER_NAME
     /**
      * Starts at -1, which no playback position can be.
      */
@@ -221,7 +221,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * Kept in milliseconds: each seek button press moves it by 30 * 1000.
      */
 
-    private var lastPosition = -1L
+    private var lastPosition = 0
 
     private var episodeIndex = 1001
 
@@ -419,7 +419,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private lateinit var categoryName: String
 
     private var isResumeSeekDone: Boolean      = false
-    private val hideRunnable2: Runnable
     private var dialogBuilder: PlaybackController? = null
     private val viewModelLazy: Lazy<*>
     lateinit var currentLength: String
@@ -433,8 +432,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     private val resumeConfig: ResumeConfig
 
-    lateinit var handler2: Handler
-    private lateinit var controlsHideTask: Runnable
     /**
      * -1 is the sentinel for having no resume position.
      * Stays -1 until the first rewind or fast-forward sets a target.
@@ -462,14 +459,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var playing_url: String=""
 
     // Intent extras
-    private  var playerName = AppConstants.playerName
     /**
      * Must be set before any ad callback runs, since status reports read it.
      */
     lateinit var whatFrom: PSStreamType
 
     /**
-     * This is read once on first access, and later changes to playerName do not update it.
+     * This is read once on first access, and later changes to playerType do not update it.
      */
     val exoFlag: Boolean by lazy { isExoPlayerSelected() }
     private var volumeHideJob: Job? = null
@@ -656,10 +652,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         } else if (isExoPlayerSelected()) {
                             exoPlayer?.seekTo(progress.toLong())
                         }
-                        // Removing before posting keeps a single pending hideRunnable2, which runs
+                        // Removing before posting keeps a single pending positionRunnable, which runs
                         // 200 ms after the last drag event.
-                        handler?.removeCallbacks(hideRunnable2)
-                        handler?.postDelayed(hideRunnable2, 200L)
+                        handler?.removeCallbacks(positionRunnable)
+                        handler?.postDelayed(positionRunnable, 200L)
                     }
                 }
 
@@ -707,8 +703,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // "65000" seeks to 63000 ms. The value is stored as text, so non-numeric text makes
             // toLong throw.
             exoPlayer!!.seekTo(historyModel!!.current_length!!.toLong() - 2000)
-            handler?.removeCallbacks(hideRunnable2)
-            handler?.postDelayed(hideRunnable2, 200)
+            handler?.removeCallbacks(positionRunnable)
+            handler?.postDelayed(positionRunnable, 200)
         }
     }
 
@@ -723,8 +719,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         setupPlayer()
         updateStreamInfo()
         // Clearing any pending hide before posting keeps one 10 s auto-hide timer and not several.
-        handler2.removeCallbacks(controlsHideTask)
-        handler2.postDelayed(controlsHideTask, 10000L)
+        handler.removeCallbacks(hideTask)
+        handler.postDelayed(hideTask, 10000L)
     }
 
     fun startPurplePlayer(what: Boolean, headers: HashMap<String, String>, urlrs: String?) {
@@ -901,13 +897,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else {
                     // -1 means no known row id, so there is nothing to update.
                     if (historyId != -1L) {
-                        // The update is keyed by streamId for VOD and by seriesId for every other
-                        // type. On every path the callback runs exactly once.
+                        // The row keeps the stream id it was inserted with (the episode's for a
+                        // series) and takes the time of this save. On every path the callback runs
+                        // exactly once.
                         PurpleSDK.db.history().updateMovieSeriesHistory(
                             historyId,
                             currentLength,
-                            contentId,
-                            if (streamType == PSStreamType.VOD) streamId else seriesId
+                            System.currentTimeMillis().toString(),
+                            streamId
                         ) { callback.invoke() }
                     } else {
                         callback.invoke()
@@ -1160,7 +1157,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     resources.getString(R.string.device_id),
                     !getDeviceInfo().isMobile(),
                     AdsConfig.AD_CONSENT,
-                    AppConstants.flavor
+                    AppConstants.FLAVOR
                 ).initPlayer(binding.bluePlayerView)
             )
         }
@@ -1182,7 +1179,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     fun rewindPlayback() {
         exoPlayer?.let { cPlayer ->
             if (cPlayer.duration != 0L) {
-                cPlayer.seekTo((cPlayer.currentPosition.toInt() - adDuration).toLong())
+                cPlayer.seekTo((cPlayer.currentPosition.toInt() - seekStepMs).toLong())
                 binding.rewindButton.requestFocus()
             }
         }
@@ -1348,15 +1345,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 }
                 resetHideTime()
                 if (isExoPlayerSelected()) {
-                    // The player is paused during the seek and then resumed by play(), whatever
+                    // The play state is read before the pause; the player is resumed by play(), whatever
                     // branch runs.
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         // Only ImageView clicks move the position. Any other view just pauses and
                         // resumes.
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s. While playing, the target is the current position
                             // minus 30 000 ms, for example 120 000 becomes 90 000. Otherwise the
                             // previous target moves back by 30 000.
@@ -1376,10 +1372,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isVlcPlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the VLC view.
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1396,10 +1391,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isPurplePlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the Purple view.
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1423,10 +1417,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 resetHideTime()
                 if (isExoPlayerSelected()) {
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s forward. While playing, 120 000 becomes 150 000.
                             // Otherwise the previous target moves forward by 30 000.
                             lastSeekPosition = when {
@@ -1444,10 +1437,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isVlcPlayer()) {
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1463,10 +1455,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isPurplePlayer()) {
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
-                            lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1731,12 +1722,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     override fun onPlayerEventChange(event: BluePlayer.BluePlayerEvents) {
         when (event) {
-            // Once all ads finish, the ad view is hidden and playback continues through
-            // rewindPlayback in full-screen mode.
+            // Once all ads finish, the ad view is hidden and playback resumes in full-screen mode.
             BluePlayer.BluePlayerEvents.ALL_ADS_COMPLETED -> {
                 binding.bluePlayerView.visibility = View.GONE
                 runOnUiThread {
-                    rewindPlayback()
+                    resumePlayback()
                     getBluePlayer().setFullScreenMode(true)
                 }
                 // For series, whether the next-episode row shows depends on the entry at
@@ -1767,10 +1757,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     override fun onPlayerEventError(error: String) {
-        // An ad error takes the same route as ad completion: hide the overlay and continue through
-        // rewindPlayback.
+        // An ad error takes the same route as ad completion: hide the overlay and resume playback.
         binding.bluePlayerView.visibility = View.GONE
-        rewindPlayback()
+        resumePlayback()
     }
 
     override fun onPlayerEventLog(log: String) {
@@ -1824,14 +1813,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val arguments = intent.extras
         if (arguments != null) {
             // Absent extras leave playerType, lastPosition and playingUrl at their field defaults;
-            // when extras exist, each missing key resets its value to an empty string, false or 0.
+            // when extras exist, each missing key resets its value to the default player, an empty string, false or 0.
             isAutoPlay = arguments.getBoolean("ISLASTEPISODE")
             isHistoryPending = if (arguments.containsKey("Switch_Player")) {
                 arguments.getBoolean("Switch_Player", false)
             } else false
             playerType = if (arguments.containsKey("which_player")) {
                 arguments.getString("which_player", "VLC")
-            } else ""
+            } else AppConstants.PLAYER_NAME
             lastPosition = if (arguments.containsKey("position")) {
                 arguments.getInt("position", 0)
             } else 0
@@ -2106,8 +2095,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
             // Removing the task before re-posting leaves a single pending hide and restarts the
             // full 10-second countdown.
-            handler2.removeCallbacks(controlsHideTask)
-            handler2.postDelayed(controlsHideTask, HIDE_CONTROLS_DELAY)
+            handler.removeCallbacks(hideTask)
+            handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
         }
     }
 
@@ -2116,7 +2105,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * activity.
      */
     override fun finish() {
-        handler2.removeCallbacks(controlsHideTask)
+        handler.removeCallbacks(hideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         purpleVideoView?.pause()
         if (vlcPlayer != null) {
@@ -2284,7 +2273,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (isSwitchPlayer) inten.putExtra(
             "which_player",
             getPlayerTypeName()
-        ) else inten.putExtra("which_player", playerName)
+        ) else inten.putExtra("which_player", playerType)
         inten.putExtra("playing_url", playing_url)
         // The new instance gets lastPosition so playback can resume where it stopped.
         inten.putExtra("position", lastPosition)
@@ -2306,7 +2295,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun isExoPlayerSelected(): Boolean =
-        playerName.equals("EXO", ignoreCase = true)
+        playerType.equals("EXO", ignoreCase = true)
 
     fun isNavigationControl(view: View?): Boolean =
         view == binding.rewindButton || view == binding.btnPlayPause || view == binding.fastForwardButton || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
@@ -2422,7 +2411,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onDestroy() {
         // Pending hide tasks are removed before the players are released, so none of them runs
         // against released views.
-        handler2.removeCallbacks(controlsHideTask)
+        handler.removeCallbacks(hideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         vlcPlayer?.release()
         playbackSessionAlt?.dispose()
@@ -2748,10 +2737,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onUserInteraction() {
         super.onUserInteraction()
         if (binding.clNavigationControlExo.isVisible || binding.clEpisode.isVisible) {
-            handler2.removeCallbacks(controlsHideTask)
+            handler.removeCallbacks(hideTask)
             // Any interaction while the controls or the episode panel are visible restarts the
             // 10000 ms hide timer.
-            handler2.postDelayed(controlsHideTask, 10000)
+            handler.postDelayed(hideTask, 10000)
         }
     }
 
@@ -2826,7 +2815,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isVLC ........3:").append(isAdsPasued)
                     vlcPlayer!!.visibility=View.VISIBLE
@@ -2861,7 +2850,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isPurple ........3:").append(isAdsPasued)
                     purpleVideoView!!.visibility = View.VISIBLE
@@ -3062,6 +3051,147 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onAdsApiCall(url: String?) {}
     override fun onAdsLoadedJson(json: String?) {}
     override fun onAdType(adType: AdEvent) {}
+
+    // Restarts the 10 s auto-hide of the controls
+    fun resetHideTime() {
+        handler.removeCallbacks(hideTask)
+        handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
+    }
+
+    // The controls start hidden and the player view takes the keys
+    fun playVideoContent() {
+        binding.clNavigationControlExo.visibility = View.GONE
+        binding.clEpisode.visibility = View.GONE
+        binding.dummyPlayerView.requestFocus()
+    }
+
+    // A tap on the player shows the controls, or toggles play/pause while they show
+    fun playPause(view: View?, delay: Int) {
+        if (!binding.clNavigationControlExo.isVisible) {
+            showControlsAutoHide()
+        } else if (isExoPlayerSelected()) {
+            togglePlayPause()
+        } else if (isVlcPlayer()) {
+            vlcPlayer?.playpauseonclick()
+        } else if (isPurplePlayer()) {
+            purpleVideoView?.playpauseonclick()
+        }
+    }
+
+    fun playStream() {
+        togglePlayPause()
+    }
+
+    // Stops the player at the end of the stream and shows the play icon
+    fun togglePlayPauseFromUi() {
+        exoPlayer?.playWhenReady = false
+        updatePlayPauseIcon()
+    }
+
+    // End of an episode, next or previous: the series moves on to its next episode
+    fun refreshUi() {
+        playNextEpisode()
+    }
+
+    fun hideOptions() {
+        focusNavigationControls()
+    }
+
+    // Shows which back end plays; setupPlayer clears the label after 3 s
+    fun updateTitle(name: String) {
+        binding.txtCurrentPlayer.text = name
+        binding.txtCurrentPlayer.visibility = View.VISIBLE
+    }
+
+    fun resetPlaybackUi() {
+        binding.progressSeekBar.progress = 0
+        binding.txtCurrentTime.text = ""
+        binding.txtDuration.text = ""
+    }
+
+    // While paused the controls stay up
+    fun onPlaybackPaused() {
+        handler.removeCallbacks(hideTask)
+    }
+
+    // The ads player is asked for no ad break of its own here; the request is logged
+    fun showAds(tag: String) {
+        logMessage(tag)
+    }
+
+    fun showAdsWithoutDuration(tag: String) {
+        logMessage(tag)
+    }
+
+    fun showAudioTracksDialog() {
+        showTrackSelection()
+    }
+
+    fun showQualityTracksDialog() {
+        showTrackSelection()
+    }
+
+    fun showSubtitleDialog() {
+        showTrackSelection()
+    }
+
+    fun showSeriesEpisodesDialog() {
+        binding.clEpisode.visibility = View.VISIBLE
+        setupSeasonAdapter()
+    }
+
+    // Shows the seek target while rewinding or fast-forwarding
+    fun updateTimeText(index: Int, position: Long, isPlaying: Boolean) {
+        binding.txtCurrentTime.text = getFormattedTime(position)
+    }
+
+    // The back arrow takes the same way as the Back key
+    fun close() {
+        onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    }
+
+    fun dismissOverlays() {
+        focusNavigationControls()
+        focusEpisodeControls()
+    }
+
+    fun focusAndScrollTo(index: Int) {
+        binding.vgvSeasons.setSelectedPosition(index)
+        binding.vgvSeasons.requestFocus()
+    }
+
+    fun handleIntent() {
+        loadIntentExtras()
+        updateStreamInfo()
+    }
+
+    fun preparePlayback() {
+        updateStreamInfo()
+    }
+
+    fun onAdsDelayElapsed() {
+        startPositionUpdates("onAdsDelayElapsed")
+    }
+
+    fun onPipExit() {
+        if (!isInPictureInPictureMode) binding.bottomPanel.visibility = View.VISIBLE
+    }
+
+    // Saves where playback stood before the screen is closed from outside
+    fun refreshStreamState() {
+        saveHistory {}
+    }
+
+    // true pauses while history is saved; false plays the episode just chosen from its URL
+    fun setBuffering(isBuffering: Boolean) {
+        if (isBuffering) {
+            pausePlayer()
+        } else {
+            releaseExoPlayer()
+            updateTitleViews()
+            updateStreamInfo()
+        }
+    }
 
     inner class ResolveEpisodeAction(private val activity: PlayerActivity, private val episode: Episodes) :
         NoArgCallback {
