@@ -1,20 +1,5 @@
 package com.alletec.player.activities
 
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
-import androidx.media3.common.util.UnstableApi
-import androidx.media3.common.util.Util
-import androidx.annotation.RequiresApi
-import android.text.TextUtils
-import android.util.Log
-import com.dorvobex.player.playercontrol.MediaLightUtils
-import io.app.neun.ActivityChannelsDetailsBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.Job
 import android.content.Context
 import android.media.AudioManager
 import android.os.Build
@@ -47,9 +32,18 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdknums.PSType
 import com.alletec.player.utils.AppConstants
+import io.app.neun.ActivityChannelDetailBinding
 import io.app.neun.BaseActivity
 import io.app.neun.CategoryAdapter
+import io.app.neun.ChannelAdapter
+import io.app.neun.ChannelDetailViewModel
+import io.app.neun.ChannelDialog
 import io.app.neun.ChannelListAdapter
+import io.app.neun.ChannelOptionsPopup
+import io.app.neun.EpgAdapter
+import io.app.neun.SettingsDialog
+import io.app.neun.k3b
+import io.app.neun.lz0
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.PictureInPictureParams
 import android.content.DialogInterface
@@ -58,14 +52,22 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import io.app.neun.CategoriesViewModel
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
+import io.app.neun.ObserverHandle
+import io.app.neun.PlaybackController
 import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.example.alletec.AppResources
+import io.app.neun.ChannelDetailBinding
+import io.app.neun.Disposable3
+import io.app.neun.AppStateHolder
+import io.app.neun.PrefKeys
 import io.app.neun.ParentalControlDialog
 import io.app.neun.showToast
 import io.app.neun.verticalSpacing
@@ -73,7 +75,9 @@ import java.util.ArrayList
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alletec.player.models.CustomModel
+import io.app.neun.AdManager
 import io.app.neun.DateUtils
+import io.app.neun.PlayerApiOptIn
 import io.app.neun.asStringOrEmpty
 import io.app.neun.setupChannelGrid
 import androidx.lifecycle.lifecycleScope
@@ -81,6 +85,7 @@ import com.example.alletec.R
 import com.alletec.player.dialogs.TrackSelectionDialog
 import io.app.neun.AppPreferences
 import io.app.neun.EpgProgramAdapter
+import io.app.neun.SettingsKey
 import io.app.neun.configureGrid
 import io.app.neun.setMarginEnd
 import io.app.neun.setMarginStart
@@ -89,6 +94,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
+import io.app.neun.LiveChannelAdapter
 import io.app.neun.StringUtils
 import io.app.neun.TimeUtils
 import kotlin.math.ceil
@@ -96,46 +102,73 @@ import android.animation.Animator
 import android.view.ViewAnimationUtils
 import android.widget.Toast
 import io.app.neun.ViewAnimations
+import io.app.neun.e49
+import io.app.neun.fi
+import io.app.neun.my6
+import io.app.neun.rk8
+import io.app.neun.s11
+import io.app.neun.t11
+import io.app.neun.v92
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import io.app.neun.AppUtils
+import io.app.neun.BrightnessUtils
 import io.app.neun.DecoderType
+import io.app.neun.PrefKey
 import android.graphics.PixelFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvobex.purplesdk.sdknums.PSStatus
+import io.app.neun.AppLogger
 import io.app.neun.ChannelOptionsAdapter
 import io.app.neun.afterLayout
 import androidx.media3.common.C
 import androidx.media3.ui.AspectRatioFrameLayout
+import io.app.neun.PrefsHelper
+import io.app.neun.SettingsKeys
+import io.app.neun.ToastHelper
 import io.app.neun.ViewUtils
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import io.app.neun.ToastUtils
 import io.app.neun.ViewScaleUtils
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
+import io.app.neun.AdController
 import io.app.neun.AppDialog
 import io.app.neun.PreferenceKey
+import io.app.neun.TextUtil
+import io.app.neun.e36
+import io.app.neun.o36
+import io.app.neun.r55
+import io.app.neun.t6b
+import io.app.neun.xs8
 import java.util.HashMap
 import java.util.Locale
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.RenderersFactory
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
+import io.app.neun.AdConfig
+import io.app.neun.BackgroundTask
+import io.app.neun.DeviceChecks
+import io.app.neun.DeviceInfoProvider
+import io.app.neun.ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
+import io.app.neun.fe1
 
 /**
  * The companion's static functions take the activity as a parameter and read or write its private
@@ -146,21 +179,21 @@ import androidx.media3.common.util.Util
 class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeListener,
     PlayerView.ControllerVisibilityListener, AdsPlayerVast.OnPlayerEventChangeListener {
 
-    val viewModel: LiveChannelViewModel by viewModel()
+    val viewModel: ChannelDetailViewModel by viewModel()
     /**
      * Every companion function that touches binding needs it assigned first, or the read throws
      * UninitializedPropertyAccessException.
      */
 
-    lateinit var binding: ActivityChannelsDetailsBinding
+    lateinit var binding: ActivityChannelDetailBinding
     lateinit var layoutAnimationController: LayoutAnimationController
-    var channelDialog: AppDialog? = null
-    var optionsDialog: AppDialog? = null
+    var channelDialog: ChannelDialog? = null
+    var optionsDialog: ChannelDialog? = null
     var categoryAdapter: CategoryAdapter? = null
     var channelAdapter: ChannelListAdapter? = null
     var brightnessHideJob: Job? = null
     var epgProgramAdapter: EpgProgramAdapter? = null
-    var epgAdapter: ChannelCategoryAdapter? = null
+    var epgAdapter: EpgAdapter? = null
     var categoryList: ArrayList<BaseModel>? = null
     var exoPlayer: ExoPlayer? = null
     var playerView: PlayerView? = null
@@ -185,7 +218,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      * Player kind is fixed when the activity is created. It is matched case-insensitively against
      * "EXO", "VLC" and "PURPLE". Any other value adds no player view.
      */
-    var playerType: String = AppConstants.PLAYER_NAME
+    var playerType: String = AppConstants.getLocalPlayerType()
     var isChannelListVisible = false
     var isCategoryListVisible = false
     var isEpgListVisible = false
@@ -199,13 +232,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var maxReconnectAttempts = 3
     var adsPlayer: AdsPlayerVast? = null
     var bannerAdsPlayer: AdsPlayerVast? = null
-    var infoDialog: AppDialog? = null
+    var infoDialog: ChannelDialog? = null
     var adSkipSeconds = 5
     var progressMax = 100
     var previousChannel: LiveChannelModel? = null
     var isPlayerReady = false
     var channelZapDelay = 3
     private var lastActionTime = 0L
+    var channelOptionsPopup: ChannelOptionsPopup? = null
+    var settingsDialog: SettingsDialog? = null
     var selectedCategoryPosition = -1
     var selectedChannelPosition = -1
     var selectedEpgPosition = -1
@@ -347,12 +382,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // player.
             val duration: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.duration
-                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.length
+                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.length
                 else -> purpleVideoView?.mediaPLayer?.duration
             }
             val position: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.currentPosition
-                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.time
+                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.time
                 else -> purpleVideoView?.mediaPLayer?.currentPosition
             }
 
@@ -366,36 +401,36 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
     }
     /**
-     * Brightness and volume are forwarded to touchSystem. Progress repeats the player lookup
+     * Brightness and volume are forwarded to getTouchImpl(). Progress repeats the player lookup
      * from touchSystem, so any change to that lookup must be made in both places.
      */
     var touchCallback: IVideoTouchCallback = object : IVideoTouchCallback {
         override fun changeBrightnessImpl(brightness: Float) {
-            touchSystem.changeBrightnessImpl(brightness)
+            getTouchImpl().changeBrightnessImpl(brightness)
 
         }
 
         override fun changeSystemVolumeImpl(volume: Float) {
-            touchSystem.changeSystemVolumeImpl(volume)
+            getTouchImpl().changeSystemVolumeImpl(volume)
         }
 
         override fun getVolumeInfo(): AdjustInfo {
-            return touchSystem.getVolumeInfo()
+            return getTouchImpl().getVolumeInfo()
         }
 
         override fun getBrightnessInfo(): AdjustInfo {
-            return touchSystem.getBrightnessInfo()
+            return getTouchImpl().getBrightnessInfo()
         }
 
         override fun getProgressInfo(): ProgressInfo? {
             val duration: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.duration
-                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.length
+                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.length
                 else -> purpleVideoView?.mediaPLayer?.duration
             }
             val position: Number? = when {
                 isStreamPlayingFromActivity() -> exoPlayer?.currentPosition
-                isVlcPlayerType() -> vlcPlayer?.mMediaPlayer?.time
+                isVlcPlayer() -> vlcPlayer?.mMediaPlayer?.time
                 else -> purpleVideoView?.mediaPLayer?.currentPosition
             }
             if (duration == null || position == null) return null
@@ -430,11 +465,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     lateinit var aspectRatio: Rational
     var currentChannel: LiveChannelModel? = null
-    private var dialog: AppDialog? = null
-    var adManager: ParentalControlDialog? = null
+    private var dialog: PlaybackController? = null
+    var adManager: CategoriesViewModel? = null
     private var streamName: String? = null
     var layoutAnimation: LayoutAnimationController? = null
     private var isStreamPlaying: Boolean = false
+    private var observerHandle: ObserverHandle? = null
+    private var pendingObserverHandle: ObserverHandle? = null
     var selectedChannel2: LiveChannelModel? = null
     var channelAdapter2: ChannelListAdapter? = null
     var lastChannel: LiveChannelModel? = null
@@ -463,13 +500,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var adsPlayer2 : AdsPlayerVast? = null
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
-    var adapter : Disposable? = null
-    var currentAspectRatio: String = AppConstants.PLAYER_NAME
+    var adapter : Disposable3? = null
+    var currentAspectRatio: String = AppConstants.playerName
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
 
-    var pollingSubscription: Disposable? = null
+    var pollingSubscription: Disposable3? = null
     var adHandler = Handler(Looper.getMainLooper())
     lateinit var adRunnable: Runnable
     lateinit var adsHandler: Handler
@@ -481,7 +518,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isFullScreen = false
     private var isAdPlaying: Boolean = false
     var channelListShowing: Boolean = false
-    var adController: Disposable? = null
+    var adController: Disposable3? = null
+    private var selectedItem: BaseModel? = null
     private var selectedCategoryIndex: Int = -1
     lateinit var categoryTitle: String
     lateinit var channelHandler: Handler
@@ -491,21 +529,22 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var lastPos = 0
     var currentId: Int = 0
     var lastPrefixId = 0
-    private var searchAdapter: ChannelListAdapter? = null
+    private var searchAdapter: LiveChannelAdapter? = null
     private var isControllerShown: Boolean = false
-    private var playbackController: AppDialog? = null
+    private var playbackController: PlaybackController? = null
     private var channelListAdapter: ChannelListAdapter? = null
-    private var timerSubscription: Disposable? = null
+    private var timerSubscription: v92? = null
     private var previousLiveChannel: LiveChannelModel? = null
 
     private var categoryPosition = -1
 
+    private var currentCategory = ""
 
     private var selectedLiveChannel: LiveChannelModel? = null
     private var isPlaybackStarted = false
     private var focusedPosition = 0
     private var lastTimestamp = 0L
-    private var playbackSession: Disposable? = null
+    private var playbackSession: s11? = null
     private lateinit var streamTitle: String
 
 
@@ -527,11 +566,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var hasScrolledToCurrentChannel = false
     private var inPictureInPicture: Boolean = false
 
+    private lateinit var coroutineScope: r55
     var programAdapter: EpgProgramAdapter?=null
     var adCount:Int=0
 
 
-    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and reversed
+    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and passed through lz0.b1
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     private fun selectDecoders(
         mimeType: String,
@@ -543,12 +583,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             requiresSecureDecoder,
             requiresTunnelingDecoder
         )
-        // Only the H.264 list is reversed, and it gets a mutable copy, so the list
+        // Only the H.264 list is handed to lz0.b1, and it gets a mutable copy, so the list
         // returned by the default selector is never changed in place. Every other MIME type is
         // returned exactly as the default selector reports it.
         if ("video/avc" == mimeType) {
             val list = ArrayList(decoderInfos)
-            list.reverse()
+            lz0.b1(list)
             decoderInfos = list
         }
         return decoderInfos
@@ -620,15 +660,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // An empty result shows the no-data text and hides the grid instead of binding an empty
         // adapter.
         if (filteredList.size > 0) {
-            setControlsVisible(false, true)
+            setSearchLayoutVisible(false)
             binding.txtNoDataForSearch.visibility = View.GONE
-            binding.vgvSearchChannels.visibility = View.VISIBLE
+            binding.vgvChannelSearch.visibility = View.VISIBLE
             setSearchChannelAdapter(filteredList)
 
         } else {
             binding.txtNoDataForSearch.visibility = View.VISIBLE
-            binding.vgvSearchChannels.visibility = View.GONE
-            setControlsVisible(true, true)
+            binding.vgvChannelSearch.visibility = View.GONE
+            setSearchLayoutVisible(true)
         }
     }
 
@@ -636,11 +676,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (model == null) return
         // isFav is the state before the toggle, so the button and the model both take its
         // negation.
-        binding.layoutPlayerControls.btnFavorite.isSelected = !isFav
+        binding.layoutChannelInfo.btnFavourite.isSelected = !isFav
         if (isFav) {
-            showToast(R.string.removedFromFavourites)
+            showToast(AppResources.StringRes.removedFromFavourites)
         } else {
-            showToast(R.string.addedToFavourites)
+            showToast(AppResources.StringRes.addedToFavourites)
         }
         model.setFavourite(!isFav)
 
@@ -672,7 +712,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     fun setupPlayers() {
-        AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, false)
+        AppStateHolder.put(PrefKeys.KEY_IS_LAUNCH_PLAYLIST, false)
         adsPlayer = AdsPlayerVast()
         adsPlayer2 = AdsPlayerVast()
         loadPlayerPreference()
@@ -694,7 +734,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     hidePlayerControls()
                     hidePlayerView()
                     clearSelection()
-                    resetHideTimers()
+                    restartAdTimer()
                 }
             }
         )
@@ -739,7 +779,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         onListDataReady()
         epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { }, onItemClick@{ pPosition, tType, id, pModel ->
 
-            if (selectedCategoryIndex == pPosition) {
+            if (getAdCountdownIndex() == pPosition) {
                 return@onItemClick
             }
 
@@ -751,23 +791,23 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 "All",
                 "Favorites",
                 "Recently Added" -> {
-                    isEpgVisible = false
+                    setSwipeEnabled(false)
                 }
                 else -> {
                     if (pModel is LiveChannelModel) {
-                        isEpgVisible = pModel.parental_control
+                        setSwipeEnabled(pModel.parental_control)
                     }
                 }
             }
 
             // The stream opens only on dialog success, and cancel does nothing. Without both the
             // lock and the swipe flag, it opens directly.
-            if (appSettings.isParentalLockEnabled() && isEpgVisible()) {
+            if (appSettings.isParentalLockEnabled() && isSwipeEnabledFromActivity()) {
                 ParentalControlDialog.Builder().setOnCancel { }
-                    .setOnSuccess { onCategorySelected(id, pPosition) }
+                    .setOnSuccess { onOpenStream(id, pPosition) }
                     .show(this@ChannelDetailActivity)
             } else {
-                onCategorySelected(id, pPosition)
+                onOpenStream(id, pPosition)
             }
         }, PSStreamType.LIVE)
 
@@ -788,7 +828,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 subPosition: Int
             ) {
                 super.onChildViewHolderSelected(parent, child, childPosition, subPosition)
-                focusedIndex = childPosition
+                onCategoryFocused(childPosition)
             }
         })
     }
@@ -803,17 +843,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ArrayList<BaseModel>(list),
             prefs.isQuickPlayEnabled(),
             { index, model ->
-                onChannelSelected(index, model)
+                selectLiveChannel(index, model)
             },
             onChannelClick@{ index, model ->
-                isEpgVisible = false
-                currentModel = model
+                swipeEnabled = false
+                selectedItem = model
                 if (prefs.isQuickPlayEnabled()) {
-                    onChannelSelected(index, model)
+                    selectLiveChannel(index, model)
                 }
                 // Once the player is ready, a click only records the item and may quick-play it.
                 // It does not go through the parental check or switch channels.
-                if (isAdPlaying()) {
+                if (playerReady) {
                     return@onChannelClick
                 }
                 // In these combined categories, a locked channel needs the parental prompt before
@@ -821,13 +861,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 when (categoryName) {
                     "Recently Watched", "All", "Favorites", "Recently Added" -> {
                         if ((model as LiveChannelModel).parental_control) {
-                            isEpgVisible = true
+                            swipeEnabled = true
                         }
                     }
                 }
                 // A null search text counts as non-empty here ("null")
-                if (binding.etSearch.text?.trim().toString().isNotEmpty() && (model as LiveChannelModel).parental_control) {
-                    isEpgVisible = true
+                if (binding.edtSearch.text?.trim().toString().isNotEmpty() && (model as LiveChannelModel).parental_control) {
+                    swipeEnabled = true
                 }
                 // Clicking the channel that is already selected does not restart it. It only
                 // filters again while loading.
@@ -838,21 +878,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 } else {
                     // The prompt gates playback. Cancel clears the flag, and success plays the
                     // channel.
-                    if (isEpgVisible && prefs.isParentalControlEnabled()) {
-                        adManager = ParentalControlDialog.Builder()
-                            .setOnCancel { isEpgVisible = false }
+                    if (swipeEnabled && prefs.isParentalControlEnabled()) {
+                        adManager = AdManager.Builder()
+                            .setOnCancel { swipeEnabled = false }
                             .setOnSuccess { selectChannel(index, model as LiveChannelModel) }
                             .build(this)
                     } else {
                         selectChannel(index, model as LiveChannelModel)
                     }
                     // The flag is reset on every path, so the next click starts unlocked.
-                    isEpgVisible = false
+                    swipeEnabled = false
                 }
             }
         ) { _, model, view ->
             if (view != null) {
-                showChannelOptionsPopup(view, model)
+                showChannelOptions(view, model)
             }
         }
         binding.vgvChannel.adapter = channelAdapter2
@@ -865,7 +905,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ) {
                 super.onChildViewHolderSelected(parent, child, position, subposition)
                 // Keeps the focused row in step with D-pad movement, not just with clicks.
-                channelIndexCache = position
+                focusedChannelPosition = position
             }
         })
     }
@@ -881,7 +921,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             baseModels!![index] as CustomModel
         }
         currentModel = model
-        resetPlaybackState()
+        prepareCategoryLoad()
         viewModel.loadChannels(categoryName)
         if (epgAdapter != null) {
             if (epgAdapter!!.selectedPosition != index) {
@@ -924,7 +964,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 if (categoryName == "Recently Added") {
                     if (searchQuery.isNotEmpty()) {
                         channelList = ArrayList(list)
-                        filterChannels()
+                        applySearchFilter()
                     } else {
                         setupChannelList(channelList2)
                     }
@@ -948,7 +988,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 channelAdapter2?.let { it.notifyItemChanged(it.selectedPosition, 100) }
             }
         }
-        playMedia(1)
+        playSelectedChannel(1)
     }
 
     private fun resetOverlay() {}
@@ -961,7 +1001,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         vlcPlayer?.release()
         adController?.dispose()
         purpleVideoView?.release(true)
-        stopHandlers()
+        cancelRunnables()
         setPlayerState(5)
         adapter?.dispose()
         adsPlayer?.onDestroy()
@@ -984,11 +1024,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val channel = selectedChannel
         if (channel != null) {
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
-                .placeholder(R.drawable.channel_logo_placeholder)
+                .z(AppResources.drawable.channel_logo_placeholder)
                 .into(binding.imgChannelLogo)
-            binding.txtChannelNumber.text = channel.num.toString()
-            binding.txtChannelName.text = channel.name.asStringOrEmpty()
-            binding.layoutPlayerControls.btnFavorite.isSelected = channel.favourite
+            binding.tvChannelNum.text = channel.num.toString()
+            binding.tvChannelName.text = channel.name.asStringOrEmpty()
+            binding.layoutControls.btnFavourite.isSelected = channel.favourite
             binding.imgParentalLock.isVisible = channel.parental_control
         }
         // The EPG group stays hidden unless the overlay was shown or descriptions exist.
@@ -1001,10 +1041,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.groupEpgDescription.isVisible = false
         } else {
             binding.groupEpgDescription.isVisible = true
-            binding.txtProgramTitle.text = epgDescription!!.programme_title.asStringOrEmpty()
-            binding.txtProgramDesc.text = epgDescription!!.programme_desc.asStringOrEmpty()
+            binding.tvEpgTitle.text = epgDescription!!.programme_title.asStringOrEmpty()
+            binding.tvEpgDesc.text = epgDescription!!.programme_desc.asStringOrEmpty()
 
-            binding.txtEndTime.text = String.format(
+            binding.tvEpgTime.text = String.format(
                 "%s - %s",
                 DateUtils.formatTime(epgDescription!!.start_time, true),
                 DateUtils.formatTime(epgDescription!!.end_time, true)
@@ -1016,8 +1056,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             val total = epgDescription!!.end_time - startTime
             val current = System.currentTimeMillis() - startTime
 
-            binding.progressProgram.max = total.toInt()
-            binding.progressProgram.progress = current.toInt()
+            binding.progressEpg.max = total.toInt()
+            binding.progressEpg.progress = current.toInt()
         }
     }
 
@@ -1027,7 +1067,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (model is LiveChannelModel && model != selectedChannel) {
             selectedIndex = position
             selectedChannel = model
-            binding.layoutPlayerControls.btnFavorite.isSelected = model.favourite
+            binding.layoutPlayerMenu.btnFavourite.isSelected = model.favourite
             // Load the EPG once the selection settles; channels without an EPG id hide the EPG views
             if (!channelListShowing && model.epg_channel_id != null && !model.epg_channel_id.equals("null", ignoreCase = true)) {
                 getViewModel().getEpgLoading().r(true)
@@ -1052,7 +1092,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The schedule is shown only while the channel list is hidden, the same condition that
         // gates EPG loading on selection.
         binding.groupSchedule.visibility = if (!channelListShowing) View.VISIBLE else View.GONE
-        currentAspectRatio = AppPreferences.getString(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.PLAYER_NAME)
+        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
         // Only the three known player names pass through. Any other stored value maps to an empty
         // string.
         categoryId = when (currentAspectRatio) {
@@ -1066,7 +1106,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun showTrackSelector() {
         // The flag is set before the dialog is shown, so later calls do nothing while it stays
         // true. A selector with no selectable tracks never sets it.
-        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.willHaveContent(trackSelector!!)) {
+        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.hasTracksToSelect(trackSelector!!)) {
             hasLoadedChannels = true
             val fragment = TrackSelectionDialog.createForTrackSelector(trackSelector) { dialogInterface: DialogInterface -> onPopupDismissed(this, dialogInterface) }
             fragment.show(supportFragmentManager, null)
@@ -1080,37 +1120,37 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun clearSelection() {
         // Live TV starts as the selected menu entry. Every menu button routes clicks, and most
         // route focus changes, to this activity.
-        binding.layoutPlayerControls.btnLiveTv.isSelected = true
-        binding.layoutPlayerControls.btnLiveTv.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnLiveTv.isSelected = true
+        binding.layoutPlayerMenu.btnLiveTv.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
-        binding.layoutPlayerControls.btnAudio.setOnClickListener(this)
-        binding.layoutPlayerControls.btnSubtitle.setOnClickListener(this)
-        binding.layoutPlayerControls.btnAspectRatio.setOnClickListener(this)
-        binding.layoutPlayerControls.btnEpg.setOnClickListener(this)
-        binding.layoutPlayerControls.btnMultiScreen.setOnClickListener(this)
-        binding.layoutPlayerControls.btnRecord.setOnClickListener(this)
-        binding.layoutPlayerControls.btnCatchUp.setOnClickListener(this)
-        binding.layoutPlayerControls.btnSettings.setOnClickListener(this)
-        binding.layoutPlayerControls.btnFavorite.setOnClickListener(this)
-        binding.layoutPlayerControls.btnInfo.setOnClickListener(this)
-        binding.layoutPlayerControls.btnHide.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnAudio.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnSubtitle.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnAspectRatio.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnEpg.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnMultiScreen.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnRecord.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnCatchUp.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnSettings.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnFavourite.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnInfo.setOnClickListener(this)
+        binding.layoutPlayerMenu.btnHide.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         binding.closeSearchButton.setOnClickListener(this)
         binding.executeSearchButton.setOnClickListener(this)
         binding.btnFullScreen.setOnClickListener(this)
         binding.layoutPopup.btnClose.setOnClickListener(this)
 
-        binding.layoutPlayerControls.btnAudio.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnSubtitle.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnAspectRatio.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnEpg.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnMultiScreen.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnRecord.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnCatchUp.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnSettings.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnFavorite.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnInfo.onFocusChangeListener = this
-        binding.layoutPlayerControls.btnLiveTv.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnAudio.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnSubtitle.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnAspectRatio.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnEpg.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnMultiScreen.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnRecord.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnCatchUp.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnSettings.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnFavourite.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnInfo.onFocusChangeListener = this
+        binding.layoutPlayerMenu.btnLiveTv.onFocusChangeListener = this
         binding.btnSearch.onFocusChangeListener = this
         binding.closeSearchButton.onFocusChangeListener = this
         binding.executeSearchButton.onFocusChangeListener = this
@@ -1138,8 +1178,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.searchOpenView.setMarginTop(25)
         binding.searchOpenView.setMarginEnd(70)
         binding.closeSearchButton.setMarginStart(5)
-        binding.etSearch.setMarginStart(0)
-        binding.etSearch.setMarginEnd(0)
+        binding.searchInputText.setMarginStart(0)
+        binding.searchInputText.setMarginEnd(0)
         binding.executeSearchButton.setMarginEnd(5)
     }
 
@@ -1174,12 +1214,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun launchEpgLoad(delayMillis: Long) {
         // The hide is scheduled only if the controls are visible at call time.
-        if (binding.layoutBrightness.visibility != View.VISIBLE) return
+        if (binding.layoutControls.visibility != View.VISIBLE) return
         // The job is kept so it can be cancelled. lifecycleScope also cancels it when the activity
         // is destroyed.
         brightnessHideJob = lifecycleScope.launch {
             delay(delayMillis)
-            binding.layoutBrightness.visibility = View.GONE
+            binding.layoutControls.visibility = View.GONE
         }
     }
 
@@ -1196,7 +1236,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (getDeviceInfo().isTv()) {
             binding.vgvEpgProgram.smoothScrollToPosition(currentProgramIndex)
             // Posting defers the notification until the grid has processed the new adapter.
-            binding.vgvEpgProgram.post { selectEpgPosition(this, currentProgramIndex) }
+            binding.vgvEpgProgram.post { onNotifyCategory(this, currentProgramIndex) }
         }
         binding.vgvEpgProgram.setOnChildViewHolderSelectedListener(ChannelScrollListener())
     }
@@ -1214,13 +1254,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         })
 
         viewModel.getChannel().observe(this, Observer {
-            lastChannel = it
+            setNextChannel(it)
             viewModel.loadAllChannels()
         })
 
         viewModel.getLastPlayed().observe(this, Observer {
             if (it != null) {
-                historyModel = it
+                setHistory(it)
                 // A history entry must carry non-null stream_id and categoryId, or this throws.
                 viewModel.loadChannelFromHistory(it.stream_id!!, it.categoryId!!)
             } else {
@@ -1237,7 +1277,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             } else {
                 // An empty or null channel list puts the screen in the loading state but still
                 // hides the progress indicator.
-                channelListShown = true
+                setLoading(true)
                 hideProgress()
             }
         })
@@ -1245,26 +1285,26 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         viewModel.getCount().observe(this, Observer {
 
             when {
-                // A non-empty searchQuery routes paging through the category-scoped load, and
+                // A non-empty currentCategory routes paging through the category-scoped load, and
                 // a null count does nothing here; the other branch treats null like zero.
-                searchQuery.length > 0 -> {
+                currentCategory.length > 0 -> {
                     if (it != null) {
                         when {
                             it > 0 -> {
-                                channelListShown = false
+                                setLoading(false)
                                 // Page count at 50 channels per page, rounded up: 120 channels
                                 // gives ceil(2.4) = 3, and 50 gives 1.
-                                lastPosition = ceil(it / 50.0).toInt()
+                                previousIndex = ceil(it / 50.0).toInt()
                                 viewModel.loadChannelPage(
-                                    pageCount,
-                                    categoryName,
-                                    searchQuery
+                                    focusedCategory,
+                                    searchQuery,
+                                    currentCategory
                                 )
                             }
                             else -> {
-                                channelListShown = true
-                                lastPosition = 0
-                                setupChannelList(ArrayList())
+                                setLoading(true)
+                                previousIndex = 0
+                                onUpdateChannelList(ArrayList())
                             }
                         }
                     }
@@ -1272,17 +1312,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 else -> {
                     when {
                         it != null && it > 0 -> {
-                            channelListShown = false
-                            lastPosition = ceil(it / 50.0).toInt()
+                            setLoading(false)
+                            previousIndex = ceil(it / 50.0).toInt()
                             viewModel.loadChannelPage(
-                                pageCount,
-                                categoryName
+                                focusedCategory,
+                                searchQuery
                             )
                         }
                         else -> {
-                            channelListShown = true
-                            lastPosition = 0
-                            setupChannelList(ArrayList())
+                            setLoading(true)
+                            previousIndex = 0
+                            onUpdateChannelList(ArrayList())
                         }
                     }
 
@@ -1295,14 +1335,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         viewModel.getLiveChannels().observe(this, Observer {
             when {
-                searchQuery.length > 0 -> {
-                    binding.vgvSearchChannels.visibility = View.VISIBLE
+                currentCategory.length > 0 -> {
+                    binding.vgvChannelSearch.visibility = View.VISIBLE
                     if (it.isNullOrEmpty()) {
                         binding.txtNoDataForSearch.visibility = View.VISIBLE
                     } else {
                         binding.txtNoDataForSearch.visibility = View.GONE
                     }
-                    setSearchChannelAdapter(it as ArrayList<LiveChannelModel>)
+                    onUpdateCategoryList(it as ArrayList<LiveChannelModel>)
                     binding.searchFocusView.requestFocus()
                 }
                 else -> {
@@ -1310,7 +1350,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     // earlier contents.
                     if (it != null && it.isNotEmpty()) {
                         hideProgress()
-                        onChannelsLoaded(it)
+                        onUpdateEpgList(it)
 
                     }
                 }
@@ -1324,13 +1364,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             hideProgress()
             // Cleared before the emptiness check so an empty or null EPG never leaves the previous
             // channel's programme in place.
-            epgDescriptions = null
+            epgList = null
             setEpgDescription(null)
             if (it != null && it.isNotEmpty()) {
                 binding.clEpgInfo.visibility = View.VISIBLE
 
                 val sorted = it.sortedBy { epg -> epg.start_time }
-                epgDescriptions = sorted
+                epgList = sorted
                 val currentTime = System.currentTimeMillis()
 
                 var isFound = false
@@ -1350,7 +1390,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         binding.txtRemainingTime.text = StringUtils.toDisplayText(remaining)
                         // Schedules the reset for when the chosen programme ends, in milliseconds
                         // from now.
-                        scheduleVideoReset(end - currentTime)
+                        onScheduleVideoReset(end - currentTime)
 
                         val totalDiff: Long = end - start
                         val currentDiff: Long = currentTime - start
@@ -1361,9 +1401,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         binding.progressProgram.max = (totalDiff.toInt())
                         binding.progressProgram.progress = (currentDiff.toInt())
 
-                        if (currentModel != null && currentModel is LiveChannelModel) {
+                        if (selectedItem != null && selectedItem is LiveChannelModel) {
                             binding.txtChannelName.text =
-                                StringUtils.toDisplayText((currentModel as LiveChannelModel).name)
+                                StringUtils.toDisplayText((selectedItem as LiveChannelModel).name)
                         }
 
                         binding.txtPlayerProgramTitle.text = StringUtils.toDisplayText(epg.programme_title)
@@ -1390,7 +1430,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             // Runs on every EPG emission, including empty or null ones.
-            updateChannelInfo(1)
+            onRefreshChannel(1)
         })
 
     }
@@ -1422,7 +1462,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun focusPlayerControls(): Boolean {
         if (epgOverlayShown) {
             ViewAnimations.animateHideControls(binding.channelPlayerControllerLayout) {
-                channelListShown = false
+                setLoading(false)
                 binding.videoFrame.requestFocus()
                 binding.rootLayout.requestLayout()
             }
@@ -1440,46 +1480,46 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
 
     fun addChannelScrollListener() {
-        binding.vgvChannel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvChannelList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // With all channels shown there is no paging, so scrolling never triggers a load.
                 if (getPrefs().isShowAllChannels()) return
 
-                val layoutManager = binding.vgvChannel.layoutManager ?: return
+                val layoutManager = binding.rvChannelList.layoutManager ?: return
 
-                adRetryCount = recyclerView.childCount
-                pendingRequest = layoutManager.itemCount
+                lastFocusIndex = recyclerView.childCount
+                pipWidth = layoutManager.itemCount
                 pendingPosition =
-                    (selectedIndex - adRetryCount / 2).coerceAtLeast(0)
+                    rk8.u(selectedIndex - lastFocusIndex / 2, 0)
 
-                // isChannelsLoading marks a page request in flight. It is cleared only once the item
-                // count grows past the count recorded in bufferCount, so a page that adds no items
+                // overlayVisible marks a page request in flight. It is cleared only once the item
+                // count grows past the count recorded in retryCount, so a page that adds no items
                 // keeps further loads blocked.
-                if (isChannelsLoading && pendingRequest > bufferCount) {
-                    isChannelsLoading = false
-                    bufferCount = pendingRequest
+                if (overlayVisible && pipWidth > retryCount) {
+                    overlayVisible = false
+                    retryCount = pipWidth
                 }
 
-                // Loads the next page only when no request is pending, the listener is not isAppendingChannels,
+                // Loads the next page only when no request is pending, the listener is not muted,
                 // and the unseen items left (total minus visible) are within pendingPosition + 20.
                 // For example, with 100 items and 10 visible, 90 must be at most pendingPosition +
                 // 20, so pendingPosition must reach 70.
-                if (!isAppendingChannels &&
-                    !isChannelsLoading &&
-                    (pendingRequest - adRetryCount) <= pendingPosition + 20 &&
-                    pageCount <= lastPosition
+                if (!muted &&
+                    !overlayVisible &&
+                    (pipWidth - lastFocusIndex) <= pendingPosition + 20 &&
+                    focusedCategory <= previousIndex
                 ) {
                     binding.progressLoadLiveTv.visibility = View.VISIBLE
                     viewModel.loadLiveChannels(
-                        pageCount,
-                        categoryName,
-                        searchQuery
+                        focusedCategory,
+                        searchQuery,
+                        currentCategory
                     )
-                    isChannelsLoading = true
-                    // Once set, isAppendingChannels blocks every further load from this listener for as long as
+                    overlayVisible = true
+                    // Once set, muted blocks every further load from this listener for as long as
                     // it stays true.
-                    isAppendingChannels = true
+                    muted = true
                 }
             }
         })
@@ -1493,9 +1533,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // into the icon.
             val anim = ViewAnimationUtils.createCircularReveal(
                 binding.searchOpenView,
-                (binding.btnSearch.right + binding.btnSearch.left) / 2,
-                (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
-                AppConstants.INSTANCE.screenHeight.toFloat(),
+                (binding.ivSearch.right + binding.ivSearch.left) / 2,
+                (binding.ivSearch.top + binding.ivSearch.bottom) / 2,
+                AppConstants.getScreenHeight(),
                 0f
             )
             anim.duration = 200
@@ -1512,7 +1552,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     binding.searchOpenView.visibility = View.GONE
                     binding.etSearch.setText("")
                     binding.etSearch.text.clear()
-                    searchQuery = ""
+                    currentCategory = ""
                     binding.vgvSearchChannels.adapter = null
                     // Dropping the listeners lets the animator release this activity once it has
                     // ended.
@@ -1535,10 +1575,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun scheduleVideoReset(delay: Long) {
         disposeSearch(3)
-        pollingSubscription = Observable.interval(1, TimeUnit.MINUTES)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RemainingTimeConsumer(delay, this))
+        pollingSubscription = my6.z3(1, TimeUnit.MINUTES)
+            .m6(e49.e())
+            .x4(fi.e())
+            .i6(RemainingTimeConsumer(delay, this))
     }
 
     override fun onVisibilityChanged(visibility: Int) {}
@@ -1546,7 +1586,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun loadEpgAsync(timeMs: Long) {
         // EPG is loaded only while the detail panel is on screen.
-        if (binding.layoutVolume.visibility != View.VISIBLE) return
+        if (binding.layoutEpgDetail.visibility != View.VISIBLE) return
 
         // The job runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         adsTask = lifecycleScope.launch {
@@ -1555,21 +1595,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun setSearchChannelAdapter(list: List<LiveChannelModel>) {
         val selectionCallback = { _: Int, data: BaseModel ->
-            currentModel = data
+            setSelectedItem(data)
 
-            if (!isAdPlaying()) {
-                isEpgVisible = (data as? LiveChannelModel)?.parental_control ?: false
-                if (isEpgVisible && getPrefs().isParentalControlEnabled()) {
+            if (!isPlayerReadyFromActivity) {
+                isSwipeEnabledFromActivity = (data as? LiveChannelModel)?.parental_control ?: false
+                if (isSwipeEnabledFromActivity && getPrefs().isParentalControlEnabled()) {
 
                     // Parental-controlled channels go through the dialog first
                     val result = ParentalControlDialog.Builder()
                         .setOnCancel {
                         }
                         .setOnSuccess {
-                            currentModel = data
+                            setSelectedItem(data)
 
                             selectedChannel = if (data is LiveChannelModel) data else null
-                            playMedia(4)
+                            dispatchIntEvent(4)
                             // The same uid is looked up in the channel list so its highlight
                             // follows the search pick. If the channel is not in the current list,
                             // any stale selection is cleared.
@@ -1586,13 +1626,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             }
                         }
                         .build(this)
-                    adManager = result
+                    categoriesViewModel = result
                 } else {
                     // Channels without parental control play directly
-                    currentModel = data
+                    setSelectedItem(data)
                     val channel = if (data is LiveChannelModel) data else null
                     selectedChannel = channel
-                    playMedia(4)
+                    dispatchIntEvent(4)
 
                     // Select the channel in the channel list
                     val adapter = channelAdapter
@@ -1607,7 +1647,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 }
                 // The flag is reset as soon as the branch ends, which is before a parental
                 // dialog's success callback can run.
-                isEpgVisible = false
+                isSwipeEnabledFromActivity = false
             }
         }
 
@@ -1625,7 +1665,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // the new items.
         binding.vgvSearchChannels.layoutAnimation = adapterAnimation
         binding.vgvSearchChannels.adapter = searchChannelAdapter
-        binding.vgvSearchChannels.setNumColumns(1)
+        t11.c(binding.vgvSearchChannels, 1)
         binding.vgvSearchChannels.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(
@@ -1643,7 +1683,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private fun initExoPlayer(map: Map<String, String>) {
         val prefs = AppPreferences
-        val maxBufferMs: Int = prefs.getInt(PreferenceKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
+        val maxBufferMs: Int = prefs.getInt(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
         // Buffers 5000 ms minimum, a stored maximum (default 10000 ms), 5000 ms before first
         // playback and 2500 ms after a rebuffer. A stored maximum below 5000 makes the builder
         // throw, because the maximum must not be under the minimum. A target of -1 leaves the byte
@@ -1656,7 +1696,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val hardwareDecoder = DecoderType.HARDWARE_DECODER
         // Uses the hardware decoder unless the stored decoder name differs from it. The hardware
         // decoder is also the default.
-        val factoryBuildRenderersFactory = buildRenderersFactory(prefs.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, hardwareDecoder.nm) == hardwareDecoder.nm)
+        val factoryBuildRenderersFactory = buildRenderersFactory(prefs.getString(PrefKey.KEY_APP_PLAYER_DECODER, hardwareDecoder.nm) == hardwareDecoder.nm)
         // A "User-Agent" entry in the header map replaces the default agent string.
         var userAgent: String? = "Purple EXO Player"
         if (map.containsKey("User-Agent")) {
@@ -1677,7 +1717,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // true lets the player handle audio focus itself.
         this.exoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         // Applies the current mute button state before the player is attached to the view.
-        setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
+        setVolume(binding.epgControls.btnMute.isSelected)
         val playerView2: PlayerView? = this.playerView
         if (playerView2 != null) {
             playerView2.setPlayer(this.exoPlayer)
@@ -1699,7 +1739,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         val playerView5: PlayerView? = this.playerView
         if (playerView5 != null) {
-            playerView5.hideController()
+            playerView5.I()
         }
         val playerView6: PlayerView? = this.playerView
         if (playerView6 != null) {
@@ -1733,13 +1773,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // the stream id, with the stream format defaulting to "ts".
             this.streamUrl = if (getPlaylist().isM3u()) {
                 if (AppPreferences.getString(
-                        PreferenceKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts") == "ts"
+                        PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts") == "ts"
                 ) historyModel.playing_url else historyModel.playing_url
             } else {
                 PurpleSDK.Companion.getLiveTvUrl(
                     historyModel.stream_id,
                     AppPreferences.getString(
-                        PreferenceKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV,
+                        PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV,
                         "ts"
                     )
                 )
@@ -1765,7 +1805,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         // Posted to the list view, so the scroll runs only after the 200 ms delay, never during
         // this call.
-        this.binding.vgvChannel.postDelayed({
+        this.binding.rvChannels.postDelayed({
             onScrollToLastChannel(this, index, lastChannel)
         }, 200L)
     }
@@ -1866,9 +1906,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         this.binding.layoutBrightness.setVisibility(View.VISIBLE)
         this.binding.progressBrightness.setMax(100)
         // Brightness is read as a 0..1 fraction, so 0.45 shows as 45 on a 0..100 bar.
-        this.binding.progressBrightness.setProgress((MediaLightUtils.getActivityBrightness(this) * 100f).toInt())
-        this.binding.txtBrightness.setText((MediaLightUtils.getActivityBrightness(this) / 1.0f * 100f).toInt().toString())
-        launchEpgLoad()
+        this.binding.progressBrightness.setProgress((BrightnessUtils.getBrightness(this) * 100f).toInt())
+        this.binding.txtBrightness.setText((BrightnessUtils.getBrightness(this) / 1.0f * 100f).toInt().toString())
+        scheduleBrightnessHide()
     }
 
 
@@ -1891,7 +1931,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             this.channelListShown = true
             val layoutChannelList = this.binding.layoutChannelList
             ViewAnimations.showListLayout(layoutChannelList) {
-                binding.vgvChannel.requestFocus()
+                binding.rvChannels.requestFocus()
             }
         }
 
@@ -1913,17 +1953,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 setEpgDescription(null)
                 // A channel without an EPG id loads with an empty id.
                 viewModel.loadEpg((this.selectedChannel2 as LiveChannelModel).epg_channel_id ?: "")
-                Glide.with(binding.imgChannelLogo).load(it.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
+                Glide.with(binding.imgChannelLogo).load(it.stream_icon).z(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
                 binding.txtChannelNumber.text = it.num.toString()
                 binding.txtChannelName.text = StringUtils.toDisplayName(it.name)
-                binding.layoutPlayerControls.btnFavorite.isSelected = it.favourite
+                binding.epgControls.btnFavourite.isSelected = it.favourite
                 // The catch-up icon shows only when tv_archive is exactly "1".
-                binding.layoutPlayerControls.imgEpgCatchup.visibility = if (it.tv_archive == "1") View.VISIBLE else View.GONE
+                binding.epgControls.imgEpgCatchup.visibility = if (it.tv_archive == "1") View.VISIBLE else View.GONE
             }
             val channelPlayerControllerLayout = binding.channelPlayerControllerLayout
             ViewAnimations.showControllerLayout(channelPlayerControllerLayout) {
-                channelListShown = true
-                binding.layoutPlayerControls.defaultFocusButton.requestFocus()
+                setLoading(true)
+                binding.epgControls.defaultFocusButton.requestFocus()
                 binding.layoutEpgInfo.requestLayout()
             }
         }
@@ -1948,7 +1988,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         this.binding.progressVolume.setMax(audioManager.getStreamMaxVolume(3) * 100)
         this.binding.progressVolume.setProgress((audioManager.getStreamVolume(3).toFloat() * 100f).toInt())
         this.binding.txtVolume.setText(((audioManager.getStreamVolume(3).toFloat() / audioManager.getStreamMaxVolume(3)) * 100f).toInt().toString())
-        loadEpgAsync()
+        scheduleVolumeHide()
     }
 
     /**
@@ -1987,7 +2027,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // a channel.
         popupWindow?.dismiss()
         val channel = model as? LiveChannelModel ?: return
-        Log.d(TAG, "open adapter option >> $channel")
+        AppLogger.d(TAG, "open adapter option >> $channel")
         val inflater = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_channel_options, null)
         val recyclerView = popupView.findViewById<View>(R.id.rv_channel_options) as RecyclerView
@@ -1998,16 +2038,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        // The first label follows the channel's favourite state and toggles it; any tap closes the
-        // popup.
+        // The first label follows the channel's favourite state; any tap only closes the popup.
         val options = listOf(
             resources.getString(
                 if (channel.favourite) R.string.remove_from_favourite else R.string.add_to_favourite
             ),
             resources.getString(R.string.channel_menu_option)
         )
-        recyclerView.adapter = ChannelOptionsAdapter(options) { index ->
-            if (index == 0) updateChannelState(channel.favourite, channel)
+        recyclerView.adapter = ChannelOptionsAdapter(options) { _ ->
             popupWindow?.dismiss()
         }
         popupWindow?.showAsDropDown(view, 0, 0)
@@ -2055,7 +2093,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     // The VLC mute runs through the player view's post queue rather than
                     // immediately.
                     player.post {
-                        hideVlcPlayerVolume(this@ChannelDetailActivity)
+                        onHideVlcVolume(this@ChannelDetailActivity)
                     }
                 } else {
                     // Volume is restored from the volume button's selected state, so a user's mute
@@ -2073,7 +2111,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 val player = purpleVideoView ?: return
                 if (isAdPlaying) {
                     player.post {
-                        hidePurplePlayerVolume(this@ChannelDetailActivity)
+                        onHidePurpleVolume(this@ChannelDetailActivity)
                     }
                 } else {
                     setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
@@ -2088,14 +2126,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     /**
-     * The 16:9 ratio is stored before aspectRatio is read for the builder; the built params are
+     * The 16:9 ratio is stored before getRational() is read for the builder; the built params are
      * applied to the activity and also returned.
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun buildPipParams(): PictureInPictureParams {
-        aspectRatio = Rational(16, 9)
+        setAspectRatio2(Rational(16, 9))
         return PictureInPictureParams.Builder()
-            .setAspectRatio(aspectRatio)
+            .setAspectRatio(getRational())
             .build()
             .also { params ->
                 setPictureInPictureParams(params)
@@ -2120,7 +2158,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 (binding.btnSearch.right + binding.btnSearch.left) / 2,
                 (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
                 0f,
-                AppConstants.INSTANCE.screenHeight.toFloat().toFloat()
+                AppConstants.getScreenHeight().toFloat()
             ).apply {
                 duration = 400
                 start()
@@ -2198,34 +2236,34 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         when (v) {
 
-            binding.btnBack -> {
+            binding.layoutToolbar.ivBack -> {
                 // The message text carries a "%%" placeholder that is filled with the dialog
                 // title.
-                val s = resources.getString(R.string.dialog_message).replace(
+                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
                     "%%",
-                    resources.getString(R.string.dialog_title)
+                    resources.getString(AppResources.StringRes.dialog_title)
 
                 )
                 // Each exit path (dismiss, negative, positive) sets dialog back to null, so a
                 // non-null value means the exit dialog is on screen.
-                dialog = AppDialog.Builder()
-                    .title(resources.getString(R.string.dialog_title))
+                dialog = PlaybackController.Builder()
+                    .title(resources.getString(AppResources.StringRes.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(R.string.dialog_negative)) {
+                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
                         dialog = null
-                        run { finish() }
+                        onRunCallback { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
                         // If there is no active player or the setting is off, this button only
                         // closes the dialog.
-                        if (epgOverlayShown() && getAppSettings().isPipEnabled()) {
+                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
                             // enterPictureInPictureMode with params needs API 26. Older devices
                             // get a toast instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2233,7 +2271,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(R.string.pip_not_supported)
+                                    getString(AppResources.StringRes.pip_not_supported)
                                 )
                             }
                         }
@@ -2243,27 +2281,27 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             // Same exit dialog as the toolbar back icon. Keep both branches in step.
             binding.btnBack -> {
-                val s = resources.getString(R.string.dialog_message).replace(
+                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
                     "%%",
-                    resources.getString(R.string.dialog_title)
+                    resources.getString(AppResources.StringRes.dialog_title)
 
                 )
-                dialog = AppDialog.Builder()
-                    .title(resources.getString(R.string.dialog_title))
+                dialog = PlaybackController.Builder()
+                    .title(resources.getString(AppResources.StringRes.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(R.string.dialog_negative)) {
+                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
                         dialog = null
-                        run { finish() }
+                        onRunCallback { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
-                        if (epgOverlayShown() && getAppSettings().isPipEnabled()) {
+                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                                 enterPictureInPictureMode(buildPipParams())
@@ -2271,7 +2309,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(R.string.pip_not_supported)
+                                    getString(AppResources.StringRes.pip_not_supported)
                                 )
                             }
                         }
@@ -2284,11 +2322,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 performSearch()
             }
 
-            binding.btnSearch -> {
+            binding.ivSearch -> {
                 openSearch()
             }
 
-            binding.closeSearchButton -> {
+            binding.ivClearSearch -> {
 
                 // With an empty field the icon reveals the search UI. Otherwise it only clears the
                 // text and the stored query.
@@ -2312,10 +2350,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 )
             }
 
-            binding.layoutPlayerControls.btnVolume -> {
+            binding.layoutPlayerControls.btnMute -> {
                 // The selected flag is flipped first, so setVolume gets the new mute state.
-                val isMuted = !binding.layoutPlayerControls.btnVolume.isSelected
-                binding.layoutPlayerControls.btnVolume.isSelected = isMuted
+                val isMuted = !binding.layoutPlayerControls.btnMute.isSelected
+                binding.layoutPlayerControls.btnMute.isSelected = isMuted
                 setVolume(isMuted)
             }
 
@@ -2327,7 +2365,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutPlayerControls.btnRecord -> {
                 Toast.makeText(
                     getAppContext(),
-                    resources.getString(R.string.feature_not_available),
+                    resources.getString(AppResources.StringRes.feature_not_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -2356,9 +2394,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             binding.layoutPlayerControls.btnEpg -> {
                 // M3U logins have no EPG data, so this path only shows a toast.
-                if (AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)) {
+                if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
                     Toast.makeText(
-                        this, resources.getString(R.string.not_available_m3u), Toast.LENGTH_SHORT
+                        this, resources.getString(AppResources.StringRes.not_available_m3u), Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     if (!epgDescriptions.isNullOrEmpty()) {
@@ -2367,7 +2405,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         // Selection is set after the list is posted and focus after layout, so
                         // both apply to laid-out rows.
                         binding.vgvEpgProgram.post {
-                            setSelectedPosition(this)
+                            onSetSelectedPosition()
                         }
                         ViewUtils.afterLayout(binding.vgvEpgProgram) {
                             binding.vgvEpgProgram.requestFocus()
@@ -2375,7 +2413,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         }
                     } else {
                         Toast.makeText(
-                            this, resources.getString(R.string.no_epg_found), Toast.LENGTH_SHORT
+                            this, resources.getString(AppResources.StringRes.no_epg_found), Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -2383,21 +2421,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             binding.layoutPlayerControls.btnCatchUp -> {
-                ToastHelper.showToast(this, R.string.feature_not_available)
+                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
             }
             binding.layoutPlayerControls.btnMultiScreen -> {
-                ToastHelper.showToast(this, R.string.feature_not_available)
+                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTimer -> {
-                ToastHelper.showToast(this, R.string.feature_not_available)
+                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTracks -> {
-                if (AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)) {
-                    ToastHelper.showToast(this, R.string.not_available_m3u)
+                if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
+                    ToastHelper.showToast(this, AppResources.StringRes.not_available_m3u)
                     // Returns from onClick as a whole, not just this branch.
                     return
                 }
@@ -2418,12 +2456,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                     isPurplePlayerType() && purpleVideoView != null -> {
                         // Purple
-                          ToastHelper.showToast(this, R.string.track_selection_not_supported)
+                          ToastHelper.showToast(this, AppResources.StringRes.track_selection_not_supported)
                     }
 
                     else -> {
                         // Fallback for null or unknown player
-                        ToastHelper.showToast(this, R.string.feature_not_available)
+                        ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
                     }
                 }
             }
@@ -2485,13 +2523,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
 
-            binding.layoutPlayerControls.btnPipMode -> {
+            binding.layoutPlayerControls.btnPip -> {
                 // Unlike the exit dialog, this button checks neither the setting nor whether a
                 // player is active.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     enterPictureInPictureMode(buildPipParams())
                 } else {
-                    ToastHelper.showToast(this, R.string.pip_not_supported)
+                    ToastHelper.showToast(this, AppResources.StringRes.pip_not_supported)
                 }
             }
         }
@@ -2500,7 +2538,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityChannelsDetailsBinding.inflate(layoutInflater)
+        binding = ActivityChannelDetailBinding.inflate(layoutInflater)
         setContentLayout(binding.root)
         initWindow()
         // With PiP off, the controls hide on their own 5000 ms after launch. Removing pending
@@ -2518,14 +2556,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (viewModel.isPipEnabled()) {
             animateSearchLayout()
         }
-        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.channelListAnimation)
+        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
         setupPlayers()
     }
 
 
     override fun onDestroy() {
         // Resources are released before the superclass teardown runs.
-        releasePlayers()
+        releaseResources()
         super.onDestroy()
     }
 
@@ -2533,10 +2571,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (v == null) return
         when(v){
-            binding.layoutPlayerControls.btnPlayPause,binding.layoutPlayerControls.btnPrevious,binding.layoutPlayerControls.btnNext,
-            binding.layoutPlayerControls.btnSettings,binding.layoutPlayerControls.btnFavorite,
-            binding.layoutPlayerControls.btnAudio,binding.layoutPlayerControls.btnSubtitle,binding.layoutPlayerControls.btnAspectRatio,
-            binding.layoutPlayerControls.btnEpg,binding.layoutPlayerControls.btnInfo,binding.layoutPlayerControls.btnRecord,
+            binding.playerControls.btnPlayPause,binding.playerControls.btnPrevious,binding.playerControls.btnNext,
+            binding.playerControls.btnSettings,binding.playerControls.btnFavorite,
+            binding.playerControls.btnAudio,binding.playerControls.btnSubtitle,binding.playerControls.btnAspectRatio,
+            binding.playerControls.btnEpg,binding.playerControls.btnInfo,binding.playerControls.btnRecord,
             binding.btnSearch,binding.btnMenu,binding.etSearch ->{
 
                 // Focused controls grow by 10% and return to normal size when focus leaves. Views
@@ -2565,7 +2603,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 KeyEvent.KEYCODE_DPAD_UP -> {
                     // At the top of a list, focus moves up to the header
                     if (
-                        (channelOffset == 0 && binding.vgvChannelCategory.hasFocus()) ||
+                        (channelOffset == 0 && binding.vgvCategory.hasFocus()) ||
                         (channelIndexCache == 0 && binding.vgvChannel.hasFocus()) ||
                         (brightnessOverlayTimeout == 0 && binding.vgvEpgDate.hasFocus())
                     ) {
@@ -2646,17 +2684,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                                     // Every "%%" in the exit message is replaced with the exit
                                     // title.
-                                    dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exitTitle))
-                                        .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exitTitle)))
-                                        .setPositiveButton(resources.getString(R.string.exitConfirm)) {
+                                    dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
+                                        .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
+                                        .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
                                             // The field is cleared before the callback runs, so it
                                             // never points at a dialog that is already closed.
                                             dialog = null
-                                            run {
+                                            onRunCallback {
                                                 finish()
                                             }
                                         }
-                                        .setNegativeButton(resources.getString(R.string.exitCancel)) {
+                                        .setNegativeButton(resources.getString(AppResources.StringRes.exitCancel)) {
                                             dialog = null
                                             setAutoScroll(false)
                                         }
@@ -2674,7 +2712,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                          // Final exit dialog. On a TV with PiP enabled, the negative button turns
                          // into a picture-in-picture button.
-                         dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exitTitle))
+                         dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
                             .setPipOption(if (isTv() && viewModel.isPipEnabled()) true else false)
                             .setOnDismiss {
                                 // Dismissing the dialog restores the same state as pressing
@@ -2683,29 +2721,29 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 setAutoScroll(false)
                             }
 
-                            .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exitTitle)))
-                            .setPositiveButton(resources.getString(R.string.exitConfirm)) {
+                            .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
+                            .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
                                 dialog = null
-                                run { finish() }
+                                onRunCallback { finish() }
                             }
                             .setNegativeButton(
                                 if (isTv() && viewModel.isPipEnabled())
-                                    resources.getString(R.string.pipMode)
+                                    resources.getString(AppResources.StringRes.pipMode)
                                 else
-                                    resources.getString(R.string.exitCancel)
+                                    resources.getString(AppResources.StringRes.exitCancel)
                             ) {
                                 dialog = null
                                 setAutoScroll(false)
                                 // PiP is entered only if a player is active.
                                 // enterPictureInPictureMode with params needs API 26 (O), so older
                                 // devices show a toast instead.
-                                if (epgOverlayShown() && viewModel.isPipEnabled()) {
+                                if (isPlayerActive() && viewModel.isPipEnabled()) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                        enterPictureInPictureMode(buildPipParams())
+                                        enterPictureInPictureMode(buildPipParamsFromActivity())
                                     } else {
                                         ToastUtils.showToast(
                                             this,
-                                            getString(R.string.pipNotSupported)
+                                            getString(AppResources.StringRes.pipNotSupported)
                                         )
                                     }
                                 }
@@ -2739,7 +2777,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     @SuppressLint("MissingSuperCall")
-    @RequiresApi(26)
+    @xs8(26)
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         // While only CREATED the activity is stopped, so leaving picture-in-picture here means the
@@ -2808,7 +2846,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The ExoPlayer is released here and again through releaseExoPlayer; both run on every
         // stop that has a playerView.
         if (playerView != null) {
-            playerView!!.onPause()
+            playerView!!.T()
             exoPlayer?.release()
             exoPlayer = null
             trackSelector = null
@@ -2844,9 +2882,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         vlcPlayer?.visibility = View.VISIBLE
         playerView?.visibility = View.GONE
         playerView?.visibility = View.GONE
-        // An unselected volume button means isAppendingChannels. The mute is applied before the source is set
+        // An unselected volume button means muted. The mute is applied before the source is set
         // and again in onStarted.
-        if (!binding.layoutPlayerControls.btnVolume.isSelected) {
+        if (!binding.layoutPlayerControl.btnVolume.isSelected) {
             vlcPlayer?.startwithmute()
         }
         vlcPlayer!!.setSource(Uri.parse(streamUrl), options, null)
@@ -2871,7 +2909,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             override fun onStarted() {
                 // VLC audio disable ONLY after playback actually starts
-                if (!binding.layoutPlayerControls.btnVolume.isSelected) {
+                if (!binding.layoutPlayerControl.btnVolume.isSelected) {
                     vlcPlayer?.disableVolume()
                 }
             }
@@ -2896,7 +2934,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun playMedia(from: Int) {
         binding.textError.visibility = View.GONE
-        Log.d(TAG, "playMedia:  play stream in  isFrom=$from  exoplayer=$selectedChannel2")
+        AppLogger.d(TAG, "playMedia:  play stream in  isFrom=$from  exoplayer=$selectedChannel2")
         // The error text is hidden even when the activity is already destroyed and nothing is
         // played.
         if (isDestroyed) {
@@ -2948,7 +2986,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             val prefs = AppPreferences
             prefs.putString(PreferenceKey.KEY_LAST_PLAYED_CHANNEL, channel.stream_id.orEmpty())
         }
-        if (!TextUtils.isEmpty(streamUrl)) {
+        if (!TextUtil.isEmpty(streamUrl)) {
             if (adsPlayer != null) {
                 // An ad is considered only when the channel name changes, compared
                 // case-insensitively with Locale.ROOT. selectedChannel remembers the channel the
@@ -2978,9 +3016,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 when {
                     // Exactly one player backend is chosen per play, by the configured player
                     // type.
-                    isPurplePlayerType() -> playInPurplePlayer(options)
-                    isVlcPlayerType() -> playLiveTvInVlc(options)
-                    else -> playLiveTvInExo(options)
+                    isIjkPlayer() -> onChannelInfoUpdated(options)
+                    isVlcPlayer() -> dispatchMapEvent(options)
+                    else -> onVideoInfoUpdated(options)
                 }
                 isSearching = true
             }
@@ -3003,33 +3041,33 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             player.addListener(PlayerEventListener())
 
             val uri = Uri.parse(streamUrl)
-            val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(uri, null))
+            val mimeType = t6b.W(t6b.V0(uri, null))
 
-            val mediaItemBuilder = MediaItem.Builder()
-            mediaItemBuilder.setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build()).setMimeType(mimeType)
+            val mediaItemBuilder = e36.c()
+            mediaItemBuilder.M(uri).F(o36.b().p0("tesss").I()).G(mimeType)
             // true resets the position, so the live stream starts from its default position rather
             // than a previous offset.
-            player.setMediaItem(mediaItemBuilder.build(), true)
+            player.setMediaItem(mediaItemBuilder.a(), true)
             player.playWhenReady = true
 
             // Scale video to fit
             player.setVideoScalingMode(1)
 
             player.prepare()
-            playerView?.hideController()
+            playerView?.I()
 
             // Apply saved mute state from PlayerControl toggle
-            setVolume(binding.layoutPlayerControls.btnVolume.isSelected)
+            setVolume(binding.layoutPlayerControl.btnVolume.isSelected)
         }
     }
 
     fun recordHistory(onComplete: () -> Unit) {
         // With no stream_id, no history is written, but onComplete still runs through
         // runWithoutHistory, so playback continues.
-        if (!TextUtils.isEmpty(selectedChannel2?.stream_id)) {
-            if (!TextUtils.isEmpty(streamUrl)) {
+        if (!TextUtil.isEmpty(selectedChannel2?.stream_id)) {
+            if (!TextUtil.isEmpty(streamUrl)) {
                 streamUrl?.also {
-                    AppPreferences.put(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, it)
+                    AppPreferences.putString(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, it)
                 }
             }
             // The history lookup is keyed by stream_id, so each channel has at most one history
@@ -3052,8 +3090,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 it.play_name = selectedChannel2?.name
                                 it.first_watch_at = categoryName2
                                 it.last_watch_at = categoryName2
-                                it.playing_url = streamUrl
-                                it.player_type = categoryId
+                                it.playing_url = currentStreamUrl
+                                it.player_type = streamId
                                 it.categoryId = selectedChannel2?.category_id
                                 PurpleSDK.getDb().history().insert(it) { onComplete() }
                             }
@@ -3068,15 +3106,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             it.play_name = selectedChannel2?.name
                             it.first_watch_at = categoryName2
                             it.last_watch_at = categoryName2
-                            it.playing_url = streamUrl
-                            it.player_type = categoryId
+                            it.playing_url = currentStreamUrl
+                            it.player_type = streamId
                             it.categoryId = selectedChannel2?.category_id
                             PurpleSDK.getDb().history().insert(it) { onComplete() }
                         }
                     }
                 }
         } else {
-            onComplete()
+            runWithoutHistory(onComplete)
         }
     }
 
@@ -3099,7 +3137,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         isEpgVisible = false
         currentModel = channelModel
         if (getSettings().isMobileDevice()){
-            onChannelSelected(position, channelModel)
+            updateBaseModelAt(position, channelModel)
         }
         // While an ad is playing, the tap does nothing. On mobile the model was already updated
         // above.
@@ -3125,16 +3163,16 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (isEpgVisible && getSettings().isParentalControlEnabled()){
             // The callbacks capture position and channelModel, so clearing the flag below, before
             // the user answers, does not affect them.
-            this.adManager = ParentalControlDialog.Builder()
+            this.adManager = ParentalPinDialog.Builder()
                 .setOnCancel {
                 adManager = null
             }.setOnSuccess {
                 adManager = null
-                onChannelSelected(position, channelModel)
+                updateBaseModelAt(position, channelModel)
                 selectChannel(position, channelModel)
             }.build(this)
         }else {
-            onChannelSelected(position, channelModel)
+            updateBaseModelAt(position, channelModel)
             selectChannel(position, channelModel)
         }
         // Reset so the next selection starts with no PIN requirement carried over.
@@ -3146,14 +3184,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.txtMarqueeTitle.isSelected=true
         binding.txtMarqueeSubtitle.isSelected=true
         binding.searchOpenView.visibility=(View.GONE)
-        binding.vgvSearchChannels.visibility=(View.GONE)
+        binding.vgvChannelSearch.visibility=(View.GONE)
         binding.groupSchedule.visibility= View.GONE
         binding.flAdsLayoutLiveTv.visibility=(View.VISIBLE)
         binding.groupEpgDescription.visibility= View.GONE
         binding.txtNoDataforChannelVgv.visibility=(View.GONE)
         binding.txtNoDataForSearch.visibility=(View.GONE)
         setupToolbar()
-        var text= if (channelListShowing) R.string.title_channel_list else R.string.title_live_tv
+        var text= if (channelListShowing) AppResources.StringRes.title_channel_list else AppResources.StringRes.title_live_tv
         setToolbarTitle(resources.getString(text)!!)
         if (channelListShowing) {
             binding.layoutPlayerControls.imgEpg.visibility=(View.GONE)
@@ -3167,18 +3205,18 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.rightPanelSecondary.translationX=(binding.rightPanelSecondary.width.toFloat())
         binding.bottomPanel.translationY=(binding.bottomPanel.height.toFloat())
         binding.leftPanel.translationX=(-binding.leftPanel.width.toFloat())
-        binding.touchOverlayPrimary.setOnTouchListener{v,e->blockTouch(v,e)}
-        binding.touchOverlaySecondary.setOnTouchListener{v,e->blockTouchEvent(v,e)}
+        binding.touchOverlayPrimary.setOnTouchListener{v,e->onTouchConsume(v,e)}
+        binding.touchOverlaySecondary.setOnTouchListener{v,e->onTouchConsumeAlt(v,e)}
         setupPlayerView()
         TouchController(touchCallback, binding.dummyPlayerViewLivetv)
         binding.etSearch.setOnEditorActionListener{v,i,k-> onSearchAction(v,i,k) }
-        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(R.string.app_name),"6.0", packageName, binding.adsContainer, this)
+        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(AppResources.StringRes.app_name),"6.0", packageName, binding.adsContainer, this)
         // The blue player is only created when an ads player exists and DeviceChecks rejects this
         // device.
         if (adsPlayer!=null && !DeviceChecks.isSupported(DeviceInfoProvider.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
-            bluePlayer = (
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(R.string.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
+            setBluePlayer(
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
             )
         }
     }
@@ -3236,7 +3274,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 // order getSortedDecoderInfos returns.
                 setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
                 setMediaCodecSelector { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
-                    selectDecoders(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+                    getSortedDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
                 }
             } else {
                 // Otherwise extension decoders are tried before platform MediaCodec decoders.
@@ -3259,30 +3297,30 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     inner class PlayerEventListener : Player.Listener {
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
-            playerView?.hideController()
+            playerView?.I()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
-            Log.d(TAG, "check player event state check: state=$playbackState")
+            AppLogger.d(TAG, "check player event state check: state=$playbackState")
 
             if (playbackState == Player.STATE_ENDED) {
                 if (exoPlayer?.playWhenReady == true) {
                     // Clearing playWhenReady first means a repeated STATE_ENDED is ignored until
                     // the reload below sets it true again.
                     exoPlayer?.playWhenReady = false
-                    Log.d(
+                    AppLogger.d(
                         TAG,
-                        "check player event state check: retry player $columnCount <= $maxRetries"
+                        "check player event state check: retry player $columnCount <= $pageSize"
                     )
                     // Reload the stream while retries remain, otherwise show the error text.
-                    if (columnCount <= maxRetries) {
-                        // The counter shares its budget with onPlayerError; with maxRetries 3 and a
+                    if (columnCount <= pageSize) {
+                        // The counter shares its budget with onPlayerError; with pageSize 3 and a
                         // start of 0, four reloads run before the error text shows.
                         columnCount += 1
-                        playerView?.hideController()
+                        playerView?.I()
                         binding.textError.visibility = View.GONE
-                        val uri = Uri.parse(streamUrl)
+                        val uri = Uri.parse(currentStreamUrl)
 
                         val inferredContentType = Util.inferContentType(uri, null)
                         // For a non-adaptive stream this is null, so the player detects the format
@@ -3304,7 +3342,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         exoPlayer?.playWhenReady = true
                     } else {
                         binding.textError.visibility = View.VISIBLE
-                        playerView?.hideController()
+                        playerView?.I()
                     }
                 }
             }
@@ -3318,7 +3356,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // After an error the player is idle, and prepare() retries the current item without
             // checking the limit.
             columnCount += 1
-            playerView?.hideController()
+            playerView?.I()
             binding.textError.visibility = View.GONE
             exoPlayer?.prepare()
         }
@@ -3391,7 +3429,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun selectEpgPosition(activity: ChannelDetailActivity, position: Int) {
             // The row is selected even when the adapter is null or empty; only the redraw with
             // payload 400 is skipped then.
-            activity.binding.vgvEpgProgram.setSelectedPosition(position)
+            activity.binding.epgRecycler.setSelectedPosition(position)
             if (activity.epgAdapter != null && activity.epgAdapter!!.itemCount > 0) {
                 activity.epgAdapter?.notifyItemChanged(position, 400)
             }
@@ -3429,7 +3467,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getCurrentCategory(activity: ChannelDetailActivity) = activity.searchQuery
 
         @JvmStatic
-        fun setChannelsViewModel(activity: ChannelDetailActivity, model: AppDialog?) {
+        fun setChannelsViewModel(activity: ChannelDetailActivity, model: PlaybackController?) {
             activity.dialog = model
         }
 
@@ -3648,7 +3686,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             // The list scrolls to the row only when pageCount is exactly 1;
                             // otherwise the selection changes without moving the view.
                             if (activity.pageCount == 1) {
-                                activity.binding.vgvChannel.scrollToPosition(position)
+                                activity.binding.channelRecycler.scrollToPosition(position)
                             }
                         }
                     }
@@ -3660,7 +3698,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getPlayerView(activity: ChannelDetailActivity): PlayerView? = activity.playerView
 
         @JvmStatic
-        fun setCategoriesViewModel(activity: ChannelDetailActivity, model: ParentalControlDialog?) {
+        fun setCategoriesViewModel(activity: ChannelDetailActivity, model: CategoriesViewModel?) {
             activity.adManager = model
         }
 
@@ -3714,7 +3752,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun setSelectedPosition(activity: ChannelDetailActivity) {
-            activity.binding.vgvChannelCategory.setSelectedPosition(activity.focusedIndex)
+            activity.binding.categoryRecycler.setSelectedPosition(activity.focusedIndex)
         }
 
         // Counts the ad timer down by one second and updates the countdown views
@@ -3725,7 +3763,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // tick. The bar is updated only while progress is not negative, so after that it keeps
             // its last value.
             activity.adSecondsLeft--
-            activity.binding.layoutAds.txtAdsTimer.text = activity.adSecondsLeft.toString()
+            activity.binding.layoutAds.txtAdsCountdown.text = activity.adSecondsLeft.toString()
             activity.adProgress -= 25
             if (activity.adProgress >= 0) {
                 activity.binding.layoutAds.circularProgressBar.updateProgress(activity.adProgress)
@@ -3878,15 +3916,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun hideLeftArrow(activity: ChannelDetailActivity) {
             activity.binding.leftArrowLayout.visibility = View.GONE
         }
-        // Sets the channel's favourite flag to on, as the favourite button does
-        @JvmStatic
-        fun applyChannelOption(activity: ChannelDetailActivity, on: Boolean, liveTv: LiveChannelModel) {
-            if (liveTv.favourite != on) activity.updateChannelState(liveTv.favourite, liveTv)
-        }
-
-        @JvmStatic
-        fun getOptionPopup(activity: ChannelDetailActivity): PopupWindow? = activity.popupWindow
-
         fun getEpgDescription(): EPGModelDescription? {
             val epgModelDescription: EPGModelDescription? = epgDescription
             return epgModelDescription
@@ -3918,7 +3947,7 @@ class FinishActivityAction2(val activity: ChannelDetailActivity) : () -> Unit {
 class RemainingTimeConsumer(
     private val startTime: Long,
     private val activity: ChannelDetailActivity
-) : Consumer<Long> {
+) : fe1<Long> {
     override fun accept(minutes: Long) {
         val millis = if (minutes == 0L) {
             startTime - 60000L
@@ -3930,7 +3959,7 @@ class RemainingTimeConsumer(
         val formattedTime = TimeUtils.formatTime(millis)
         val timeText = String.format("~ %s", formattedTime)
         val binding = ChannelDetailActivity.getBinding(activity)
-        binding.txtRemainingTime.setText(StringUtils.toDisplayText(timeText))
+        binding.tvTime.setText(StringUtils.toDisplayText(timeText))
     }
 }
 
@@ -3947,9 +3976,9 @@ class OptionPickListener(
         val option = optionList.get(index)
         // Options are matched against localized strings, so the list must be built from the same
         // resources. An option matching neither changes nothing, but the popup is still dismissed.
-        if (option == activity.getResources().getString(R.string.channel_option_off)) {
+        if (option == activity.getResources().getString(AppResources.StringRes.channel_option_off)) {
             ChannelDetailActivity.applyChannelOption(activity, false, liveTv)
-        } else if (option == activity.getResources().getString(R.string.channel_option_on)) {
+        } else if (option == activity.getResources().getString(AppResources.StringRes.channel_option_on)) {
             ChannelDetailActivity.applyChannelOption(activity, true, liveTv)
         }
 

@@ -20,7 +20,7 @@ class FavoriteCountUpdater(private val activity: ChannelDetailActivity) : Lambda
         }
 
         val binding = activity.binding
-        binding.vgvChannelCategory.let { rvChannelCategory ->
+        binding.rvChannelCategory.let { rvChannelCategory ->
             activity.epgAdapter?.channelList?.get(categoryIndex)?.let { channel ->
                 (channel as? CustomModel)?.count = favCount.toString()
             }

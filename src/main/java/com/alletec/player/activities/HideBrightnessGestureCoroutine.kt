@@ -12,6 +12,6 @@ class HideBrightnessGestureCoroutine(
         // Hides the brightness overlay after the delay; cancellation during the delay leaves it
         // shown.
         delay(delayTimeMillis)
-        activity.binding.layoutBrightness.visibility = View.GONE
+        activity.binding.brightnessGestureLayout.visibility = View.GONE
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun PlayerActivity.hideBrightnessGestureLayout(delayTimeMillis: Long) {
     delay(delayTimeMillis)
-    binding.layoutBrightness.visibility = View.GONE
+    binding.brightnessGestureLayout.visibility = View.GONE
 }

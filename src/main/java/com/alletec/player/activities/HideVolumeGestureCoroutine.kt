@@ -11,6 +11,6 @@ class HideVolumeGestureCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Hides the volume overlay after the delay; cancellation during the delay leaves it shown.
         delay(delayTimeMillis)
-        activity.binding.layoutVolume.visibility = View.GONE
+        activity.binding.volumeGestureLayout.visibility = View.GONE
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun PlayerActivity.hideVolumeGestureLayout(delayTimeMillis: Long) {
     delay(delayTimeMillis)
-    binding.layoutVolume.visibility = View.GONE
+    binding.volumeGestureLayout.visibility = View.GONE
 }

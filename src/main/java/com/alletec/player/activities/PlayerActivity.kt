@@ -1,18 +1,5 @@
 package com.alletec.player.activities
 
-import androidx.media3.common.AudioAttributes
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.Player
-import androidx.media3.common.util.UnstableApi
-import androidx.media3.common.util.Util
-import android.text.TextUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -50,18 +37,30 @@ import com.alletec.player.dialogs.TrackSelectionDialog
 import com.alletec.player.utils.AppConstants
 import io.app.neun.ActivityPlayerBinding
 import io.app.neun.BaseActivity
+import io.app.neun.CancelableTask
+import io.app.neun.Disposable2
+import io.app.neun.Disposable3
 import io.app.neun.EpisodeListAdapter
+import io.app.neun.PlayerMenuDialog
 import io.app.neun.TimeFormatter
+import io.app.neun.lz0
 import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.widget.SeekBar
+import com.example.alletec.AppResources
 import com.fof.android.vlcplayer.models.TrackModel
+import io.app.neun.MediaItem
+import io.app.neun.MediaMetadata
+import io.app.neun.MediaUtil
 import io.app.neun.PlaybackController
 import io.app.neun.StringUtils
+import io.app.neun.UnstableApi
 import java.util.HashMap
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import io.app.neun.AppPrefs
 import io.app.neun.DecoderType
+import io.app.neun.PrefKeys
 import io.app.neun.ResumeConfig
 import io.app.neun.TimeUtils
 import tv.danmaku.ijk.media.player.IMediaPlayer
@@ -76,7 +75,11 @@ import com.example.alletec.R
 import io.app.neun.AdsConfig
 import io.app.neun.AppPreferences
 import io.app.neun.AppUtils
+import io.app.neun.Disposable
+import io.app.neun.GestureHelper
 import io.app.neun.PlayerSettings
+import io.app.neun.PreferenceKeys
+import io.app.neun.TextChecks
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -88,7 +91,12 @@ import java.util.Locale
 import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import io.app.neun.ActivityAnnotation
+import io.app.neun.BrightnessUtils
 import io.app.neun.GridViewUtils
+import io.app.neun.RxAndroidSchedulers
+import io.app.neun.RxObservable
+import io.app.neun.RxSchedulers
 import io.app.neun.ViewAnimations
 import io.app.neun.ViewUtils
 import kotlinx.coroutines.Job
@@ -103,8 +111,16 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.fof.android.vlcplayer.common.CustomDialogs
 import com.fof.android.vlcplayer.models.MediaTrackModel
 import com.dorvobex.purplesdk.sdknums.PSStatus
+import io.app.neun.CancellableWork
 import io.app.neun.DataSourceHelper
+import io.app.neun.PlayerAudioAttributes
+import io.app.neun.PrefKey
+import io.app.neun.onClick
 import android.os.Bundle
+import io.app.neun.AdsDisposable
+import io.app.neun.DisposableJob
+import io.app.neun.HideTimer
+import io.app.neun.TextUtil
 import io.app.neun.ViewScaleUtils
 import io.app.neun.showToast
 import io.app.neun.showToastRes
@@ -113,10 +129,23 @@ import android.view.KeyEvent
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
 import com.dorvobex.purplesdk.sdknums.PSPlayerType
+import io.app.neun.PlayerTask
 import android.app.PictureInPictureParams
+import io.app.neun.e49
+import io.app.neun.fe1
+import io.app.neun.fi
+import io.app.neun.my6
+import io.app.neun.np2
+import io.app.neun.q69
+import io.app.neun.r55
+import io.app.neun.v92
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdkmodels.SeriesInfoModel
+import io.app.neun.PlaybackDisposable
+import io.app.neun.PlaybackPlayer
+import io.app.neun.PlayerError
+import io.app.neun.k3b
 
 /**
  * Hosts playback with one of three backends, chosen by the player type (ExoPlayer, VLC or Purple),
@@ -131,7 +160,7 @@ import com.dorvobex.purplesdk.sdkmodels.SeriesInfoModel
 @UnstableApi
 class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, View.OnClickListener,
     View.OnFocusChangeListener, AdsPlayerVast.OnPlayerEventChangeListener {
-    var disposable: Disposable? = null
+    var disposable: Disposable3? = null
 
     var isHistoryPending = false
     private var isPlayerReleased = false
@@ -139,6 +168,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isResumed = false
     private var historyModel: HistoryModel? = null
 
+    private var menuDialog: PlayerMenuDialog? = null
     private var touchController: TouchController? = null
     private var isControlsVisible = false
     private var isLocked = false
@@ -147,12 +177,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isLive = false
     private var isAdShown = false
 
-    private var playbackSessionAlt: Disposable? = null
+    private var playbackSessionAlt: Disposable3? = null
     private var isInPip = false
 
 
-    private var controlsJob: Job? = null
-    private var hideTimer: Job? = null
+    private var controlsJob: CancelableTask? = null
+    private var hideTimer: CancelableTask? = null
     private lateinit var bluePlayer: BluePlayer
     lateinit var binding: ActivityPlayerBinding
     private var isErrorShown = false
@@ -171,7 +201,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     var purpleVideoView: PurpleVideoView? = null
 
     var exoPlayer: ExoPlayer? = null
-    var adsDisposable: EpisodeAdapter? = null
+    var adsDisposable: Disposable2? = null
 
     var episodes: Episodes? = null
 
@@ -184,11 +214,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var mediaSource: MediaSource? = null
     // ── State ─────────────────────────────────────────────────────────────────
     /**
-     * Read once when the activity is built; a later change to AppConstants.PLAYER_NAME does not
+     * Read once when the activity is built; a later change to AppConstants.playerName does not
      * switch the player here.
      */
 
-    private var playerType = AppConstants.PLAYER_NAME
+    private var playerType = AppConstants.playerName
     /**
      * Starts at -1, which no playback position can be.
      */
@@ -221,7 +251,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * Kept in milliseconds: each seek button press moves it by 30 * 1000.
      */
 
-    private var lastPosition = 0
+    private var lastPosition = -1L
 
     private var episodeIndex = 1001
 
@@ -269,16 +299,16 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
         override fun getProgressInfo(): ProgressInfo? {
 
-            val totalDuration = if (isExoPlayerSelected()) {
+            val totalDuration = if (isExoActive()) {
                 exoPlayer?.duration
-            } else if (isVlcPlayer())
+            } else if (isVlcActive())
                 vlcPlayer?.mMediaPlayer?.length
             else
                 purpleVideoView?.mediaPLayer?.duration
 
-            val currentPostion = if (isExoPlayerSelected()) {
+            val currentPostion = if (isExoActive()) {
                 exoPlayer?.currentPosition
-            } else if (isVlcPlayer())
+            } else if (isVlcActive())
                 vlcPlayer?.mMediaPlayer?.time
             else
                 purpleVideoView?.mediaPLayer?.currentPosition
@@ -357,15 +387,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
 
-            if (isVlcPlayer()) {
+            if (isVlcActive()) {
                 vlcPlayer?.mMediaPlayer?.let {
                     it.time = playProgress
                 }
-            } else if (isPurplePlayer()) {
+            } else if (isPurpleVideoActive()) {
                 purpleVideoView?.mediaPLayer?.let {
                     it.seekTo(playProgress)
                 }
-            } else if (isExoPlayerSelected()) {
+            } else if (isExoActive()) {
                 // ExoPlayer is seeked only when a PlayerView exists, even though the seek goes to
                 // exoPlayer.
                 playerView?.let {
@@ -387,9 +417,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private val positionRunnable = Runnable {
         // currentPosition is read three times, so the displayed text and the reported value can
         // differ slightly while playing.
-        if (isExoPlayerSelected() && exoPlayer != null) {
+        if (isExoPlayerReady() && exoPlayer != null) {
             binding.txtCurrentTime.text = getFormattedTime(exoPlayer!!.currentPosition)
-            recordVodPlayDuration(getFormattedTime(exoPlayer!!.currentPosition), exoPlayer!!.currentPosition, false)
+            onProgressUpdate(getFormattedTime(exoPlayer!!.currentPosition), exoPlayer!!.currentPosition, false)
         }
     }
 
@@ -400,8 +430,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var handler = Handler(Looper.getMainLooper())
 
     private var hideTask = Runnable {
-        focusNavigationControls()
-        focusEpisodeControls()
+        hideControls()
+        hideOverlay()
     }
 
     private val finishReceiver = object : BroadcastReceiver() {
@@ -419,6 +449,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private lateinit var categoryName: String
 
     private var isResumeSeekDone: Boolean      = false
+    private val hideRunnable2: Runnable
     private var dialogBuilder: PlaybackController? = null
     private val viewModelLazy: Lazy<*>
     lateinit var currentLength: String
@@ -432,6 +463,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     private val resumeConfig: ResumeConfig
 
+    lateinit var handler2: Handler
+    private lateinit var controlsHideTask: Runnable
     /**
      * -1 is the sentinel for having no resume position.
      * Stays -1 until the first rewind or fast-forward sets a target.
@@ -440,7 +473,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isPlaybackPrepared: Boolean = false
     private var isControllerVisible: Boolean = false
     private var resumeDialog: PlaybackController? = null
-    private var gestureHelper: TouchController? = null
+    private var gestureHelper: GestureHelper? = null
     private var currentEpisode: Episodes? = null
     private lateinit var streamName: String
     private lateinit var playerSettings: PlayerSettings
@@ -459,29 +492,30 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var playing_url: String=""
 
     // Intent extras
+    private  var playerName = AppConstants.playerName
     /**
      * Must be set before any ad callback runs, since status reports read it.
      */
     lateinit var whatFrom: PSStreamType
 
     /**
-     * This is read once on first access, and later changes to playerType do not update it.
+     * This is read once on first access, and later changes to playerName do not update it.
      */
     val exoFlag: Boolean by lazy { isExoPlayerSelected() }
-    private var volumeHideJob: Job? = null
+    private var volumeHideJob: CancellableWork? = null
     var hasStarted = false
     private var episode: Episodes? = null
     private val tag: String
 
     private var isInitialized = false
     private var isPrepared = false
-    private var playerTask: Job? = null
+    private var playerTask: PlayerTask? = null
     private var touchSystemExecute: ITouchSystemExecute
     var isFavourite=false
 
 
     private fun onPlayOnVlcOrExo() {
-        playOnVLCOrExo("playOnVLCOrExo")
+        onPlayerCall("playOnVLCOrExo")
     }
 
     private fun clearCurrentPlayerText() {
@@ -494,13 +528,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private fun getDecoderInfos(mimeType: String, requiresSecureDecoder: Boolean, requiresTunnelingDecoder: Boolean): List<MediaCodecInfo> {
         var decoderInfos: List<MediaCodecInfo> =
             MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
-        // Only the H.264 list is copied and reversed; every other MIME type gets the
+        // Only the H.264 list is copied and passed to lz0.b1; every other MIME type gets the
         // default selector's list unchanged.
         if ("video/avc" == mimeType) {
-            // The copy means reverse() works on a mutable list of our own, not on the list the
+            // The copy means lz0.b1 works on a mutable list of our own, not on the list the
             // default selector returned.
             val list = ArrayList(decoderInfos)
-            list.reverse()
+            lz0.b1(list)
             decoderInfos = list
         }
         return decoderInfos
@@ -520,10 +554,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     private fun focusEpisodeList(position: Int) {
-        binding.vgvEpisodes.requestFocus()
+        binding.rvEpisodes.requestFocus()
         if (appPreferences().isTvDevice()) {
             // On TV the refresh is posted so it runs after the focus change has been handled.
-            binding.vgvEpisodes.post { refreshEpisodeItem(position) }
+            binding.rvEpisodes.post { refreshEpisodeItem(position) }
         }
     }
 
@@ -568,7 +602,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     private fun onAdCountdownTick() {
         adCountdown--
-        binding.layoutAds.txtAdsTimer.text = adCountdown.toString()
+        binding.layoutAds.txtAdsCountdown.text = adCountdown.toString()
         // Each tick takes 25 off the ring. For example, 100 goes to 75, 50, 25 and then 0. The
         // ring is only redrawn while the value is not negative.
         adProgress -= 25
@@ -578,7 +612,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // The countdown re-arms itself each tick. At zero it swaps the info panel for the ad
         // message.
         if (adCountdown != 0) {
-            scheduleNavigationHide()
+            startAdCountdown()
         } else {
             binding.layoutAds.txtAdsMsg.visibility = View.VISIBLE
             binding.layoutAds.layoutAdsInfo.visibility = View.GONE
@@ -607,15 +641,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val playWhenReady = exoPlayer!!.playWhenReady
         if (playWhenReady) {
             exoPlayer!!.playWhenReady = false
-            resetHideTime()
+            resetControlsTimer()
             // onPlaybackPaused runs only on the pause branch, not on resume.
             onPlaybackPaused()
-            binding.btnPlayPause.setImageResource(R.drawable.ic_play)
+            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_play)
             binding.btnPlayPause.requestFocus()
         } else if (exoPlayer != null) {
             exoPlayer!!.playWhenReady = true
-            resetHideTime()
-            binding.btnPlayPause.setImageResource(R.drawable.ic_pause)
+            resetControlsTimer()
+            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_pause)
             binding.btnPlayPause.requestFocus()
         }
     }
@@ -633,13 +667,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // The backend is picked in order: VLC, then the Purple player, then ExoPlayer as the
             // fallback.
             if (isVlcPlayer()) {
-                startVlcPlayer(shouldCheckHistory, headers, playingUrl)
+                playWithVlcPlayer(shouldCheckHistory, headers, playingUrl)
             } else if (isPurplePlayer()) {
-                startPurplePlayer(shouldCheckHistory, headers, playingUrl)
+                playWithPurplePlayer(shouldCheckHistory, headers, playingUrl)
             } else {
                 playWithExoPlayer(shouldCheckHistory, headers, playingUrl)
             }
-            binding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only user drags seek. Progress set by code does not feed back into a seek.
                     if (fromUser) {
@@ -649,13 +683,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             vlcPlayer?.mMediaPlayer?.setTime(progress.toLong())
                         } else if (isPurplePlayer()) {
                             purpleVideoView?.seekTo(progress)
-                        } else if (isExoPlayerSelected()) {
+                        } else if (isExoPlayer()) {
                             exoPlayer?.seekTo(progress.toLong())
                         }
-                        // Removing before posting keeps a single pending positionRunnable, which runs
+                        // Removing before posting keeps a single pending hideRunnable2, which runs
                         // 200 ms after the last drag event.
-                        handler?.removeCallbacks(positionRunnable)
-                        handler?.postDelayed(positionRunnable, 200L)
+                        handler?.removeCallbacks(hideRunnable2)
+                        handler?.postDelayed(hideRunnable2, 200L)
                     }
                 }
 
@@ -681,10 +715,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         exoPlayer?.playWhenReady = true
 
         val uri = Uri.parse(streamUrl)
-        val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(streamUrl))
+        val mimeType = MediaUtil.getAdaptiveMimeTypeForContentType(MediaUtil.inferContentType(streamUrl))
         val mediaItem = MediaItem.Builder().apply {
             setUri(uri)
-            setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build())
+            setMediaMetadata(MediaMetadata.Builder().p0("tesss").build())
             setMimeType(mimeType)
         }.build()
 
@@ -692,7 +726,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // position.
         exoPlayer?.setMediaItem(mediaItem, true)
         exoPlayer?.prepare()
-        playerView?.hideController()
+        playerView?.I()
 
         // Resume from the saved position when the stream has a history record
         if (shouldCheckHistory && !historyModel?.current_length.isNullOrEmpty() && exoPlayer != null && !isResumeSeekDone) {
@@ -703,8 +737,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // "65000" seeks to 63000 ms. The value is stored as text, so non-numeric text makes
             // toLong throw.
             exoPlayer!!.seekTo(historyModel!!.current_length!!.toLong() - 2000)
-            handler?.removeCallbacks(positionRunnable)
-            handler?.postDelayed(positionRunnable, 200)
+            handler?.removeCallbacks(hideRunnable2)
+            handler?.postDelayed(hideRunnable2, 200)
         }
     }
 
@@ -719,8 +753,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         setupPlayer()
         updateStreamInfo()
         // Clearing any pending hide before posting keeps one 10 s auto-hide timer and not several.
-        handler.removeCallbacks(hideTask)
-        handler.postDelayed(hideTask, 10000L)
+        handler2.removeCallbacks(controlsHideTask)
+        handler2.postDelayed(controlsHideTask, 10000L)
     }
 
     fun startPurplePlayer(what: Boolean, headers: HashMap<String, String>, urlrs: String?) {
@@ -741,7 +775,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         purpleVideoView?.setVideoPath(
             urlrs,
             useragent,
-            AppPreferences.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
+            AppPrefs.instance.getString(PrefKeys.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
         )
         purpleVideoView?.start()
 
@@ -750,8 +784,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             override fun RunningTime(currentPosition: Long) {
                 val timer: String = TimeUtils.formatDuration(currentPosition)
                 binding.progressSeekBar.progress = currentPosition.toInt()
-                binding.txtCurrentTime.text = timer
-                recordVodPlayDuration(timer, currentPosition, true)
+                binding.currentTimeText.text = timer
+                updateRunningTime(timer, currentPosition, true)
             }
 
             override fun SeekbarProgress(progress: Int) {
@@ -763,8 +797,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 // hours) would wrap.
                 binding.progressSeekBar.max = totalTime.toInt()
                 val total = TimeUtils.formatDuration(totalTime)
-                binding.txtDuration.text = total
-                setMediaId(
+                binding.totalTimeText.text = total
+                updateTotalTime(
                     total,
                     totalTime,
                     true
@@ -773,7 +807,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
             override fun onExit(iscomplete: Boolean) {
                 // Closes the screen whether or not playback completed.
-                runOnUiThread { finish() }
+                runAction { finish() }
             }
 
             override fun onHideController() {
@@ -801,7 +835,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
             override fun onPlaying(vararg playingStatus: Any?) {
-                binding.btnPlayPause.setImageResource(R.drawable.pause)
+                binding.playPauseButton.setImageResource(AppResources.DrawableIds.pause)
             }
 
             override fun onPrepared(iMediaPlayer: IMediaPlayer?) {
@@ -829,7 +863,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             override fun onPrevious() {
                 refreshUi()                }
             override fun onSwitchPlayer() {
-                runOnUiThread { restartWithPlayer(true) }
+                runAction { switchPlayer() }
             }
 
             override fun onBufferingUpdate(iMediaPlayer: IMediaPlayer?, i: Int) {
@@ -872,7 +906,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         } else {
             // The last played URL is stored for the dashboard even when no position is saved.
             if (!StringUtils.isEmpty(playingUrl)) {
-                AppPreferences.put(PreferenceKey.KEY_DASHBOARD_VIDEO_URL, playingUrl)
+                AppPrefs.instance.putString(PrefKeys.KEY_DASHBOARD_VIDEO_URL, playingUrl)
             }
             // Nothing is saved while currentLength is empty.
             if (!currentLength.equals("", true)) {
@@ -897,14 +931,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else {
                     // -1 means no known row id, so there is nothing to update.
                     if (historyId != -1L) {
-                        // The row keeps the stream id it was inserted with (the episode's for a
-                        // series) and takes the time of this save. On every path the callback runs
-                        // exactly once.
+                        // The update is keyed by streamId for VOD and by seriesId for every other
+                        // type. On every path the callback runs exactly once.
                         PurpleSDK.db.history().updateMovieSeriesHistory(
                             historyId,
                             currentLength,
-                            System.currentTimeMillis().toString(),
-                            streamId
+                            contentId,
+                            if (streamType == PSStreamType.VOD) streamId else seriesId
                         ) { callback.invoke() }
                     } else {
                         callback.invoke()
@@ -933,7 +966,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // Uri.parse throws on a null URL, and any failure here ends the activity. Exceptions
             // raised later inside the listener callbacks are not caught by this block.
             try {
-                val decoder = AppPreferences.getString(PreferenceKey.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
+                val decoder = AppPrefs.instance.getString(PrefKeys.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
                 val urlToPlay: Uri = Uri.parse(urlrs)
 
                 setSource(urlToPlay, headers, decoder,
@@ -951,9 +984,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
                     override fun TotalTime(totalTime: Long) {
                         val totalDuration: String = TimeUtils.formatDuration(totalTime)
-                        binding.txtDuration.text = totalDuration
+                        binding.totalTimeText.text = totalDuration
                         binding.progressSeekBar.max = totalTime.toInt()
-                        setMediaId(
+                        updateTotalTime(
                             totalDuration,
                             totalTime,
                             true
@@ -963,8 +996,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     override fun RunningTime(currentTime: Long) {
                         val playingDuration: String = TimeUtils.formatDuration(currentTime)
                         binding.progressSeekBar.progress = currentTime.toInt()
-                        binding.txtCurrentTime.text = playingDuration
-                        recordVodPlayDuration(
+                        binding.currentTimeText.text = playingDuration
+                        updateRunningTime(
                             playingDuration,
                             currentTime,
                             true
@@ -1013,7 +1046,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             // playback resumes from history instead of completing.
                             val time: Long = endtime - currentProgress
                             if (time > 1000L) {
-                                startPlayback(historyModel)
+                                resumeFromHistory(historyModel)
                             } else {
                                 // A normal end of a series episode refreshes the UI; other types
                                 // close the screen.
@@ -1027,7 +1060,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
 
                     override fun onSwitchPlayer() {
-                        runOnUiThread { restartWithPlayer(true) }
+                        runAction { switchPlayer() }
                     }
 
 
@@ -1092,11 +1125,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         }
         // Picture-in-picture is offered only for VOD and series on mobile with the Exo flag set,
         // so live streams never show the button.
-        if (exoFlag && getDeviceInfo().isMobile()) {
+        if (getExoFlag() && getDeviceInfo().isMobile()) {
             if (streamType == PSStreamType.VOD ||
                 streamType == PSStreamType.SERIES
             ) {
-                binding.layoutPlayerOptions.btnPipMode.visibility = View.VISIBLE
+                binding.controls.btnPipMode.visibility = View.VISIBLE
             }
         }
         binding.bluePlayerView.visibility = View.VISIBLE
@@ -1118,7 +1151,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             View.VISIBLE
         }
 
-        binding.layoutPlayerOptions.btnEpisode.visibility = if (streamType == PSStreamType.SERIES) {
+        binding.controls.btnEpisode.visibility = if (streamType == PSStreamType.SERIES) {
             View.VISIBLE
         } else {
             View.GONE
@@ -1130,7 +1163,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.txtCurrentPlayer.text = playerType
         binding.txtCurrentPlayer.visibility = View.VISIBLE
         // The player-name label hides itself after 3000 ms.
-        Handler(mainLooper).postDelayed({ clearCurrentPlayerText() }, 3000)
+        Handler(mainLooper).postDelayed({ hideCurrentPlayer() }, 3000)
         val callback = touchCallback
 
         touchController = TouchController(callback, binding.dummyPlayerView)
@@ -1147,7 +1180,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
         // bluePlayer is only ever assigned here, and only when adsPlayer exists and device info is
         // non-empty. Every getBluePlayer() call relies on this having run.
-        adsPlayer?.takeIf { !TextUtils.isEmpty(AppUtils.helpers.buildDeviceInfo()) }?.let { player ->
+        adsPlayer?.takeIf { !TextChecks.isEmpty(AppUtils.helpers.buildDeviceInfo()) }?.let { player ->
             setBluePlayer(
                 BluePlayer(
                     this@PlayerActivity,
@@ -1157,7 +1190,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     resources.getString(R.string.device_id),
                     !getDeviceInfo().isMobile(),
                     AdsConfig.AD_CONSENT,
-                    AppConstants.FLAVOR
+                    AppConstants.flavor
                 ).initPlayer(binding.bluePlayerView)
             )
         }
@@ -1169,7 +1202,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             vlcPlayer?.visibility = View.GONE
             // Requires setupPlayer to have created playerView, which happens only when ExoPlayer
             // is selected.
-            playerView!!.onResume()
+            playerView!!.U()
             player.playWhenReady = true
             player.playbackState
         }
@@ -1179,7 +1212,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     fun rewindPlayback() {
         exoPlayer?.let { cPlayer ->
             if (cPlayer.duration != 0L) {
-                cPlayer.seekTo((cPlayer.currentPosition.toInt() - seekStepMs).toLong())
+                cPlayer.seekTo((cPlayer.currentPosition.toInt() - adDuration).toLong())
                 binding.rewindButton.requestFocus()
             }
         }
@@ -1249,23 +1282,23 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // A missing record and a uid of 0 are both treated as no history, so playback starts
             // from the beginning.
             if (historyModel == null || historyModel!!.uid == 0L) {
-                hasHistoryRecord = false
-                startPlayback(null)
+                setLive(false)
+                resumeFromHistory(null)
                 return@getHistoryByStreamId
             }
 
             // The record's uid is what gets passed as the last position.
-            historyId = historyModel!!.uid
-            hasHistoryRecord = true
+            setLastPosition(historyModel!!.uid)
+            setLive(true)
 
             // When locked, playback resumes from history without asking.
-            if (isHistoryPending) {
-                startPlayback(historyModel)
+            if (isLocked()) {
+                resumeFromHistory(historyModel)
                 return@getHistoryByStreamId
             } else {
                 // An unset preference counts as "ask at video startup". A stored value matching
                 // none of the three branches does nothing, and resumeFromHistory is not called.
-                when (AppPreferences.getString(PreferenceKey.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")) {
+                when (AppPreferences.getString(PreferenceKeys.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")) {
                     "ask at video startup" -> PlaybackController.Builder()
                         .setTitle(resources.getString(R.string.apply_last_played_position))
                         .setMessage(resources.getString(R.string.do_you_want_to_resume_stream))
@@ -1280,8 +1313,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         .setOnCancelListener(CloseActivityAction(this))
                         .show(this)
 
-                    "resume" -> startPlayback(historyModel)
-                    "startover" -> startPlayback(null)
+                    "resume" -> resumeFromHistory(historyModel)
+                    "startover" -> resumeFromHistory(null)
                 }
             }
         }
@@ -1345,14 +1378,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 }
                 resetHideTime()
                 if (isExoPlayerSelected()) {
-                    // The play state is read before the pause; the player is resumed by play(), whatever
+                    // The player is paused during the seek and then resumed by play(), whatever
                     // branch runs.
                     exoPlayer?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         // Only ImageView clicks move the position. Any other view just pauses and
                         // resumes.
                         if (view is ImageView) {
+                            lastPosition -= 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s. While playing, the target is the current position
                             // minus 30 000 ms, for example 120 000 becomes 90 000. Otherwise the
                             // previous target moves back by 30 000.
@@ -1372,9 +1406,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isVlcPlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the VLC view.
                     vlcPlayer?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
+                            lastPosition -= 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1391,9 +1426,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isPurplePlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the Purple view.
                     purpleVideoView?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
+                            lastPosition -= 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1417,9 +1453,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 resetHideTime()
                 if (isExoPlayerSelected()) {
                     exoPlayer?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
+                            lastPosition += 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s forward. While playing, 120 000 becomes 150 000.
                             // Otherwise the previous target moves forward by 30 000.
                             lastSeekPosition = when {
@@ -1437,9 +1474,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isVlcPlayer()) {
                     vlcPlayer?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
+                            lastPosition += 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1455,9 +1493,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isPurplePlayer()) {
                     purpleVideoView?.let { player ->
-                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
+                            lastPosition += 30 * 1000
+                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1523,19 +1562,19 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
             R.id.btnPipMode -> {
-                enterPictureInPictureMode(updatePictureInPictureParams())
+                enterPIPMode()
             }
 
-            R.id.btnBack -> {
+            AppResources.Id.btnBack -> {
                 // The first back press opens the exit dialog. A second press while it is still
                 // open skips the dialog, saves history and exits.
                 if (dialogBuilder == null) {
                     dialogBuilder = PlaybackController.Builder()
-                        .title(resources.getString(R.string.exit))
-                        .message(resources.getString(R.string.exitMessage))
-                        .enabled(exoFlag && getAppPreferences().isPipEnabled())
+                        .title(resources.getString(AppResources.StringRes.exit))
+                        .message(resources.getString(AppResources.StringRes.exitMessage))
+                        .enabled(getExoFlag() && getAppPreferences().isPipEnabled())
                         .primaryButton(
-                            resources.getString(R.string.exit)
+                            resources.getString(AppResources.StringRes.exit)
                         ) {
                             // The reference is cleared on every way out of the dialog so the next
                             // back press builds a fresh one instead of exiting at once.
@@ -1546,24 +1585,24 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         }
                         .onDismiss { dialogBuilder = null }
                         .secondaryButton(
-                            if (exoFlag && getAppPreferences().isPipEnabled())
-                                resources.getString(R.string.pictureInPicture)
-                            else resources.getString(R.string.cancel)
+                            if (getExoFlag() && getAppPreferences().isPipEnabled())
+                                resources.getString(AppResources.StringRes.pictureInPicture)
+                            else resources.getString(AppResources.StringRes.cancel)
                         ) {
                             dialogBuilder = null
                             // The same condition chose the button label, so this button means
                             // picture-in-picture only when it was shown as such; otherwise it acts
                             // as cancel.
-                            if (exoFlag && getAppPreferences().isPipEnabled()) {
+                            if (getExoFlag() && getAppPreferences().isPipEnabled()) {
                                 // enterPictureInPictureMode with params needs API 26 (O); older
                                 // devices get a toast instead.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     this@PlayerActivity.enterPictureInPictureMode(
-                                        this@PlayerActivity.updatePictureInPictureParams()
+                                        this@PlayerActivity.buildPipParams()
                                     )
                                 } else {
                                     this@PlayerActivity.showToast(
-                                        getString(R.string.pipNotSupported)
+                                        getString(AppResources.StringRes.pipNotSupported)
                                     )
                                 }
                             }
@@ -1576,13 +1615,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 }
             }
-            R.id.llNextEpisode -> playNextEpisode()
-            R.id.btnEpisode -> setupEpisodeClickListener()
-            R.id.btnTracks -> showTrackSelection()
-            R.id.btnDismiss -> dismissOverlays()
+            AppResources.Id.btnNextEpisode -> playNextEpisode()
+            AppResources.Id.btnEpisodes -> setupEpisodeClickListener()
+            AppResources.Id.btnTracks -> showTrackSelection()
+            AppResources.Id.btnDismiss -> dismissOverlays()
             // Each transport control goes to whichever backend is selected; if none of the three
             // checks matches, the press does nothing.
-            R.id.btnPlayPause -> if (isExoPlayerSelected()) {
+            AppResources.Id.btnPlayPause -> if (isExoPlayerSelected()) {
                 playStream()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.playpauseonclick()
@@ -1590,7 +1629,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.playpauseonclick()
             }
 
-            R.id.fastForwardButton -> if (isExoPlayerSelected()) {
+            AppResources.Id.btnForward -> if (isExoPlayerSelected()) {
                 fastForwardPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveForward()
@@ -1598,7 +1637,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveForward()
             }
 
-            R.id.rewindButton -> if (isExoPlayerSelected()) {
+            AppResources.Id.btnRewind -> if (isExoPlayerSelected()) {
                 rewindPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveBackward()
@@ -1606,20 +1645,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveBackward()
             }
 
-            R.id.btnToggleControls -> {
+            AppResources.Id.btnToggleControls -> {
                 focusEpisodeControls()
                 toggleNavigation()
             }
 
-            R.id.btnPipMode -> {
+            AppResources.Id.btnPip -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    enterPictureInPictureMode(updatePictureInPictureParams())
+                    enterPictureInPictureMode(buildPipParams())
                 } else {
-                    this.showToastRes(R.string.pipNotSupported)
+                    this.showToastRes(AppResources.StringRes.pipNotSupported)
                 }
             }
 
-            R.id.btnAspectRatio -> if (isExoPlayerSelected()) {
+            AppResources.Id.btnAspectRatio -> if (isExoPlayerSelected()) {
                 // Cycles Fill -> Fit -> Zoom
                 when (aspectRatioMode) {
                     // The stored value names the mode to apply on this press, then advances to the
@@ -1652,12 +1691,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 // VLC and PurpleVideoView keep their own aspect state and return the new mode's
                 // label; a null or empty label shows nothing.
                 val s = vlcPlayer?.toggleVlcAspectRatio()
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtil.isEmpty(s)) {
                     showAspectRatio(s!!)
                 }
             } else if (isPurplePlayer()) {
                 val s = purpleVideoView?.toggleAspectRatio()
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtil.isEmpty(s)) {
                     showAspectRatio(s!!)
                 }
             }
@@ -1682,13 +1721,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.rewindButton.setOnClickListener(this)
         binding.btnPlayPause.setOnClickListener(this)
         binding.fastForwardButton.setOnClickListener(this)
-        binding.layoutPlayerOptions.btnAudio.setOnClickListener(this)
-        binding.layoutPlayerOptions.btnQuality.setOnClickListener(this)
-        binding.layoutPlayerOptions.btnSubtitle.setOnClickListener(this)
-        binding.layoutPlayerOptions.btnEpisode.setOnClickListener(this)
+        binding.controls.btnAudio.setOnClickListener(this)
+        binding.controls.btnQuality.setOnClickListener(this)
+        binding.controls.btnSubtitle.setOnClickListener(this)
+        binding.controls.btnEpisode.setOnClickListener(this)
         binding.llNextEpisode.setOnClickListener(this)
         binding.imgBackController.setOnClickListener(this)
-        binding.layoutPlayerOptions.btnPipMode.setOnClickListener(this)
+        binding.controls.btnPipMode.setOnClickListener(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1700,11 +1739,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.fastForwardButton.onFocusChangeListener = this
         binding.btnPlayPause.onFocusChangeListener = this
 
-        binding.layoutPlayerOptions.btnSubtitle.onFocusChangeListener = this
-        binding.layoutPlayerOptions.btnQuality.onFocusChangeListener = this
-        binding.layoutPlayerOptions.btnAudio.onFocusChangeListener = this
-        binding.layoutPlayerOptions.btnEpisode.onFocusChangeListener = this
-        binding.layoutPlayerOptions.btnPipMode.onFocusChangeListener = this
+        binding.controls.btnSubtitle.onFocusChangeListener = this
+        binding.controls.btnQuality.onFocusChangeListener = this
+        binding.controls.btnAudio.onFocusChangeListener = this
+        binding.controls.btnEpisode.onFocusChangeListener = this
+        binding.controls.btnPipMode.onFocusChangeListener = this
 
         binding.llNextEpisode.onFocusChangeListener = this
         binding.imgBackController.onFocusChangeListener = this
@@ -1722,11 +1761,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     override fun onPlayerEventChange(event: BluePlayer.BluePlayerEvents) {
         when (event) {
-            // Once all ads finish, the ad view is hidden and playback resumes in full-screen mode.
+            // Once all ads finish, the ad view is hidden and playback continues through
+            // rewindPlayback in full-screen mode.
             BluePlayer.BluePlayerEvents.ALL_ADS_COMPLETED -> {
                 binding.bluePlayerView.visibility = View.GONE
                 runOnUiThread {
-                    resumePlayback()
+                    rewindPlayback()
                     getBluePlayer().setFullScreenMode(true)
                 }
                 // For series, whether the next-episode row shows depends on the entry at
@@ -1757,9 +1797,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     override fun onPlayerEventError(error: String) {
-        // An ad error takes the same route as ad completion: hide the overlay and resume playback.
+        // An ad error takes the same route as ad completion: hide the overlay and continue through
+        // rewindPlayback.
         binding.bluePlayerView.visibility = View.GONE
-        resumePlayback()
+        rewindPlayback()
     }
 
     override fun onPlayerEventLog(log: String) {
@@ -1771,24 +1812,24 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun setEpisodeAdapter(list: ArrayList<Episodes>) {
-        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation)
+        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.anim.list_layout_animation)
         binding.vgvEpisodes.setLayoutAnimation(layoutAnimation)
         // The previous adapter is dropped before the new one is built, so the list never holds two
         // adapters.
         adsDisposable = null
         // index is -1 when no episode in the list matches the current one.
         val index = list.indexOfFirst { it.id == episodes?.id }
-        binding.vgvEpisodes.f0(index) { holder -> requestItemFocus(holder) }
-        adsDisposable = EpisodeAdapter(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
+        binding.vgvEpisodes.f0(index) { holder -> focusItemView(holder) }
+        adsDisposable = Disposable2(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
             val id = episode.id ?: ""
-            currentEpisodeId = id
-            focusNavigationControls()
+            setPendingUrl(id)
+            hideControls()
             val mediaInfo = getViewModel().getMediaInfoModel()
             val episodesList = mediaInfo?.seriesInfoModel?.episodesList
             if (mediaInfo != null && episodesList != null) {
                 // The position comes from the media-info episode list, not from the adapter list,
                 // and is -1 if the episode is absent there.
-                selectedIndex = episodesList.indexOf(episode)
+                setSelectedIndex(episodesList.indexOf(episode))
             }
             val url: String
             if (getViewModel().usesPlayingLinks()) {
@@ -1798,12 +1839,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 url = PurpleSDK.getSeriesEpisodeUrl(episode.id, episode.container_extension) ?: ""
             }
-            playingUrl = url
-            title = episode.title ?: ""
-            streamId = episode.id ?: ""
-            episodes = episode
+            setStreamUrl(url)
+            setChannelName(episode.title ?: "")
+            setContentTitle(episode.id ?: "")
+            setCurrentEpisode(episode)
             runOnUiThread(ResolveEpisodeAction(this, episode))
-            updateTitleViews()
+            updateControls()
         }
         binding.vgvEpisodes.setAdapter(adsDisposable)
         binding.vgvEpisodes.playLayoutAnimation()
@@ -1813,14 +1854,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val arguments = intent.extras
         if (arguments != null) {
             // Absent extras leave playerType, lastPosition and playingUrl at their field defaults;
-            // when extras exist, each missing key resets its value to the default player, an empty string, false or 0.
+            // when extras exist, each missing key resets its value to an empty string, false or 0.
             isAutoPlay = arguments.getBoolean("ISLASTEPISODE")
             isHistoryPending = if (arguments.containsKey("Switch_Player")) {
                 arguments.getBoolean("Switch_Player", false)
             } else false
             playerType = if (arguments.containsKey("which_player")) {
                 arguments.getString("which_player", "VLC")
-            } else AppConstants.PLAYER_NAME
+            } else ""
             lastPosition = if (arguments.containsKey("position")) {
                 arguments.getInt("position", 0)
             } else 0
@@ -1936,11 +1977,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         focusNavigationControls()
         if (isExoPlayerSelected()){
             // The flag stops a second dialog from being stacked while one is already open.
-            if(!isAdShowing && trackSelector != null && trackSelector?.let { TrackSelectionDialog.willHaveContent(it) } == true){
+            if(!isAdShowing && trackSelector != null && trackSelector?.let { TrackSelectionDialog.hasSelectableTracks(it) } == true){
                 isAdShowing = true
                 trackDialog = trackSelector?.let { trackSelection ->
-                    TrackSelectionDialog.createForTrackSelector(trackSelection) { dialog ->
-                        onTrackDialogDismissed(dialog)
+                    TrackSelectionDialog.create(trackSelection) { dialog ->
+                        onTrackDialogDismiss(dialog)
                     }
                 }
                 trackDialog?.show(supportFragmentManager, null)
@@ -1953,27 +1994,27 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 Toast.makeText(
                     this,
-                    resources.getString(R.string.no_tracks_available),
+                    resources.getString(AppResources.StringRes.no_tracks_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }else if (isPurplePlayer()){
             Toast.makeText(
                 this,
-                resources.getString(R.string.no_tracks_available),
+                resources.getString(AppResources.StringRes.no_tracks_available),
                 Toast.LENGTH_SHORT
             ).show()
         }else{
             Toast.makeText(
                 this,
-                resources.getString(R.string.track_selection_unsupported),
+                resources.getString(AppResources.StringRes.track_selection_unsupported),
                 Toast.LENGTH_SHORT
             ).show()
         }
     }
 
     fun setMediaDescriptionSmall() {
-        ViewUtils.limitLines(binding.txtMediaDescription, 10)
+        ViewUtils.limitLines(binding.txtMediaDesc, 10)
     }
 
     fun setMediaId(id: String, position: Long, lastWatched : Boolean) {
@@ -1988,7 +2029,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onVisibilityChanged(visibility: Int) {
     }
 
-    fun startEpisodeHideTimer(delayMillis: Long = 500L) {
+    fun startEpisodeHideTimer(delayMillis: Long) {
         // A hide is only scheduled while the panel is visible, and its Job is kept so the show
         // path can cancel it.
         if (binding.layoutBrightness.visibility != View.VISIBLE) return
@@ -2006,14 +2047,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     binding.vgvSeasons.layoutAnimation =
                         AnimationUtils.loadLayoutAnimation(
                             this,
-                            R.anim.layout_animation_seasons
+                            AppResources.AnimRes.layout_animation_seasons
                         )
                     // Position of the season that holds the current episode, -1 if none
                     val currentSeries = it.seriesInfoModel?.seasonList?.indexOfFirst { seasons ->
                         seasons.season_number == episodes?.season
                     } ?: 0
                     binding.vgvSeasons.f0(currentSeries) { holder ->
-                        requestItemFocus(holder)
+                        focusItemView2(holder)
                     }
                     val autoFocus = appData().isAutoFocusEnabled()
                     adapter = EpisodeListAdapter(this,
@@ -2022,7 +2063,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         lastStatus = seasons.name ?: ""
                         val currentInfo = appData().getCurrentMedia()
                         currentInfo?.seriesInfoModel?.let { seriesInfoModel ->
-                            setEpisodeAdapter(
+                            updateEpisodeList(
                                 ArrayList(seriesInfoModel.episodesList?.filter {
                                     // The season number match is case-sensitive.
                                     seasons.season_number.equals(it.season, ignoreCase = false)
@@ -2063,7 +2104,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         }
     }
 
-    fun startSeasonHideTimer(delayMillis: Long = 500L) {
+    fun startSeasonHideTimer(delayMillis: Long) {
         if (binding.layoutVolume.visibility != View.VISIBLE) return
         hideTimer = lifecycleScope.launch {
             delay(delayMillis)
@@ -2079,9 +2120,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.progressBrightness.max = 100
         // Brightness in the 0 to 1 range is scaled to the 0 to 100 progress range; for example,
         // 0.5 becomes 50.
-        binding.progressBrightness.progress = (MediaLightUtils.getActivityBrightness(this) * 100).toInt()
-        binding.txtBrightness.text =  ((MediaLightUtils.getActivityBrightness(this) / 1f) * 100).toInt().toString()
-        startEpisodeHideTimer()
+        binding.progressBrightness.progress = (BrightnessUtils.getBrightness(this) * 100).toInt()
+        binding.txtBrightness.text =  ((BrightnessUtils.getBrightness(this) / 1f) * 100).toInt().toString()
+        resetVolumeHideDelay(this, 0L, 1, null)
     }
 
     fun showControlsAutoHide() {
@@ -2095,8 +2136,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
             // Removing the task before re-posting leaves a single pending hide and restarts the
             // full 10-second countdown.
-            handler.removeCallbacks(hideTask)
-            handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
+            handler2.removeCallbacks(controlsHideTask)
+            handler2.postDelayed(controlsHideTask, HIDE_CONTROLS_DELAY)
         }
     }
 
@@ -2105,7 +2146,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * activity.
      */
     override fun finish() {
-        handler.removeCallbacks(hideTask)
+        handler2.removeCallbacks(controlsHideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         purpleVideoView?.pause()
         if (vlcPlayer != null) {
@@ -2133,19 +2174,19 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // seconds. Otherwise the delay is a quarter of the position in milliseconds; for example,
         // 60000 ms gives 15000 ms.
         if (lastSeekPosition == -1L)
-            playbackSessionAlt = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe{onAdsTimerTickWithoutDuration(it)}
-        else playbackSessionAlt = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {onAdsTimerTick(it)}
+            playbackSessionAlt = RxObservable.after(5, TimeUnit.SECONDS).workOn(RxSchedulers.background())
+                .resultOn(RxAndroidSchedulers.main())
+                .listen{onAdsDurationMissing(it)}
+        else playbackSessionAlt = RxObservable.after(lastSeekPosition/4, TimeUnit.MILLISECONDS).workOn(RxSchedulers.background())
+            .resultOn(RxAndroidSchedulers.main())
+            .listen {onAdsTimerTick(it)}
     }
 
 
     fun setupEpisodeClickListener() {
         focusNavigationControls()
-        binding.clEpisode.setOnClickListener {
-            resetHideTime()
+        binding.clEpisode.onClick {
+            resetProgress()
         }
     }
 
@@ -2179,7 +2220,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // Does nothing until a track list exists and the VLC media player is created.
         if (track != null && vlcPlayer != null && vlcPlayer!!.mMediaPlayer != null)
             CustomDialogs.createForTrackSelector(track) { model, i ->
-                onVlcTrackSelected(
+                selectTrack(
+                    this,
                     model,
                     i
                 )
@@ -2190,7 +2232,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun initPlayer() {
         val updatedMaxDurationValue =
-            AppPreferences.getInt(PreferenceKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
+            AppPreferences.getInt(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
         // DefaultLoadControl rejects a maximum buffer below the 5000 ms minimum, so the stored
         // preference must be at least 5000 or build() throws.
         val loadControl = DefaultLoadControl.Builder()
@@ -2208,7 +2250,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerView?.setControllerVisibilityListener(this)
         // A missing decoder preference counts as hardware decoding.
         val useHardwareDecoders = AppPreferences.getString(
-            PreferenceKey.KEY_APP_PLAYER_DECODER,
+            PrefKey.KEY_APP_PLAYER_DECODER,
             DecoderType.HARDWARE_DECODER.nm
         ) == DecoderType.HARDWARE_DECODER.nm
         val renderersFactory = createRenderersFactory(useHardwareDecoders)
@@ -2224,7 +2266,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             .build()
         exoPlayer?.addListener(PlayerEventListener())
         // Passing true lets the player handle audio focus itself.
-        exoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT, true)
+        exoPlayer?.setAudioAttributes(PlayerAudioAttributes.DEFAULT_ATTRIBUTES, true)
         exoPlayer?.playWhenReady = true
         exoPlayer?.volume = 1f
         playerView?.setPlayer(
@@ -2233,7 +2275,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerView?.resizeMode =
             AspectRatioFrameLayout.RESIZE_MODE_FIT
         exoPlayer?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
-        playerView?.hideController()
+        playerView?.I()
         // Prepare runs only after the player is attached to the view, so a missing playerView
         // leaves it unprepared.
         playerView?.player?.prepare()
@@ -2260,7 +2302,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         ).toFloat() / audioManager.getStreamMaxVolume(
             AudioManager.STREAM_MUSIC
         ))).toInt().toString()
-        startSeasonHideTimer()
+        setLastPosition()
     }
 
     fun restartWithPlayer(isSwitchPlayer: Boolean) {
@@ -2273,7 +2315,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (isSwitchPlayer) inten.putExtra(
             "which_player",
             getPlayerTypeName()
-        ) else inten.putExtra("which_player", playerType)
+        ) else inten.putExtra("which_player", playerName)
         inten.putExtra("playing_url", playing_url)
         // The new instance gets lastPosition so playback can resume where it stopped.
         inten.putExtra("position", lastPosition)
@@ -2287,18 +2329,18 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun scheduleNavigationHide() {
         // Each call posts on a new Handler and earlier posts are never cancelled, so repeated
-        // calls each run onAdCountdownTick.
+        // calls each run resetProgress.
         Handler(Looper.getMainLooper()).postDelayed({
-            onAdCountdownTick()
+            resetProgress()
         }, 1000L)
 
     }
 
     fun isExoPlayerSelected(): Boolean =
-        playerType.equals("EXO", ignoreCase = true)
+        playerName.equals("EXO", ignoreCase = true)
 
     fun isNavigationControl(view: View?): Boolean =
-        view == binding.rewindButton || view == binding.btnPlayPause || view == binding.fastForwardButton || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
+        view == binding.btnRewind || view == binding.btnPlayPause || view == binding.btnFastForward || view == binding.layoutPlayerOptions.btnEpisode || view == binding.layoutPlayerOptions.btnAspectRatio || view == binding.layoutPlayerOptions.btnAvc || view == binding.layoutPlayerOptions.btnSwitchPlayer || view == binding.llNextEpisode
 
     fun saveHistoryAndShowBuffering() {
         saveHistory {
@@ -2411,7 +2453,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onDestroy() {
         // Pending hide tasks are removed before the players are released, so none of them runs
         // against released views.
-        handler.removeCallbacks(hideTask)
+        handler2.removeCallbacks(controlsHideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         vlcPlayer?.release()
         playbackSessionAlt?.dispose()
@@ -2483,10 +2525,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 KeyEvent.KEYCODE_DPAD_RIGHT -> {
                     adsPlayer?.let { if (it.isAdsPlaying) return true }
                     if (binding.clEpisode.isVisible) {
-                        if (binding.vgvSeasons.hasFocus()) {
+                        if (binding.rvSeasons.hasFocus()) {
                             // The result of requestFocus is returned, so a failed focus move lets
                             // the key fall through to super.
-                            return binding.vgvEpisodes.requestFocus()
+                            return binding.rvEpisodes.requestFocus()
                         }
                     }
                 }
@@ -2495,8 +2537,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 KeyEvent.KEYCODE_DPAD_LEFT -> {
                     adsPlayer?.let { if (it.isAdsPlaying) return true }
                     if (binding.clEpisode.isVisible) {
-                        if (binding.vgvEpisodes.hasFocus()) {
-                            return binding.vgvSeasons.requestFocus()
+                        if (binding.rvEpisodes.hasFocus()) {
+                            return binding.rvSeasons.requestFocus()
                         }
                     }
                 }
@@ -2565,10 +2607,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             }
                             if (dialogBuilder == null) {
                                 dialogBuilder = PlaybackController.Builder()
-                                    .setTitle(resources.getString(R.string.exit))
-                                    .setMessage(resources.getString(R.string.exit_message))
-                                    .setSecondaryEnabled(exoFlag && appPreferences().isPictureInPictureEnabled())
-                                    .setPositiveButton(resources.getString(R.string.exit)) {
+                                    .setTitle(resources.getString(AppResources.StringRes.exit))
+                                    .setMessage(resources.getString(AppResources.StringRes.exit_message))
+                                    .setSecondaryEnabled(getExoFlag() && appPreferences().isPictureInPictureEnabled())
+                                    .setPositiveButton(resources.getString(AppResources.StringRes.exit)) {
                                         dialogBuilder = null
                                         // finish() runs only in the saveHistory callback, so
                                         // history is written before the activity ends.
@@ -2578,20 +2620,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     }
                                     .setOnNegativeClick { dialogBuilder = null }
                                     .setSecondaryButton(
-                                        if (exoFlag && appPreferences().isPictureInPictureEnabled())
-                                            resources.getString(R.string.picture_in_picture)
-                                        else resources.getString(R.string.hide_controls)
+                                        if (getExoFlag() && appPreferences().isPictureInPictureEnabled())
+                                            resources.getString(AppResources.StringRes.picture_in_picture)
+                                        else resources.getString(AppResources.StringRes.hide_controls)
                                     ) {
                                         dialogBuilder = null
                                         // Picture-in-picture needs API 26; older devices get a
                                         // toast instead. Without ExoPlayer or the preference, this
                                         // button only hides the dialog.
-                                        if (exoFlag && appPreferences().isPictureInPictureEnabled()) {
+                                        if (getExoFlag() && appPreferences().isPictureInPictureEnabled()) {
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                                enterPictureInPictureMode(updatePictureInPictureParams())
+                                                enterPictureInPictureMode(buildPipParams())
                                             }
                                             else this@PlayerActivity.showToast(
-                                                this@PlayerActivity.getString(R.string.pip_not_supported)
+                                                this@PlayerActivity.getString(AppResources.StringRes.pip_not_supported)
                                             )
                                         }
                                     }
@@ -2737,10 +2779,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onUserInteraction() {
         super.onUserInteraction()
         if (binding.clNavigationControlExo.isVisible || binding.clEpisode.isVisible) {
-            handler.removeCallbacks(hideTask)
+            handler2.removeCallbacks(controlsHideTask)
             // Any interaction while the controls or the episode panel are visible restarts the
             // 10000 ms hide timer.
-            handler.postDelayed(hideTask, 10000)
+            handler2.postDelayed(controlsHideTask, 10000)
         }
     }
 
@@ -2815,7 +2857,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView?.visibility = View.GONE
+                    playerView!!.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isVLC ........3:").append(isAdsPasued)
                     vlcPlayer!!.visibility=View.VISIBLE
@@ -2850,7 +2892,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView?.visibility = View.GONE
+                    playerView!!.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isPurple ........3:").append(isAdsPasued)
                     purpleVideoView!!.visibility = View.VISIBLE
@@ -2888,37 +2930,37 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (!(exoPlayer?.playWhenReady != true)) {
             // Ticks every 500 ms; each tick re-reads the player, so one ticker follows pause, seek
             // and duration changes.
-            disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Consumer<Long> {
+            disposable = my6.z3(500, TimeUnit.MILLISECONDS)
+                .m6(e49.e()).x4(fi.e())
+                .i6(object : fe1<Long> {
                     override fun accept(l: Long) {
                         try {
                             // Re-checked on every tick because the player can be paused or cleared
                             // between ticks.
                             if (exoPlayer != null && exoPlayer?.playWhenReady == true) {
-                                binding.btnPlayPause.setImageResource(R.drawable.player_ic_pause)
+                                binding.btnPlayPause.setImageResource(com.example.alletec.R.drawable.player_ic_pause)
                                 // Millisecond values go into an Int; that holds up to
                                 // 2,147,483,647 ms, about 596 hours.
-                                binding.progressSeekBar.max = (exoPlayer?.duration ?: 0L).toInt()
-                                binding.progressSeekBar.progress = exoPlayer?.currentPosition!!.toInt()
-                                binding.txtCurrentTime.setText(getFormattedTime(exoPlayer?.currentPosition!!))
+                                binding.playerProgress.max = (exoPlayer?.duration ?: 0L).toInt()
+                                binding.playerProgress.progress = exoPlayer?.currentPosition!!.toInt()
+                                binding.txtCurrentTime.setText(formatTime(exoPlayer?.currentPosition!!))
                                 val formatted =
-                                    getFormattedTime(exoPlayer?.currentPosition!!)
-                                recordVodPlayDuration(formatted, exoPlayer?.currentPosition!!,false)
+                                    formatTime(exoPlayer?.currentPosition!!)
+                                playUrl(formatted, exoPlayer?.currentPosition!!,false)
                                 // Position 0 is skipped so a position and duration that both
                                 // format to the start do not close the screen on the first tick.
                                 if(exoPlayer?.currentPosition!!.toInt()!=0) {
                                     // End of stream is found by comparing formatted strings, so it
                                     // fires anywhere within the last displayed unit, not only at
                                     // the exact final millisecond.
-                                    if (getFormattedTime(exoPlayer?.currentPosition!!) ==
-                                        getFormattedTime(exoPlayer?.duration!!) &&
+                                    if (formatTime(exoPlayer?.currentPosition!!) ==
+                                        formatTime(exoPlayer?.duration!!) &&
                                         streamType == PSStreamType.VOD) {
                                         finish()
                                     }
                                 }
-                                val cp = getFormattedTime(exoPlayer?.currentPosition!!)
-                                val td = getFormattedTime(exoPlayer?.duration!!)
+                                val cp = formatTime(exoPlayer?.currentPosition!!)
+                                val td = formatTime(exoPlayer?.duration!!)
                                 // A duration formatting as 00:00 means nothing to compare against,
                                 // so the end-of-stream branch is skipped.
                                 if (!td.equals("00:00", true) && td.equals(cp, true)){
@@ -2978,7 +3020,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun refreshPlaybackTime(){
         if(exoPlayer!=null) {
-            binding.progressSeekBar.max = (exoPlayer!!.duration).toInt()
+            binding.playerProgress.max = (exoPlayer!!.duration).toInt()
             binding.txtDuration.text = getFormattedTime(exoPlayer!!.duration)
             setMediaId(getFormattedTime(exoPlayer!!.duration),exoPlayer!!.duration,false)
             // The position poller is only started when ExoPlayer is the selected player.
@@ -2994,17 +3036,17 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
                 // Runs inside the saveHistory callback, so history is stored for the current
                 // episode before the index moves on.
-                selectedIndex++
+                currentIndex++
                 playerModel().currentMediaInfo()?.let { mediaInfoModel: MediaInfoModel ->
                     mediaInfoModel.seriesInfoModel?.let { seriesInfoModel: SeriesInfoModel ->
-                        seriesInfoModel.episodesList?.takeIf { episodes -> episodes.size > selectedIndex && selectedIndex >= 0 }
+                        seriesInfoModel.episodesList?.takeIf { episodes -> episodes.size > currentIndex && currentIndex >= 0 }
                             ?.let { episodes ->
-                                var episode: Episodes = episodes[selectedIndex]
-                                currentEpisodeId = episode.id ?: ""
+                                var episode: Episodes = episodes[currentIndex]
+                                setPendingUrl(episode.id ?: "")
                                 // With playing links only the first link is used; a missing or
                                 // empty list gives "". Otherwise the SDK URL is built from the
                                 // episode id and container extension.
-                                playingUrl = (
+                                setStreamUrl(
                                     if (playerModel().usesPlayingLinks())
                                         episode.playingLinkList?.let { playLinkList ->
                                             (if (playLinkList.size > 0) playLinkList[0].link else "") ?: ""
@@ -3014,10 +3056,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                         episode.container_extension
                                     ) ?: ""
                                 )
-                                streamId = episode.id ?: ""
+                                setContentTitle(episode.id ?: "")
                                 // True only when this episode equals the last entry of the current
                                 // series list.
-                                isAutoPlay = (
+                                setLastEpisode(
                                     episode == playerModel().currentMediaInfo()?.seriesInfoModel?.episodesList?.lastOrNull()
                                 )
                                 setBuffering(false)
@@ -3052,193 +3094,52 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     override fun onAdsLoadedJson(json: String?) {}
     override fun onAdType(adType: AdEvent) {}
 
-    // Restarts the 10 s auto-hide of the controls
-    fun resetHideTime() {
-        handler.removeCallbacks(hideTask)
-        handler.postDelayed(hideTask, HIDE_CONTROLS_DELAY)
-    }
-
-    // The controls start hidden and the player view takes the keys
-    fun playVideoContent() {
-        binding.clNavigationControlExo.visibility = View.GONE
-        binding.clEpisode.visibility = View.GONE
-        binding.dummyPlayerView.requestFocus()
-    }
-
-    // A tap on the player shows the controls, or toggles play/pause while they show
-    fun playPause(view: View?, delay: Int) {
-        if (!binding.clNavigationControlExo.isVisible) {
-            showControlsAutoHide()
-        } else if (isExoPlayerSelected()) {
-            togglePlayPause()
-        } else if (isVlcPlayer()) {
-            vlcPlayer?.playpauseonclick()
-        } else if (isPurplePlayer()) {
-            purpleVideoView?.playpauseonclick()
-        }
-    }
-
-    fun playStream() {
-        togglePlayPause()
-    }
-
-    // Stops the player at the end of the stream and shows the play icon
-    fun togglePlayPauseFromUi() {
-        exoPlayer?.playWhenReady = false
-        updatePlayPauseIcon()
-    }
-
-    // End of an episode, next or previous: the series moves on to its next episode
-    fun refreshUi() {
-        playNextEpisode()
-    }
-
-    fun hideOptions() {
-        focusNavigationControls()
-    }
-
-    // Shows which back end plays; setupPlayer clears the label after 3 s
-    fun updateTitle(name: String) {
-        binding.txtCurrentPlayer.text = name
-        binding.txtCurrentPlayer.visibility = View.VISIBLE
-    }
-
-    fun resetPlaybackUi() {
-        binding.progressSeekBar.progress = 0
-        binding.txtCurrentTime.text = ""
-        binding.txtDuration.text = ""
-    }
-
-    // While paused the controls stay up
-    fun onPlaybackPaused() {
-        handler.removeCallbacks(hideTask)
-    }
-
-    // The ads player is asked for no ad break of its own here; the request is logged
-    fun showAds(tag: String) {
-        logMessage(tag)
-    }
-
-    fun showAdsWithoutDuration(tag: String) {
-        logMessage(tag)
-    }
-
-    fun showAudioTracksDialog() {
-        showTrackSelection()
-    }
-
-    fun showQualityTracksDialog() {
-        showTrackSelection()
-    }
-
-    fun showSubtitleDialog() {
-        showTrackSelection()
-    }
-
-    fun showSeriesEpisodesDialog() {
-        binding.clEpisode.visibility = View.VISIBLE
-        setupSeasonAdapter()
-    }
-
-    // Shows the seek target while rewinding or fast-forwarding
-    fun updateTimeText(index: Int, position: Long, isPlaying: Boolean) {
-        binding.txtCurrentTime.text = getFormattedTime(position)
-    }
-
-    // The back arrow takes the same way as the Back key
-    fun close() {
-        onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-    }
-
-    fun dismissOverlays() {
-        focusNavigationControls()
-        focusEpisodeControls()
-    }
-
-    fun focusAndScrollTo(index: Int) {
-        binding.vgvSeasons.setSelectedPosition(index)
-        binding.vgvSeasons.requestFocus()
-    }
-
-    fun handleIntent() {
-        loadIntentExtras()
-        updateStreamInfo()
-    }
-
-    fun preparePlayback() {
-        updateStreamInfo()
-    }
-
-    fun onAdsDelayElapsed() {
-        startPositionUpdates("onAdsDelayElapsed")
-    }
-
-    fun onPipExit() {
-        if (!isInPictureInPictureMode) binding.bottomPanel.visibility = View.VISIBLE
-    }
-
-    // Saves where playback stood before the screen is closed from outside
-    fun refreshStreamState() {
-        saveHistory {}
-    }
-
-    // true pauses while history is saved; false plays the episode just chosen from its URL
-    fun setBuffering(isBuffering: Boolean) {
-        if (isBuffering) {
-            pausePlayer()
-        } else {
-            releaseExoPlayer()
-            updateTitleViews()
-            updateStreamInfo()
-        }
-    }
-
     inner class ResolveEpisodeAction(private val activity: PlayerActivity, private val episode: Episodes) :
         NoArgCallback {
         /**
          * The chosen episode is applied first so that updateControls reads the new state.
          */
         override fun invoke() {
-            activity.episodes = episode
-            activity.updateTitleViews()
+            activity.setCurrentEpisode(episode)
+            activity.updateControls()
         }
     }
 
-    inner class PlayerEventListener : Player.Listener {
+    inner class PlayerEventListener : PlaybackPlayer.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {
             val view = playerView
-            view?.hideController()
+            view?.I()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == 3) {
                 updateTitle("EXO")
-                refreshPlaybackTime()
+                refreshPlayback()
             }
 
             // Runs on every state change, not just state 3.
             onPipExit()
         }
 
-        override fun onPlayerError(error: PlaybackException) {
+        override fun onPlayerError(error: PlayerError) {
             error.printStackTrace()
 
-            // The check is <=, so a retry still runs when retryCount equals remainingRetries. The toast
+            // The check is <=, so a retry still runs when retryCount equals maxRetries. The toast
             // shows the count before it is incremented.
-            if (retryCount <= remainingRetries) {
+            if (retryCount <= maxRetries) {
                 showToast(
                     this@PlayerActivity,
                     "Please wait we are trying ($retryCount) to play channel"
                 )
                 retryCount++
-                playerView?.hideController()
+                playerView?.I()
                 // The error text stays hidden while retries remain and is shown only once they run
                 // out.
                 binding.textError.setVisibility(View.GONE)
                 exoPlayer?.prepare()
             } else {
                 binding.textError.setVisibility(View.VISIBLE)
-                playerView?.hideController()
+                playerView?.I()
             }
         }
 
