@@ -4,4 +4,4 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.get
 
 /** The SDK's analytics tracker, for a screen's events. */
-fun ComponentCallbacks.analytics(): AnalyticsTracker = get()
+fun ComponentCallbacks.analyticsContext(): AnalyticsTracker = get()

@@ -22,7 +22,7 @@ class ApkDownloader(
     onDone: (File?) -> Unit,
 ) {
     init {
-        val dir = File(AppUtils.Helpers.getSavePath(activity, "/" + activity.getString(R.string.download_dir)))
+        val dir = File(activity.getExternalFilesDir(null), activity.getString(R.string.download_dir))
         val target = File(dir, fileName ?: url.substringAfterLast('/').ifEmpty { "update.apk" })
         val dialog = if (showProgress) DownloadDialog(activity, cancelable) else null
         dialog?.show()

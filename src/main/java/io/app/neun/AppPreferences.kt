@@ -8,31 +8,39 @@ import android.content.SharedPreferences
  * calls [init] before any screen reads it.
  */
 object AppPreferences {
-    private lateinit var prefs: SharedPreferences
+    private lateinit var store: SharedPreferences
 
     @JvmStatic
     fun init(context: Context) {
-        prefs = context.applicationContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        store = context.applicationContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
     }
 
-    fun put(key: PreferenceKey, value: String?) = prefs.edit().putString(key.name, value).apply()
+    fun put(key: PreferenceKey, value: String?) = store.edit().putString(key.name, value).apply()
 
-    fun put(key: PreferenceKey, value: Int) = prefs.edit().putInt(key.name, value).apply()
+    fun put(key: PreferenceKey, value: Int) = store.edit().putInt(key.name, value).apply()
 
-    fun put(key: PreferenceKey, value: Long) = prefs.edit().putLong(key.name, value).apply()
+    fun put(key: PreferenceKey, value: Long) = store.edit().putLong(key.name, value).apply()
 
-    fun put(key: PreferenceKey, value: Boolean) = prefs.edit().putBoolean(key.name, value).apply()
+    fun put(key: PreferenceKey, value: Boolean) = store.edit().putBoolean(key.name, value).apply()
+
+    // Other names the code uses for the members above.
+    val prefs: AppPreferences get() = this
+    val instance: AppPreferences get() = this
+    fun putValue(key: PreferenceKey, value: Boolean) = put(key, value)
+    fun putString(key: PreferenceKey, value: String?) = put(key, value)
+    fun save(key: PreferenceKey, value: String?) = put(key, value)
+    fun save(key: PreferenceKey, value: Int) = put(key, value)
 
     @JvmOverloads
-    fun getString(key: PreferenceKey, default: String = ""): String = prefs.getString(key.name, default) ?: default
+    fun getString(key: PreferenceKey, default: String = ""): String = store.getString(key.name, default) ?: default
 
     @JvmOverloads
-    fun getInt(key: PreferenceKey, default: Int = 0): Int = prefs.getInt(key.name, default)
+    fun getInt(key: PreferenceKey, default: Int = 0): Int = store.getInt(key.name, default)
 
     @JvmOverloads
-    fun getLong(key: PreferenceKey, default: Long = 0L): Long = prefs.getLong(key.name, default)
+    fun getLong(key: PreferenceKey, default: Long = 0L): Long = store.getLong(key.name, default)
 
     @JvmOverloads
-    fun getBoolean(key: PreferenceKey, default: Boolean = false): Boolean = prefs.getBoolean(key.name, default)
+    fun getBoolean(key: PreferenceKey, default: Boolean = false): Boolean = store.getBoolean(key.name, default)
 
 }

@@ -3,6 +3,8 @@ package io.app.neun
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.alletec.player.utils.AppConstants
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -12,7 +14,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * set up, the current playlist, the notice of a finished refresh.
  */
 class AppViewModel(private val context: Context) {
-    var isReady = false
+    /** Set once the first screen has set up (sizes are adjusted from then on). */
+    var isSetupDone = false
+        private set
+    private val loading = MutableLiveData<Boolean>()
     private var fetchingData = false
     val versionInfo = VersionInfo()
     private var connection: ConnectionInfoModel? = null
@@ -24,12 +29,23 @@ class AppViewModel(private val context: Context) {
         fetchingData = fetching
     }
 
-    fun isLoginReady(): Boolean = isReady
+    fun setReady(ready: Boolean) {
+        isSetupDone = ready
+    }
+
+    fun isLoginReady(): Boolean = isSetupDone
+
+    /** Whether the screen shows its loading spinner (the screens' BaseActivity follows it). */
+    fun loading(): LiveData<Boolean> = loading
+
+    fun setLoading(loading: Boolean) = this.loading.postValue(loading)
 
     /** Request code of the store or web page opened for an update. */
     fun updateRequestCode(): Int = 1001
 
     fun currentConnection(): ConnectionInfoModel? = connection
+
+    fun getCurrentConnection(): ConnectionInfoModel = connection ?: ConnectionInfoModel()
 
     fun setConnection(connection: ConnectionInfoModel) {
         this.connection = connection
@@ -56,6 +72,8 @@ class AppViewModel(private val context: Context) {
         (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
     fun isTv(): Boolean = !isMobileDevice()
+
+    fun isTvDevice(): Boolean = isTv()
 
     /** Press-OK-to-play is on by default on a TV. */
     fun defaultPressOkToPlay(): Boolean = isTv()

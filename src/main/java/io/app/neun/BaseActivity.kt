@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alletec.player.utils.AppConstants
+import com.alletec.player.utils.LocaleManager
 import com.example.alletec.R
 import org.koin.android.ext.android.inject
 
@@ -20,6 +21,10 @@ abstract class BaseActivity : AppCompatActivity() {
     private val appViewModel: AppViewModel by inject()
     private var loader: ProgressBar? = null
 
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleManager.createLocalizedContext(newBase))
+    }
+
     fun appViewModel(): AppViewModel = appViewModel
 
     fun appContext(): Context = applicationContext
@@ -28,6 +33,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setRootView(view: View) {
         setContentView(view)
         setupHeader()
+        appViewModel.loading().observe(this) { if (it == true) showLoading() else hideLoading() }
     }
 
     /** Records the screen size that the scaling helpers work from. */
@@ -68,4 +74,16 @@ abstract class BaseActivity : AppCompatActivity() {
     fun hideLoading() {
         loader?.visibility = View.GONE
     }
+
+    // Other names the screens use for the members above.
+    fun setContentLayout(view: View) = setRootView(view)
+    fun adjustLayout() = setupWindow()
+    fun setupUi() = setupWindow()
+    fun showLoader() = showLoading()
+    fun hideLoader() = hideLoading()
+    fun dismissLoading() = hideLoading()
+    fun appConfig(): AppViewModel = appViewModel
+    fun getSharedModel(): AppViewModel = appViewModel
+    fun baseViewModel(): AppViewModel = appViewModel
+    fun getActivityContext(): Context = this
 }

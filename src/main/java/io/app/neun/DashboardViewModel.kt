@@ -1,7 +1,6 @@
 package io.app.neun
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
@@ -21,39 +20,39 @@ class DashboardViewModel : ViewModelBase() {
     private val recentLimit = 50
 
     // LiveData for stream types with Content
-    private val streamTypeWithContentMutable = MutableLiveData<String>()
+    private val streamTypeWithContentMutable = MutableValue<String>()
     val streamTypeWithContent: LiveData<String> get() = streamTypeWithContentMutable
 
     // Stream type is empty
-    private val emptyStreamTypeMutable = MutableLiveData<String>()
+    private val emptyStreamTypeMutable = MutableValue<String>()
     val emptyStreamType: LiveData<String> get() = emptyStreamTypeMutable
 
 
     // LiveData for refreshed data
-    private val refreshDataMutable = MutableLiveData<List<RefreshDataModel>>()
+    private val refreshDataMutable = MutableValue<List<RefreshDataModel>>()
     val refreshData: LiveData<List<RefreshDataModel>> get() = refreshDataMutable
 
     // LiveData for random live channel
-    private val liveChannelMutable = MutableLiveData<LiveChannelModel>()
+    private val liveChannelMutable = MutableValue<LiveChannelModel>()
     val liveChannel: LiveData<LiveChannelModel> get() = liveChannelMutable
 
     // LiveData for random vod/movie
-    private val vodMutable = MutableLiveData<VodModel>()
+    private val vodMutable = MutableValue<VodModel>()
     val vod: LiveData<VodModel> get() = vodMutable
 
     // LiveData for random series
-    private val seriesMutable = MutableLiveData<SeriesModel>()
+    private val seriesMutable = MutableValue<SeriesModel>()
     val series: LiveData<SeriesModel> get() = seriesMutable
 
     fun loadRefreshData() {
-        PurpleSDK.getDb().refreshData().getRefreshModelList {
+        PurpleSDK.db.refreshData().getRefreshModelList {
             refreshDataMutable.value = it
         }
     }
 
     fun loadRandomLiveChannel() {
         // An empty or null result leaves the previously published channel in place.
-        PurpleSDK.getDb().liveTv().getRandom(1) { liveChannelList ->
+        PurpleSDK.db.liveTv().getRandom(1) { liveChannelList ->
             if (!liveChannelList.isNullOrEmpty()) {
                 liveChannelMutable.value = liveChannelList[0]
             }
@@ -65,7 +64,7 @@ class DashboardViewModel : ViewModelBase() {
      * stream_icon.
      */
     fun loadRandomMovie() {
-        PurpleSDK.getDb().vod().getRandomMovies { randomMovieList ->
+        PurpleSDK.db.vod().getRandomMovies { randomMovieList ->
             vodMutable.value = randomMovieList?.firstOrNull { it.stream_icon.isNotBlank() }
         }
     }
@@ -74,7 +73,7 @@ class DashboardViewModel : ViewModelBase() {
      * Same rule as movies, using cover: no series with a non-blank cover publishes null.
      */
     fun loadRandomSeries() {
-        PurpleSDK.getDb().series().getRandomSeries {
+        PurpleSDK.db.series().getRandomSeries {
             seriesMutable.value = it?.firstOrNull { model -> model.cover.isNotBlank() }
         }
     }
@@ -90,7 +89,7 @@ class DashboardViewModel : ViewModelBase() {
 
         // Matches against PSStreamType.toString(), so callers must pass that exact string form.
         if (streamType == PSStreamType.LIVE.toString()) {
-            PurpleSDK.getDb().liveTv().getRecentlyAdded(
+            PurpleSDK.db.liveTv().getRecentlyAdded(
                 recentLimit
             ) { liveChannelList ->
                 count = liveChannelList?.size ?: 0
@@ -101,7 +100,7 @@ class DashboardViewModel : ViewModelBase() {
                 }
             }
         } else if (streamType == PSStreamType.VOD.toString()) {
-            PurpleSDK.getDb().vod().getRecentlyAdded(
+            PurpleSDK.db.vod().getRecentlyAdded(
                 recentLimit
             ) { vodList ->
                 count = vodList?.size ?: 0
@@ -112,7 +111,7 @@ class DashboardViewModel : ViewModelBase() {
                 }
             }
         } else if (streamType == PSStreamType.SERIES.toString()) {
-            PurpleSDK.getDb().series().getRecentlyAdded(recentLimit) { seriesList ->
+            PurpleSDK.db.series().getRecentlyAdded(recentLimit) { seriesList ->
                 count = seriesList?.size ?: 0
                 if (count == 0) {
                     emptyStreamTypeMutable.value = streamType
@@ -122,7 +121,7 @@ class DashboardViewModel : ViewModelBase() {
             }
         } else if (streamType == PSStreamType.CATCHUP.toString()) {
             // Catchup reuses the live TV query, with the extra flag set to true.
-            PurpleSDK.getDb().liveTv().getRecentlyAdded(
+            PurpleSDK.db.liveTv().getRecentlyAdded(
                 recentLimit, true
             ) { liveChannelList ->
                 count = liveChannelList?.size ?: 0

@@ -8,6 +8,7 @@ import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
 import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 // How the screens start one another.
 
@@ -24,11 +25,27 @@ fun openDashboard(context: Context, model: FetchDataModel, finishCaller: Boolean
     if (finishCaller) (context as? Activity)?.finish()
 }
 
+/** Opens the dashboard once a fetch is done. */
+fun Activity.openDashboard(clearTask: Boolean) = startMainActivity(this, clearTask, false)
+
+/** Opens the dashboard (with live TV first). */
+fun Activity.openMainScreen(streamType: PSStreamType) = startMainActivity(this, false, false)
+
+fun showToast(context: Context, resId: Int) = context.showToast(resId)
+
 fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
 fun Context.showToast(resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 
 object Navigator {
+    fun openDashboard(context: Context, model: FetchDataModel, finishCaller: Boolean) = io.app.neun.openDashboard(context, model, finishCaller)
+
+    fun launch(context: Context, model: FetchDataModel, finishCaller: Boolean) = io.app.neun.openDashboard(context, model, finishCaller)
+
+    fun openMain(context: Context, clearTask: Boolean) = startMainActivity(context, clearTask, false)
+
+    fun showToast(context: Context, message: String) = context.showToast(message)
+
     /** The login screen: [loginType] 10 logs in by DNS code, any other by panel URL and account. */
     fun openCodeScreen(context: Context, fromPlaylist: Boolean, fromSetting: Boolean, loginType: Int) {
         context.startActivity(

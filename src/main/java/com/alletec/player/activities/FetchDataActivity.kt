@@ -10,24 +10,27 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.example.alletec.R
+import com.example.alletec.R.anim as AnimRes
+import com.example.alletec.R.color as ColorRes
+import com.example.alletec.R.string as StringRes
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils.AppConstants
 import io.app.neun.ActivityFetchDataBinding
-import io.app.neun.AppDialog
 import io.app.neun.AppPreferences
 import io.app.neun.BaseActivity
 import io.app.neun.FetchDataViewModel
-import io.app.neun.PreferenceKey
+import io.app.neun.AppDialog as MessageDialog
+import io.app.neun.PrefKeys
 import io.app.neun.RefreshDialog
 import io.app.neun.TimeUtils
 import io.app.neun.ViewScaleUtils
 import io.app.neun.ViewUtils
+import io.app.neun.openDashboard
+import io.app.neun.openMainScreen
 import io.app.neun.showToast
-import io.app.neun.startMainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 
@@ -44,16 +47,16 @@ class FetchDataActivity : BaseActivity() {
     private fun resetProgressByType() {
         when (AppConstants.streamType) {
             PSStreamType.LIVE -> {
-                startRefresh(resources.getString(R.string.movies), true)
+                startRefresh(resources.getString(StringRes.movies), true)
             }
             PSStreamType.EPG -> {
-                startRefresh(resources.getString(R.string.movies), true)
+                startRefresh(resources.getString(StringRes.movies), true)
             }
             PSStreamType.VOD -> {
-                startRefresh(resources.getString(R.string.series), true)
+                startRefresh(resources.getString(StringRes.series), true)
             }
             PSStreamType.SERIES -> {
-                hideLoading()
+                dismissLoading()
                 binding.progressSeries.visibility = View.GONE
                 binding.progressSeries.clearAnimation()
                 binding.layoutProgressSeries.isSelected = true
@@ -79,8 +82,8 @@ class FetchDataActivity : BaseActivity() {
                 }
             }
 
-            // A fetch after a login or a playlist switch ends the M3U login; a refresh keeps it.
-            if (model.fromMain) AppPreferences.put(PreferenceKey.KEY_IS_M3U_LOGIN, false)
+            // A fetch after a login or a playlist switch ends an M3U login; a refresh keeps it.
+            if (model.fromMain) AppPreferences.put(PrefKeys.KEY_IS_M3U_LOGIN, false)
 
             // A missing or blank media type means a full refresh starting with live TV.
             if (model.mediaType.isNullOrBlank()) {
@@ -124,7 +127,7 @@ class FetchDataActivity : BaseActivity() {
     // Only builds the refresh model; it is not sent anywhere.
     private fun sendRefreshRequest(type: PSStreamType, count: Int) {
         val refreshModel = RefreshDataModel()
-        refreshModel.connectionId = appViewModel().currentConnection()?.uid ?: 0L
+        refreshModel.connectionId = getSharedModel().getCurrentConnection().uid
         refreshModel.count = count
     }
 
@@ -143,27 +146,27 @@ class FetchDataActivity : BaseActivity() {
         view.visibility = View.VISIBLE
 
         // A 1000 ms loop with a linear interpolator gives a constant-speed spin.
-        val rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate).apply {
+        val rotateAnimation = AnimationUtils.loadAnimation(this, AnimRes.rotate).apply {
             duration = 1000
             interpolator = LinearInterpolator()
         }
         view.startAnimation(rotateAnimation)
 
         binding.txtProgressStatus.text = if (model.isJumpToDashboard) {
-            getString(R.string.please_wait)
+            getString(StringRes.please_wait)
         } else {
             // "%%" is a literal placeholder in the string resource, replaced case-sensitively with
             // the section title.
-            getString(R.string.fetching_media).replace("%%", title, false)
+            getString(StringRes.fetching_media).replace("%%", title, false)
         }
     }
 
     private fun updateProgressLabels() {
         // Header label for overall step
         binding.txtProgressStatus.text = if (model.isJumpToDashboard) {
-            getString(R.string.please_wait)
+            getString(StringRes.please_wait)
         } else {
-            getString(R.string.fetching_media).replace("%%", getString(R.string.live_tv), false)
+            getString(StringRes.fetching_media).replace("%%", getString(StringRes.live_tv), false)
         }
 
         if (model.isRefreshAll) {
@@ -173,26 +176,26 @@ class FetchDataActivity : BaseActivity() {
             binding.layoutProgressMovie.visibility = View.VISIBLE
             binding.layoutProgressSeries.visibility = View.VISIBLE
 
-            startProgressAnimation(getString(R.string.live_tv), binding.progressLiveTv, 1)
+            startProgressAnimation(getString(StringRes.live_tv), binding.progressLiveTv, 1)
             showFocusedView(binding.layoutProgressLiveTv, 1)
         } else {
             when (model.mediaType) {
                 PSStreamType.LIVE.toString() -> {
-                    startProgressAnimation(getString(R.string.live_tv), binding.progressLiveTv, 2)
+                    startProgressAnimation(getString(StringRes.live_tv), binding.progressLiveTv, 2)
                     // Shows the EPG row as well when a live refresh will continue into EPG.
                     if (model.isRefreshEpg) binding.layoutProgressEpg.visibility = View.VISIBLE
                     showFocusedView(binding.layoutProgressLiveTv, 2)
                 }
                 PSStreamType.EPG.toString() -> {
-                    startProgressAnimation(getString(R.string.epg), binding.progressEpg, 10)
+                    startProgressAnimation(getString(StringRes.epg), binding.progressEpg, 10)
                     showFocusedView(binding.layoutProgressEpg, 10)
                 }
                 PSStreamType.VOD.toString() -> {
-                    startProgressAnimation(getString(R.string.movies), binding.progressMovie, 3)
+                    startProgressAnimation(getString(StringRes.movies), binding.progressMovie, 3)
                     showFocusedView(binding.layoutProgressMovie, 3)
                 }
                 PSStreamType.SERIES.toString() -> {
-                    startProgressAnimation(getString(R.string.series), binding.progressSeries, 4)
+                    startProgressAnimation(getString(StringRes.series), binding.progressSeries, 4)
                     showFocusedView(binding.layoutProgressSeries, 4)
                 }
             }
@@ -201,7 +204,7 @@ class FetchDataActivity : BaseActivity() {
 
     private fun applyButtonTextSizes() {
         // Only TV devices get the fixed 16 size; other devices keep the layout sizes.
-        if (appViewModel().isTv()) {
+        if (getSharedModel().isTvDevice()) {
             ViewUtils.setTextSize(binding.btnLiveTv, 16)
             ViewUtils.setTextSize(binding.btnMovie, 16)
             ViewUtils.setTextSize(binding.btnSeries, 16)
@@ -234,14 +237,14 @@ class FetchDataActivity : BaseActivity() {
      * the process with status 0.
      */
     override fun onBackPressed() {
-        val dialog = AppDialog.Builder()
-            .setTitle(getString(R.string.exit_title))
-            .setMessage(getString(R.string.exit_message))
-            .setPositiveButton(getString(R.string.yes)) {
+        val dialog = MessageDialog.Builder()
+            .setTitle(getString(StringRes.exit_title))
+            .setMessage(getString(StringRes.exit_message))
+            .setPositiveButton(getString(StringRes.yes)) {
                 finishAffinity()
                 exitProcess(0)
             }
-            .setNegativeButton(getString(R.string.no)) { }
+            .setNegativeButton(getString(StringRes.no)) { }
         dialog.show(this)
     }
 
@@ -257,7 +260,7 @@ class FetchDataActivity : BaseActivity() {
         setupWindow()
         // Marks fetching before any work starts so shared state reflects it for the whole screen
         // lifetime.
-        appViewModel().setFetchingData(true)
+        getSharedModel().setFetchingData(true)
 
         // Requests stored update times; observeUpdateTimes fills the labels when they arrive.
         getViewModel().loadRefreshData()
@@ -282,7 +285,7 @@ class FetchDataActivity : BaseActivity() {
         binding.header.imgHeaderAnnouncement.visibility = View.GONE
         binding.header.txtAnnouncementCount.visibility = View.GONE
 
-        setHeaderTitle(getString(R.string.refresh_data))
+        setHeaderTitle(getString(StringRes.refresh_data))
 
         binding.layoutProgressLiveTv.visibility = View.GONE
         binding.layoutProgressEpg.visibility = View.GONE
@@ -298,16 +301,16 @@ class FetchDataActivity : BaseActivity() {
                         updateDoneIndicator(binding.imgLiveTvDone, binding.imgLiveTv, binding.btnLiveTv, binding.txtLiveTvUpdate, fromError = false)
                         // Success on LIVE moves on to EPG when refreshing everything or when EPG
                         // was requested along with live. Otherwise the activity closes here.
-                        if (model.isRefreshAll || model.isRefreshEpg) startRefresh(getString(R.string.epg)) else finishWithResult()
+                        if (model.isRefreshAll || model.isRefreshEpg) startRefresh(getString(StringRes.epg)) else finishWithResult()
                     }
                     .onError {
                         // Posted to the main looper so the toast and the next step's view changes
                         // run on the UI thread, whichever thread delivers the error.
                         android.os.Handler(android.os.Looper.getMainLooper()).post {
-                            Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
                             // On error only isRefreshAll continues to EPG; isRefreshEpg alone
                             // finishes.
-                            if (model.isRefreshAll) startRefresh(getString(R.string.epg)) else finishWithResult()
+                            if (model.isRefreshAll) startRefresh(getString(StringRes.epg)) else finishWithResult()
                         }
                     }
                     .execute()
@@ -317,12 +320,12 @@ class FetchDataActivity : BaseActivity() {
                     .onResponse {
                         updateDoneIndicator(binding.imgMovieDone, binding.imgMovie, binding.btnMovie, binding.txtMovieUpdate, fromError = false)
                         // Movies continue to series only in a full refresh.
-                        if (model.isRefreshAll) startRefresh(getString(R.string.series)) else finishWithResult()
+                        if (model.isRefreshAll) startRefresh(getString(StringRes.series)) else finishWithResult()
                     }
                     .onError {
                         android.os.Handler(android.os.Looper.getMainLooper()).post {
-                            Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
-                            if (model.isRefreshAll) startRefresh(getString(R.string.series)) else finishWithResult()
+                            Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
+                            if (model.isRefreshAll) startRefresh(getString(StringRes.series)) else finishWithResult()
                         }
                     }
                     .execute()
@@ -332,7 +335,7 @@ class FetchDataActivity : BaseActivity() {
                     .onResponse { finishWithResult() }
                     .onError {
                         android.os.Handler(android.os.Looper.getMainLooper()).post {
-                            Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
                             finishWithResult()
                         }
                     }
@@ -352,14 +355,14 @@ class FetchDataActivity : BaseActivity() {
                         // EPG success continues to movies only in a full refresh. EPG-only mode
                         // stops after EPG.
                         if (model.isRefreshAll) {
-                            startRefresh(getString(R.string.movies))
+                            startRefresh(getString(StringRes.movies))
                         } else {
                             finishWithResult()
                         }
                     }
                     .onError {
-                        Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
-                        if (model.isRefreshAll) startRefresh(getString(R.string.movies)) else finishWithResult()
+                        Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
+                        if (model.isRefreshAll) startRefresh(getString(StringRes.movies)) else finishWithResult()
                     }
                     .execute()
             }
@@ -372,9 +375,9 @@ class FetchDataActivity : BaseActivity() {
      */
     private fun updateDoneIndicator(doneLogo: ImageView, verifyLogo: ImageView, statusText: TextView, lastUpdatedText: TextView, fromError: Boolean) {
         doneLogo.visibility = if (!fromError) View.VISIBLE else View.GONE
-        verifyLogo.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.success))
-        if (!fromError) statusText.setTextColor(ContextCompat.getColor(this, R.color.success))
-        lastUpdatedText.text = if (fromError) getString(R.string.failed) else getString(R.string.done)
+        verifyLogo.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ColorRes.success))
+        if (!fromError) statusText.setTextColor(ContextCompat.getColor(this, ColorRes.success))
+        lastUpdatedText.text = if (fromError) getString(StringRes.failed) else getString(StringRes.done)
     }
 
     /**
@@ -388,20 +391,20 @@ class FetchDataActivity : BaseActivity() {
                 binding.imgSeriesDone.visibility = View.VISIBLE
                 binding.layoutProgressSeries.isSelected = true
             }
-            hideLoading()
-            startMainActivity(this, false, false)
+            dismissLoading()
+            openDashboard(false)
             finish()
         } else {
             if (model.isFromDashboard) {
                // Notifies the dashboard which type was refreshed, or an empty string when
                // mediaType is null.
-               appViewModel().getRefreshSubject().onNext(model.mediaType ?: "")
+               getSharedModel().getRefreshSubject().onNext(model.mediaType ?: "")
             }
             if (!fromError) {
                 binding.imgSeriesDone.visibility = View.VISIBLE
                 binding.layoutProgressSeries.isSelected = true
             }
-            hideLoading()
+            dismissLoading()
             finish()
         }
     }
@@ -413,7 +416,7 @@ class FetchDataActivity : BaseActivity() {
     /**
      * Runs one step of the chain LIVE, EPG, movies, series, then finish. Steps are matched by
      * comparing title with localized strings, so callers must pass
-     * getString(R.string.epg/movies/series) exactly. Any other title is handled as series on
+     * getString(StringRes.epg/movies/series) exactly. Any other title is handled as series on
      * refresh and ends the flow on skip.
      */
     fun startRefresh(title: String, fromError: Boolean = false) {
@@ -423,9 +426,9 @@ class FetchDataActivity : BaseActivity() {
         // true, so the series done marker is not set.
         if (model.isRefreshAll || model.isRefreshEpg) {
             when (title) {
-                getString(R.string.epg) -> showFocusedView(binding.layoutProgressEpg, 10)
-                getString(R.string.movies) -> showFocusedView(binding.layoutProgressMovie, 10)
-                getString(R.string.series) -> showFocusedView(binding.layoutProgressSeries, 11)
+                getString(StringRes.epg) -> showFocusedView(binding.layoutProgressEpg, 10)
+                getString(StringRes.movies) -> showFocusedView(binding.layoutProgressMovie, 10)
+                getString(StringRes.series) -> showFocusedView(binding.layoutProgressSeries, 11)
             }
 
             RefreshDialog.Builder()
@@ -438,16 +441,16 @@ class FetchDataActivity : BaseActivity() {
                         return@setOnSkip
                     }
                     when (title) {
-                        getString(R.string.epg) ->
-                            startRefresh(getString(R.string.movies))
-                        getString(R.string.movies) ->
-                            startRefresh(getString(R.string.series))
+                        getString(StringRes.epg) ->
+                            startRefresh(getString(StringRes.movies))
+                        getString(StringRes.movies) ->
+                            startRefresh(getString(StringRes.series))
                         else -> finishWithResult(true)
                     }
                 })
                 .setOnRefresh({
-                    if (title == getString(R.string.epg)) {
-                            startProgressAnimation(getString(R.string.epg), binding.progressEpg, 7)
+                    if (title == getString(StringRes.epg)) {
+                            startProgressAnimation(getString(StringRes.epg), binding.progressEpg, 7)
                             showFocusedView(binding.layoutProgressEpg, 7)
                             AppConstants.streamType = PSStreamType.EPG
                             PurpleSDK.fetchEpg()
@@ -464,22 +467,22 @@ class FetchDataActivity : BaseActivity() {
                                         fromError
                                     )
                                     if (model.isRefreshAll) {
-                                        startRefresh(getString(R.string.movies))
+                                        startRefresh(getString(StringRes.movies))
                                     } else {
                                         finishWithResult()
                                     }
                                 }
                                 .onError {
-                                    Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
                                     if (model.isRefreshAll) {
-                                        startRefresh(getString(R.string.movies))
+                                        startRefresh(getString(StringRes.movies))
                                     } else {
                                         finishWithResult()
                                     }
                                 }
                                 .execute()
-                    } else if (title == getString(R.string.movies)) {
-                            startProgressAnimation(getString(R.string.movies), binding.progressMovie, 5)
+                    } else if (title == getString(StringRes.movies)) {
+                            startProgressAnimation(getString(StringRes.movies), binding.progressMovie, 5)
                             showFocusedView(binding.layoutProgressMovie, 5)
                             AppConstants.streamType = PSStreamType.VOD
                             PurpleSDK.fetchVod()
@@ -492,16 +495,16 @@ class FetchDataActivity : BaseActivity() {
                                         fromError
                                     )
                                     if (model.isRefreshAll) {
-                                        startRefresh(getString(R.string.series))
+                                        startRefresh(getString(StringRes.series))
                                     } else {
                                         finishWithResult()
                                     }
                                 }
                                 .onError {
                                     android.os.Handler(android.os.Looper.getMainLooper()).post {
-                                        Toast.makeText(this@FetchDataActivity, R.string.fetch_failed, Toast.LENGTH_SHORT).show()
+                                        Toast.makeText(getActivityContext(), StringRes.fetch_failed, Toast.LENGTH_SHORT).show()
                                         if (model.isRefreshAll) {
-                                            startRefresh(getString(R.string.series))
+                                            startRefresh(getString(StringRes.series))
                                         } else {
                                             finishWithResult()
                                         }
@@ -509,7 +512,7 @@ class FetchDataActivity : BaseActivity() {
                                 }
                                 .execute()
                     } else {
-                            startProgressAnimation(getString(R.string.series), binding.progressSeries, 6)
+                            startProgressAnimation(getString(StringRes.series), binding.progressSeries, 6)
                             showFocusedView(binding.layoutProgressSeries, 6)
                             AppConstants.streamType = PSStreamType.SERIES
                             PurpleSDK.fetchSeries()
@@ -525,7 +528,7 @@ class FetchDataActivity : BaseActivity() {
                                 }
                                 .onError{
                                     android.os.Handler(android.os.Looper.getMainLooper()).post {
-                                        showToast(R.string.fetch_failed)
+                                        showToast(StringRes.fetch_failed)
                                         finishWithResult()
                                     }
                                 }
@@ -533,7 +536,7 @@ class FetchDataActivity : BaseActivity() {
                     }
                 }).show(this)
         } else {
-            showToast(R.string.nothing_to_refresh)
+            showToast(StringRes.nothing_to_refresh)
             finishWithResult(true)
         }
     }
@@ -543,10 +546,10 @@ class FetchDataActivity : BaseActivity() {
      * case opens the main screen on live TV.
      */
     private fun handleFinish(fromError: Boolean) {
-        hideLoading()
+        dismissLoading()
         if (model.fromMain && fromError) {
             if (model.isFromSetting) {
-                if (model.isRefreshAll) Toast.makeText(this, getString(R.string.refresh_completed), Toast.LENGTH_SHORT).show()
+                if (model.isRefreshAll) Toast.makeText(this, getString(StringRes.refresh_completed), Toast.LENGTH_SHORT).show()
                 // Returns after finishing so finish is not reached twice.
                 finish()
                 return
@@ -555,11 +558,11 @@ class FetchDataActivity : BaseActivity() {
                 // indicator.
                 return
             } else if (model.isRefreshAll) {
-                Toast.makeText(this, getString(R.string.refresh_completed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(StringRes.refresh_completed), Toast.LENGTH_SHORT).show()
             }
         } else {
 
-            startMainActivity(this, false, false)
+            openMainScreen(PSStreamType.LIVE)
 
         }
         finish()

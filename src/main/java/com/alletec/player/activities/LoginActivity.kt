@@ -29,12 +29,12 @@ import com.alletec.player.utils.InstallReceiver
 import io.app.neun.ActivityLoginBinding
 import io.app.neun.ApkDownloader
 import io.app.neun.AppDialog
-import io.app.neun.AppPreferences
-import io.app.neun.AppUtils
+import io.app.neun.AppPrefs
 import io.app.neun.BaseActivity
 import io.app.neun.DownloadDialog
 import io.app.neun.LoginViewModel
-import io.app.neun.PreferenceKey
+import io.app.neun.PrefKey
+import io.app.neun.AppUtils.Helpers as StorageUtils
 import io.app.neun.StringUtils
 import io.app.neun.startMainActivity
 import java.io.File
@@ -64,8 +64,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         setRootView(root)
         binding.getRoot().getViewTreeObserver().addOnGlobalFocusChangeListener(ViewTreeObserver.OnGlobalFocusChangeListener { _, _ -> })
         binding.fragmentLoginFrame.setVisibility(View.VISIBLE)
-        setupWindow()
-        if (appViewModel().isLoginReady()) onLoginReady()
+        adjustLayout()
+        if (appConfig().isLoginReady()) onLoginReady()
         setLegalText(binding.txtLegalMsg)
         readIntentExtras()
         setupListeners()
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     // Offers an update when the server reports a newer version with a download or store link.
     private fun checkForUpdate() {
-        val config = appViewModel().versionInfo
+        val config = appConfig().versionInfo
         if (!config.is_version_check_on()) return
         if (config.getVersion_code() <= 6) return
         if (config.getVersion_name() == "6.0") return
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         if (StringUtils.isEmpty(config.getVersion_url()) && !StringUtils.isEmpty(config.getVersion_url_apk())) {
             val relativeDir = "/" + getResources().getString(R.string.download_dir)
             val apkFileName = getPackageName() + config.getVersion_name() + "_" + config.getVersion_code() + ".apk"
-            val newPath = AppUtils.Helpers.getSavePath(this, relativeDir)
+            val newPath = StorageUtils.getSavePath(this, relativeDir)
             val root = File(newPath)
             val savePath = root.toString() + "/" + apkFileName
             AppDialog.Builder()
@@ -159,18 +159,18 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 .setTitle(if (config.getVersion_force_update()) getResources().getString(R.string.update_required) else getResources().getString(R.string.update))
                 .setMessage(config.getVersion_message())
                 .setPositiveButton(getResources().getString(R.string.update)) {
-                    if (StringUtils.isEmpty(appViewModel().versionInfo.getVersion_url())) {
-                        startApkDownload(appViewModel().versionInfo.getVersion_url_apk())
-                    } else if (StringUtils.isEmpty(appViewModel().versionInfo.getVersion_url_apk())) {
+                    if (StringUtils.isEmpty(appConfig().versionInfo.getVersion_url())) {
+                        startApkDownload(appConfig().versionInfo.getVersion_url_apk())
+                    } else if (StringUtils.isEmpty(appConfig().versionInfo.getVersion_url_apk())) {
                         try {
                             startActivityForResult(
                                 Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.example.mediaapp")),
-                                appViewModel().updateRequestCode()
+                                appConfig().updateRequestCode()
                             )
                         } catch (e: ActivityNotFoundException) {
                             startActivityForResult(
-                                Intent("android.intent.action.VIEW", Uri.parse(appViewModel().versionInfo.getVersion_url())),
-                                appViewModel().updateRequestCode()
+                                Intent("android.intent.action.VIEW", Uri.parse(appConfig().versionInfo.getVersion_url())),
+                                appConfig().updateRequestCode()
                             )
                         }
                     }
@@ -188,7 +188,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun openUpdateLink() =
-        startApkDownload(appViewModel().versionInfo.getVersion_url_apk())
+        startApkDownload(appConfig().versionInfo.getVersion_url_apk())
 
     // Asks for the unknown-sources permission first, then installs the saved APK.
     private fun installApks() {
@@ -200,11 +200,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             try {
                 lifecycleScope.launch(Dispatchers.Main) {
                     println("APP_UPDATE crash exception :: apkFile=" + apkFile)
-                    println("APP_UPDATE crash exception :: apkFile pref=" + AppPreferences.getString(PreferenceKey.KEY_FILE_URI))
+                    println("APP_UPDATE crash exception :: apkFile pref=" + AppPrefs.getString(PrefKey.KEY_FILE_URI))
                     val apkUri = FileProvider.getUriForFile(
                         this@LoginActivity,
                         getPackageName() + ".provider",
-                        File(AppPreferences.getString(PreferenceKey.KEY_FILE_URI))
+                        File(AppPrefs.getString(PrefKey.KEY_FILE_URI))
                     )
                     installFromUri(apkUri)
                 }
@@ -252,9 +252,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         if (apkPath != null) {
             println("APP_UPDATE crash exception :: apkFile save=" + apkPath)
             apkFile = apkPath
-            AppPreferences.put(PreferenceKey.KEY_FILE_URI, apkPath.getPath())
+            AppPrefs.putString(PrefKey.KEY_FILE_URI, apkPath.getPath())
             println("APP_UPDATE crash exception :: apkFile save after =" + apkFile)
-            println("APP_UPDATE crash exception :: apkFile save after pref=" + AppPreferences.getString(PreferenceKey.KEY_FILE_URI))
+            println("APP_UPDATE crash exception :: apkFile save after pref=" + AppPrefs.getString(PrefKey.KEY_FILE_URI))
             installApks()
         } else {
             Toast.makeText(this, getResources().getString(R.string.download_failed), Toast.LENGTH_LONG).show()
@@ -266,7 +266,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             this, versionUrl, false, null, 0,
             false,
             {
-                if (appViewModel().versionInfo.getVersion_force_update()) checkForUpdate()
+                if (appConfig().versionInfo.getVersion_force_update()) checkForUpdate()
             },
             { runOnUiThread { downloadApkFrom(it) } }
         )

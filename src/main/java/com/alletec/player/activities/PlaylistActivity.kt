@@ -21,11 +21,8 @@ import io.app.neun.GridHelper
 import io.app.neun.Navigator
 import io.app.neun.PlaylistAdapter
 import io.app.neun.PlaylistViewModel
-import io.app.neun.PreferenceKey
-import io.app.neun.analytics
-import io.app.neun.openDashboard
-import io.app.neun.showToast
-import io.app.neun.startMainActivity
+import io.app.neun.PrefKey
+import io.app.neun.analyticsContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 
@@ -49,7 +46,7 @@ class PlaylistActivity : BaseActivity() {
                 .setPositiveButton(resources.getString(R.string.yes)) {
                     // The flag is saved before the process is killed, because exitProcess(0) does
                     // not return.
-                    AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, true)
+                    AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
                     finishAffinity()
                     exitProcess(0)
                 }
@@ -62,16 +59,16 @@ class PlaylistActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPlaylistBinding.inflate(layoutInflater)
-        setRootView(binding.root)
+        setContentLayout(binding.root)
         // getConnection() may return null, in which case no connection is set.
-        PurpleSDK.getConnection()?.let { appViewModel().setConnection(it) }
-        analytics().trackSimpleEvent("PLAYLIST")
-        setupWindow()
+        PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
+        analyticsContext().trackSimpleEvent("PLAYLIST")
+        setupUi()
         loadPlaylists()
-        appViewModel().isReady = true
-        showLoading()
+        baseViewModel().setReady(true)
+        showLoader()
 
-        AppPreferences.put(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST, true)
+        AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
 
         // Extras only overwrite the false defaults when they are present.
         intent?.let { intent ->
@@ -101,12 +98,12 @@ class PlaylistActivity : BaseActivity() {
 
 
     private fun loadPlaylists() {
-        appViewModel().loadConnections()
+        baseViewModel().loadConnections()
     }
 
     private fun observePlaylists() {
         playlistViewModel.connections().observe(this) { list ->
-            hideLoading()
+            hideLoader()
             if (list.isNullOrEmpty()) {
                 setAdapter(ArrayList())
             } else {
@@ -130,7 +127,7 @@ class PlaylistActivity : BaseActivity() {
         // The adapter is rebuilt on every emission, so delete mode resets whenever the list
         // refreshes.
         adapter =
-            PlaylistAdapter(this, appViewModel().isTv(), playlistModels, { basemodel->
+            PlaylistAdapter(this, baseViewModel().isTv(), playlistModels, { basemodel->
                 if (basemodel is ConnectionInfoModel) {
                     val list = basemodel.domainUrl?.split("//")
                     // A URL without "//" leaves the label showing whatever it showed before. Only
@@ -157,7 +154,7 @@ class PlaylistActivity : BaseActivity() {
                                 .setTitle(resources.getString(R.string.delete_playlist))
                                 .setMessage(getString(R.string.delete_playlist_message))
                                 .setPositiveButton(getString(R.string.yes)) {
-                                    showLoading()
+                                    showLoader()
                                     adapter?.setDeleteMode(false)
                                     PurpleSDK.getDb().connection().deleteConnectionOnMainThread(obj.uid)
                                     // The loader shown above is hidden by the connections observer
@@ -169,21 +166,21 @@ class PlaylistActivity : BaseActivity() {
                         } else {
                             // The selected playlist's details are stored before the profile switch
                             // and stay stored even if the switch fails.
-                            AppPreferences.put(PreferenceKey.PlaylistName, obj.playlistName ?: "")
-                            AppPreferences.put(PreferenceKey.KEY_BASE_URL, obj.domainUrl ?: "")
-                            AppPreferences.put(PreferenceKey.UserName, obj.username ?: "")
-                            AppPreferences.put(PreferenceKey.Password, obj.password ?: "")
+                            AppPreferences.put(PrefKey.PlaylistName, obj.playlistName ?: "")
+                            AppPreferences.put(PrefKey.KEY_BASE_URL, obj.domainUrl ?: "")
+                            AppPreferences.put(PrefKey.UserName, obj.username ?: "")
+                            AppPreferences.put(PrefKey.Password, obj.password ?: "")
 
-                            showLoading()
+                            showLoader()
                             connectionInfo = obj
 
                             PurpleSDK.switchProfile(obj.uid).onResponse {
-                                PurpleSDK.getConnection()?.let { appViewModel().setConnection(it) }
+                                PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
                                 PurpleSDK.getDb().liveTv()
                                     .searchAndSortCount { liveCount ->
                                         PurpleSDK.getDb().vod().searchAndSortCount { movieCount ->
                                             PurpleSDK.getDb().series().searchAndSortCount { seriesCount ->
-                                                AppPreferences.put(PreferenceKey.KEY_SWITCH_PLAYLIST, false)
+                                                AppPreferences.put(PrefKey.KEY_SWITCH_PLAYLIST, false)
                                                 // The nested callbacks count live, then VOD, then
                                                 // series. Only when all three are zero or less does
                                                 // it go to the dashboard instead of the main screen.
@@ -192,15 +189,15 @@ class PlaylistActivity : BaseActivity() {
                                                     data.fromMain = true
                                                     data.fromSetting = false
                                                     data.jumpToDashboard = true
-                                                    openDashboard(this, data, true)
-                                                } else startMainActivity(this, true, false)
+                                                    Navigator.openDashboard(this, data, true)
+                                                } else Navigator.openMain(this, true)
                                             }
                                         }
                                     }
                             }.onError {
                                 // Codes 2 and 4 get their own messages, and any other code gets
                                 // the generic failure text.
-                                hideLoading()
+                                hideLoader()
                                 when (it.errorCode) {
                                     2 -> Toast.makeText(appContext(), R.string.profile_error_code_2, Toast.LENGTH_SHORT).show()
                                     4 -> Toast.makeText(appContext(), R.string.profile_error_code_4, Toast.LENGTH_SHORT).show()
@@ -211,7 +208,7 @@ class PlaylistActivity : BaseActivity() {
                     }
                     is CustomModel -> {
                         if (isDelete) {
-                            showToast(getString(R.string.cannot_delete))
+                            Navigator.showToast(this, getString(R.string.cannot_delete))
                         } else {
                             if (obj.title == "Add Playlist") {
                                 if (PurpleSDK.getCodeModeConfigurations().universal) Navigator.openCodeScreen(this, true, isFromSetting, 9)

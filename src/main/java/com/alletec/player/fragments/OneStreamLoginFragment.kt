@@ -11,10 +11,10 @@ import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
-import io.app.neun.FragmentXstreamPlaylistLoginBinding
+import io.app.neun.FragmentXstreamPlaylistLoginBinding as LoginBinding
 import io.app.neun.LoginViewModel
-import io.app.neun.AppPreferences
-import io.app.neun.PreferenceKey
+import io.app.neun.PrefKey
+import io.app.neun.PrefsStore
 import io.app.neun.marginTop_byWdp
 import io.app.neun.openDashboard
 import io.app.neun.paddingBottom_bySdp
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class OneStreamLoginFragment : BaseFragment() {
 
 
-    lateinit var binding: FragmentXstreamPlaylistLoginBinding
+    lateinit var binding: LoginBinding
 
 
 
@@ -47,7 +47,7 @@ class OneStreamLoginFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentXstreamPlaylistLoginBinding.inflate(inflater, container, false)
+        binding = LoginBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -57,7 +57,7 @@ class OneStreamLoginFragment : BaseFragment() {
         binding.edtXstreamPlaylistName.requestFocus()
 
         // Size adjustments are applied only once the main view model reports setup as done.
-        if (appViewModel().isReady)
+        if (mainViewModel().isSetupDone)
             applyLayoutSizes()
 
         setupEditorActions()
@@ -125,12 +125,12 @@ class OneStreamLoginFragment : BaseFragment() {
             if (playlistName.isNotEmpty() && baseUrl.isNotEmpty() && username.isNotEmpty() && password.isNotEmpty()) {
                 // These writes must happen before performLogin, because it reads the credentials
                 // back from PrefsStore rather than taking them as arguments.
-                AppPreferences.put(PreferenceKey.PlaylistName,playlistName)
-                AppPreferences.put(PreferenceKey.KEY_BASE_URL,baseUrl)
-                AppPreferences.put(PreferenceKey.UserName,username)
-                AppPreferences.put(PreferenceKey.Password,password)
+                PrefsStore.put(PrefKey.PlaylistName,playlistName)
+                PrefsStore.put(PrefKey.KEY_BASE_URL,baseUrl)
+                PrefsStore.put(PrefKey.UserName,username)
+                PrefsStore.put(PrefKey.Password,password)
 
-                showLoading()
+                prepareLogin()
                 performLogin(1, loginMode)
             }
             else
@@ -151,7 +151,7 @@ class OneStreamLoginFragment : BaseFragment() {
 
         binding.loginFormScrollView.paddingBottom_bySdp(10)
         binding.btnXstreamSubmit.layoutParams.apply {
-            (this as ConstraintLayout.LayoutParams).startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            (this as ConstraintLayout.LayoutParams).startToStart = 0
         }
     }
     /**
@@ -160,15 +160,15 @@ class OneStreamLoginFragment : BaseFragment() {
      */
     private fun performLogin(step: Int, mode: Int) {
         if(mode == 0) {
-            hideLoading()
+            mainViewModel().setLoading(false)
             PurpleSDK
-                .xstreamLogin(AppPreferences.getString(PreferenceKey.KEY_BASE_URL))
-                .setUsername(AppPreferences.getString(PreferenceKey.UserName))
-                .setPassword(AppPreferences.getString(PreferenceKey.Password))
-                .setPlaylistName(AppPreferences.getString(PreferenceKey.PlaylistName))
+                .xstreamLogin(PrefsStore.getString(PrefKey.KEY_BASE_URL))
+                .setUsername(PrefsStore.getString(PrefKey.UserName))
+                .setPassword(PrefsStore.getString(PrefKey.Password))
+                .setPlaylistName(PrefsStore.getString(PrefKey.PlaylistName))
                 .onResponse {
-                    hideLoading()
-                    AppPreferences.put(PreferenceKey.CurrentDate, 6)
+                    dismissLoader()
+                    PrefsStore.put(PrefKey.CurrentDate, 6)
                     // The same model flags and openDashboard call are used on every success path,
                     // so they should be changed together.
                     var modelData = FetchDataModel()
@@ -181,15 +181,15 @@ class OneStreamLoginFragment : BaseFragment() {
 
                 }
                 .onError { error->
-                    hideLoading()
-                    hideLoading()
+                    mainViewModel().setLoading(false)
+                    dismissLoader()
                     // Error code 3 has its own message, and every other code falls back to the
                     // generic login failure.
                     if(error.errorCode == 3) {
-                        requireActivity().showToast(R.string.login_error_code_3)
+                        showToast(requireActivity(), R.string.login_error_code_3)
                     }
                     else{
-                        requireActivity().showToast(R.string.login_failed)
+                        showToast(requireActivity(), R.string.login_failed)
                     }
 
                 }
@@ -197,15 +197,15 @@ class OneStreamLoginFragment : BaseFragment() {
 
         }
         else {
-            showLoading()
+            mainViewModel().setLoading(true)
             PurpleSDK
-                .oneStreamLogin(AppPreferences.getString(PreferenceKey.KEY_BASE_URL))
-                .setUsername(AppPreferences.getString(PreferenceKey.UserName))
-                .setPassword(AppPreferences.getString(PreferenceKey.Password))
-                .setPlaylistName(AppPreferences.getString(PreferenceKey.PlaylistName))
+                .oneStreamLogin(PrefsStore.getString(PrefKey.KEY_BASE_URL))
+                .setUsername(PrefsStore.getString(PrefKey.UserName))
+                .setPassword(PrefsStore.getString(PrefKey.Password))
+                .setPlaylistName(PrefsStore.getString(PrefKey.PlaylistName))
                 .onResponse {
-                    hideLoading()
-                    AppPreferences.put(PreferenceKey.CurrentDate, 6)
+                    dismissLoader()
+                    PrefsStore.put(PrefKey.CurrentDate, 6)
                     var modelData = FetchDataModel()
                     modelData.fromMain = true
                     modelData.jumpToDashboard = true
@@ -215,13 +215,13 @@ class OneStreamLoginFragment : BaseFragment() {
 
                 }
                 .onError { error->
-                    hideLoading()
-                    hideLoading()
+                    mainViewModel().setLoading(false)
+                    dismissLoader()
                     // The 1Stream error branch posts its toasts through runOnUiThread, so they
                     // reach the main thread whichever thread runs the callback.
                     requireActivity().runOnUiThread {
                         if(error.errorCode == 3) {
-                            requireActivity().showToast(R.string.login_error_code_3)
+                            showToast(requireActivity(), R.string.login_error_code_3)
                         }
                         else{
                             Toast.makeText(context, resources.getString(R.string.login_failed), Toast.LENGTH_SHORT).show()
@@ -248,7 +248,7 @@ class OneStreamLoginFragment : BaseFragment() {
         loginViewModel.loginResult().observe(viewLifecycleOwner) { st ->
 
             if (st != null) {
-            AppPreferences.put(PreferenceKey.CurrentDate, 6)
+            PrefsStore.put(PrefKey.CurrentDate, 6)
             var modelData = FetchDataModel()
             modelData.fromMain = true
             modelData.jumpToDashboard = true
@@ -256,8 +256,8 @@ class OneStreamLoginFragment : BaseFragment() {
             openDashboard(requireActivity(), modelData, false)
             loginViewModel.dashboardReady().postValue(true)
             } else {
-                hideLoading()
-                hideLoading()
+                mainViewModel().setLoading(false)
+                dismissLoader()
                 Toast.makeText(requireActivity(), resources.getString(R.string.login_failed), Toast.LENGTH_SHORT).show()
             }
         }

@@ -10,16 +10,16 @@ import com.example.alletec.R
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import io.app.neun.AppPreferences
-import io.app.neun.FragmentXstreamPlaylistLoginBinding
-import io.app.neun.PreferenceKey
+import io.app.neun.FragmentXstreamPlaylistLoginBinding as FragmentXstreamLoginBinding
+import io.app.neun.Navigator
+import io.app.neun.PrefKey
 import io.app.neun.ViewUtils
-import io.app.neun.openDashboard
 import io.app.neun.XstreamLoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
-    private lateinit var binding: FragmentXstreamPlaylistLoginBinding
+    private lateinit var binding: FragmentXstreamLoginBinding
     /**
      * Stays 9 until the radio group changes. The listener sets 0 only for rbModeZero, and any
      * other checked id gives 9.
@@ -38,7 +38,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         // Passing false leaves attaching the view to the fragment manager.
-        binding = FragmentXstreamPlaylistLoginBinding.inflate(
+        binding = FragmentXstreamLoginBinding.inflate(
             inflater, container, false
         )
         return binding.root
@@ -49,7 +49,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
         binding.edtXstreamPlaylistName.requestFocus()
         // Larger title text and a taller submit button are applied only on large screens.
-        if (appViewModel().isLargeScreen()) {
+        if (settings.isLargeScreen()) {
             increasechar()
         }
 
@@ -71,19 +71,20 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         // Any non-null result is treated as success. Only null takes the failure branch.
         viewModel.loginResult.observe(viewLifecycleOwner) { success ->
             if (success != null) {
-                AppPreferences.put(PreferenceKey.CurrentDate, 6)
+                AppPreferences.save(PrefKey.CurrentDate, 6)
 
                 val fetchArgs = FetchDataModel().apply {
                     this.jumpToDashboard = true
                     this.fromMain = true
                     this.refreshAll = true
                 }
-                openDashboard(requireActivity(), fetchArgs, false)
+                Navigator.launch(requireActivity(), fetchArgs, false)
                 // The view model is shared with the activity, so activity-scoped observers of
                 // dashboardEvent receive this after the fetch screen is launched.
                 viewModel.dashboardEvent.value = true
             } else {
                 // On failure the loading state is cleared here so the form can be used again.
+                settings.setLoading(false)
                 hideLoading()
                 Toast.makeText(
                     requireActivity(),
@@ -103,25 +104,25 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         // reopened instead of moving to the next field.
         binding.edtXstreamPlaylistName.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamPlaylistName.requestFocus()
-            showKeyboard(requireActivity(), binding.edtXstreamPlaylistName)
+            showSoftKeyboard(requireActivity(), binding.edtXstreamPlaylistName)
             true
         }
 
         binding.edtXstreamUsername.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamUsername.requestFocus()
-            showKeyboard(requireActivity(), binding.edtXstreamUsername)
+            showSoftKeyboard(requireActivity(), binding.edtXstreamUsername)
             true
         }
 
         binding.edtXstreamPwd.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamPwd.requestFocus()
-            showKeyboard(requireActivity(), binding.edtXstreamPwd)
+            showSoftKeyboard(requireActivity(), binding.edtXstreamPwd)
             true
         }
 
         binding.edtXstreamUrl.setOnEditorActionListener { _, _, _ ->
             binding.edtXstreamUrl.requestFocus()
-            showKeyboard(requireActivity(), binding.edtXstreamUrl)
+            showSoftKeyboard(requireActivity(), binding.edtXstreamUrl)
             true
         }
     }
@@ -152,10 +153,10 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
             } else {
                 // The fields are stored before login is called, because login itself receives only
                 // 1 and the current mode, not the entered values.
-                AppPreferences.put(PreferenceKey.PlaylistName, playlistName)
-                AppPreferences.put(PreferenceKey.KEY_BASE_URL, url)
-                AppPreferences.put(PreferenceKey.UserName, username)
-                AppPreferences.put(PreferenceKey.Password, password)
+                AppPreferences.save(PrefKey.PlaylistName, playlistName)
+                AppPreferences.save(PrefKey.KEY_BASE_URL, url)
+                AppPreferences.save(PrefKey.UserName, username)
+                AppPreferences.save(PrefKey.Password, password)
                 viewModel.login(
                     1, mode
                 )

@@ -1,6 +1,7 @@
 package com.alletec.player.utils
 
 import android.app.Application
+import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
 import org.koin.android.ext.koin.androidContext
@@ -17,6 +18,9 @@ val appModule = module {
  * The Application: opens the preference store and starts Koin with the app's module.
  */
 class AppController : Application() {
+    /** The provider's app configuration (its default language is the app's when none is chosen). */
+    @JvmField
+    var appConfig = ConfigModel()
 
     override fun onCreate() {
         super.onCreate()

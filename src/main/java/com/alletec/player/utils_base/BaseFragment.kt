@@ -30,4 +30,12 @@ open class BaseFragment : Fragment() {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+
+    // Other names the fragments use for the members above.
+    fun mainViewModel(): AppViewModel = appViewModel
+    val settings: AppViewModel get() = appViewModel
+    fun deviceConfig(): AppViewModel = appViewModel
+    fun prepareLogin() = showLoading()
+    fun dismissLoader() = hideLoading()
+    fun showSoftKeyboard(activity: Activity, view: View) = showKeyboard(activity, view)
 }

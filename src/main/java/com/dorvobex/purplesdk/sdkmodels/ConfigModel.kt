@@ -16,5 +16,6 @@ data class ConfigModel(
     var isExpired: Boolean = false,
     var analyt_key: String = "",
     var analyt_server: String = "",
-    var appcenter: String = ""
+    var appcenter: String = "",
+    var defult_language: String = ""
 )

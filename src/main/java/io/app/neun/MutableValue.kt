@@ -1,0 +1,6 @@
+package io.app.neun
+
+import androidx.lifecycle.MutableLiveData
+
+/** The view models' writable LiveData. */
+typealias MutableValue<T> = MutableLiveData<T>
