@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.parseJsonResponse
+import io.app.neun.profileIdValue
 
 /**
  * Writes the new PIN to the local profile row, then reports the result on the main thread.
@@ -19,10 +20,10 @@ class ChangeParentalPinLocalSaveContinuation(
      * Must run inside a coroutine. The database update finishes before any listener is called.
      */
     suspend operator fun invoke() {
-        request.psDatabase.profileDao().updateProfilePin(
-            profilePin = newParentalPin,
-            profileIdValue = builder.profileIdValue,
-            valuePrimaryKey = profilePrimaryKey
+        request.psDatabase.userProfileDao().updateParentalPin(
+            parentalPin = newParentalPin,
+            profileId = builder.profileIdValue,
+            uId = profilePrimaryKey
         )
         launchOnMain {
             try {
@@ -38,8 +39,8 @@ class ChangeParentalPinLocalSaveContinuation(
             } catch (ex: Exception) {
                 request.hErrorListener?.invoke(
                     PSCloudError(
-                        throwable = Throwable(ex.localizedMessage),
-                        errorCode = 26, message = ex.localizedMessage))
+                        errorThrowable = Throwable(ex.localizedMessage),
+                        errorCode = 26, errorMessage = ex.localizedMessage))
             }
         }
     }

@@ -14,7 +14,7 @@ class ChangeProfileImageSdkCallback(
 
     override fun onSdkResponse(response: Any?) {
         super.onSdkResponse(response)
-        saveProfileImageLocally(request, newImage, builder, uId, response as? String)
+        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, response as? String)
     }
 
     override fun onSdkError(t: Throwable) {
@@ -22,13 +22,13 @@ class ChangeProfileImageSdkCallback(
         if (t is ServerError) {
             request.hErrorListener?.invoke(
                 PSCloudError(
-                    error = t,
+                    errorThrowable = t,
                     errorCode = 27,
                     errorMessage = t.message
                 )
             )
             return
         }
-        saveProfileImageLocally(request, newImage, builder, uId, null)
+        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, null)
     }
 }

@@ -4,7 +4,8 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
-import io.app.neun.MediaMCloudConfig
+import io.app.neun.MediaCloudConfig
+import io.app.neun.deviceIdValue
 
 /**
  * Stores a default profile locally, using the server's profile if one was given and a freshly
@@ -12,28 +13,28 @@ import io.app.neun.MediaMCloudConfig
  */
 internal class DefaultProfileLocalCreator(private val response: UserProfileModel?,
                                           private val request: PMediaMCloudLoginRequest,
-                                          private val builder: MediaMCloudConfig,
+                                          private val builder: MediaCloudConfig,
                                           private val playlistId: String) {
 
 
     suspend fun create() {
         // Without a server profile, a local default profile is built instead
         val userModel = response ?: UserProfileModel(
-            uuid = IdGenerator.newId(),
-            playlistKey = playlistId,
-            hPlaylistMCount = MediaMCounts(),
+            _id = IdGenerator.newId(),
+            playlist_id = playlistId,
+            favorite_ = MediaMCounts(),
             deviceId = builder.deviceIdValue,
-            userName = "Default",
-            playlistModelCount = MediaMCounts()
+            profile_name = "Default",
+            history_ = MediaMCounts()
         )
 
         val dataManager = request.psDatabase.userProfileDao()
         // The insert finishes before launchOnMain is reached, so the follow-up runs only after the
         // row is written; if insert throws, it never runs.
-        dataManager.insert(userModel)
+        dataManager.insertProfile(userModel)
 
         launchOnMain {
-            CreateDefaultProfileLocalSuspend(request, userModel).run()
+            createDefaultProfileLocalSuspend(request, userModel)
         }
     }
 }
