@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.example.alletec.R.anim as AnimRes
-import com.example.alletec.R.color as ColorRes
-import com.example.alletec.R.string as StringRes
+import com.example.alletec.AppResources.AnimRes
+import com.example.alletec.AppResources.ColorRes
+import com.example.alletec.AppResources.StringRes
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -22,7 +22,7 @@ import io.app.neun.ActivityFetchDataBinding
 import io.app.neun.AppPreferences
 import io.app.neun.BaseActivity
 import io.app.neun.FetchDataViewModel
-import io.app.neun.AppDialog as MessageDialog
+import io.app.neun.MessageDialog
 import io.app.neun.PrefKeys
 import io.app.neun.RefreshDialog
 import io.app.neun.TimeUtils
@@ -82,8 +82,8 @@ class FetchDataActivity : BaseActivity() {
                 }
             }
 
-            // A fetch after a login or a playlist switch ends an M3U login; a refresh keeps it.
-            if (model.fromMain) AppPreferences.put(PrefKeys.KEY_IS_M3U_LOGIN, false)
+            // Cleared on every launch that carries extras, regardless of the media type.
+            AppPreferences.putValue(PrefKeys.KEY_IS_M3U_LOGIN, false)
 
             // A missing or blank media type means a full refresh starting with live TV.
             if (model.mediaType.isNullOrBlank()) {

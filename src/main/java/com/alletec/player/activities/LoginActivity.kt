@@ -34,7 +34,7 @@ import io.app.neun.BaseActivity
 import io.app.neun.DownloadDialog
 import io.app.neun.LoginViewModel
 import io.app.neun.PrefKey
-import io.app.neun.AppUtils.Helpers as StorageUtils
+import io.app.neun.StorageUtils
 import io.app.neun.StringUtils
 import io.app.neun.startMainActivity
 import java.io.File
@@ -239,7 +239,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     session.fsync(outputStream)
                 }
                 val intent = Intent(getApplication(), InstallReceiver::class.java)
-                val pendingIntent = PendingIntent.getBroadcast(getApplication(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                val pendingIntent = PendingIntent.getBroadcast(getApplication(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 session.commit(pendingIntent.intentSender)
                 session.close()
             }

@@ -22,7 +22,6 @@ import io.app.neun.Navigator
 import io.app.neun.PlaylistAdapter
 import io.app.neun.PlaylistViewModel
 import io.app.neun.PrefKey
-import io.app.neun.analyticsContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 
@@ -62,7 +61,7 @@ class PlaylistActivity : BaseActivity() {
         setContentLayout(binding.root)
         // getConnection() may return null, in which case no connection is set.
         PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
-        analyticsContext().trackSimpleEvent("PLAYLIST")
+        analyticsContext().logScreen("PLAYLIST")
         setupUi()
         loadPlaylists()
         baseViewModel().setReady(true)
@@ -127,7 +126,7 @@ class PlaylistActivity : BaseActivity() {
         // The adapter is rebuilt on every emission, so delete mode resets whenever the list
         // refreshes.
         adapter =
-            PlaylistAdapter(this, baseViewModel().isTv(), playlistModels, { basemodel->
+            PlaylistAdapter(this, baseViewModel().loadConnections(), playlistModels, { basemodel->
                 if (basemodel is ConnectionInfoModel) {
                     val list = basemodel.domainUrl?.split("//")
                     // A URL without "//" leaves the label showing whatever it showed before. Only

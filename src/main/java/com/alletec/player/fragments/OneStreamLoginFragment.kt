@@ -11,7 +11,7 @@ import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
-import io.app.neun.FragmentXstreamPlaylistLoginBinding as LoginBinding
+import io.app.neun.LoginBinding
 import io.app.neun.LoginViewModel
 import io.app.neun.PrefKey
 import io.app.neun.PrefsStore
@@ -151,7 +151,7 @@ class OneStreamLoginFragment : BaseFragment() {
 
         binding.loginFormScrollView.paddingBottom_bySdp(10)
         binding.btnXstreamSubmit.layoutParams.apply {
-            (this as ConstraintLayout.LayoutParams).startToStart = 0
+            (this as ConstraintLayout.LayoutParams).l = 0
         }
     }
     /**
@@ -176,7 +176,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     modelData.jumpToDashboard = true
                     modelData.refreshAll = true
                     openDashboard(requireActivity(), modelData, false)
-                    loginViewModel.dashboardReady().postValue(true)
+                    loginViewModel.dashboardReady().o(true)
 
 
                 }
@@ -211,7 +211,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     modelData.jumpToDashboard = true
                     modelData.refreshAll = true
                     openDashboard(requireActivity(), modelData, false)
-                    loginViewModel.dashboardReady().postValue(true)
+                    loginViewModel.dashboardReady().o(true)
 
                 }
                 .onError { error->
@@ -254,7 +254,7 @@ class OneStreamLoginFragment : BaseFragment() {
             modelData.jumpToDashboard = true
             modelData.refreshAll = true
             openDashboard(requireActivity(), modelData, false)
-            loginViewModel.dashboardReady().postValue(true)
+            loginViewModel.dashboardReady().o(true)
             } else {
                 mainViewModel().setLoading(false)
                 dismissLoader()

@@ -10,7 +10,7 @@ import com.example.alletec.R
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import io.app.neun.AppPreferences
-import io.app.neun.FragmentXstreamPlaylistLoginBinding as FragmentXstreamLoginBinding
+import io.app.neun.FragmentXstreamLoginBinding
 import io.app.neun.Navigator
 import io.app.neun.PrefKey
 import io.app.neun.ViewUtils
@@ -60,8 +60,8 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setupRadioListener() {
-        binding.loginChooseFGroup.setOnCheckedChangeListener { _, id ->
-            mode = if (id == R.id.rbXstreamLogin) 0 else 9
+        binding.radioGroup.setOnCheckedChangeListener { _, id ->
+            mode = if (id == R.id.rbModeZero) 0 else 9
             val radioButton = binding.root.findViewById<RadioButton>(id)
         }
         binding.btnXstreamSubmit.setOnClickListener(this)
