@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.example.alletec.AppResources
+import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -78,7 +78,7 @@ class ChannelListAdapter(
                 // its previous drawable or stays hidden.
                 if (!isTvMode && !isCompactMode) {
                     Glide.with(binding.imgChannelIcon)
-                        .load(item.stream_icon).z(AppResources.Drawables.channelDefaultIcon).into(binding.imgChannelIcon)
+                        .load(item.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelIcon)
                 }
             }
 
@@ -350,7 +350,7 @@ class ChannelListAdapter(
                 binding.txtInfo.text = info
                 Glide.with(binding.imgCover)
                     .load(item.stream_icon)
-                    .z(AppResources.Drawables.movieDefaultIcon)
+                    .placeholder(R.drawable.ic_movie_placeholder)
                     .into(binding.imgCover)
             } else if (item is SeriesModel) {
                 binding.imgFavoriteInRow.visibility =
@@ -372,7 +372,7 @@ class ChannelListAdapter(
                 binding.txtInfo.text = info
                 Glide.with(binding.imgCover)
                     .load(item.cover)
-                    .z(AppResources.Drawables.seriesDefaultCover)
+                    .placeholder(R.drawable.ic_series_placeholder)
                     .into(binding.imgCover)
             }
             binding.cardLayout.setOnFocusChangeListener { view, hasFocus ->

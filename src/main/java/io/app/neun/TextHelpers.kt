@@ -7,6 +7,10 @@ import java.util.Locale
 object StringUtils {
     @JvmStatic
     fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    /** The text without surrounding blanks; null gives "". */
+    @JvmStatic
+    fun clean(text: String?): String = text?.trim().orEmpty()
 }
 
 object TimeUtils {

@@ -18,6 +18,11 @@ object ViewUtils {
     fun setHeight(view: View, dp: Int) {
         view.layoutParams = view.layoutParams.apply { height = (dp * view.resources.displayMetrics.density).toInt() }
     }
+
+    @JvmStatic
+    fun setMinHeight(view: View, height: Int) {
+        view.minimumHeight = height
+    }
 }
 
 object ViewScaleUtils {
@@ -26,6 +31,9 @@ object ViewScaleUtils {
         view.scaleX = scale
         view.scaleY = scale
     }
+
+    @JvmStatic
+    fun scale(view: View, scale: Float) = setScale(view, scale)
 }
 
 /** The view's scale on both axes. */
