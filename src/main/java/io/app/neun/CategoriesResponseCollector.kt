@@ -2,8 +2,6 @@ package io.app.neun
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategoryResponseModel
-import kotlinx.coroutines.flow.FlowCollector
-import okhttp3.ResponseBody
 
 class CategoriesResponseCollector(private val callback: SdkCallback) :
     FlowCollector<ApiResponse<ResponseBody>> {

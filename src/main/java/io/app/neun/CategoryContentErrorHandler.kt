@@ -1,8 +1,5 @@
 package io.app.neun
 
-import kotlinx.coroutines.flow.FlowCollector
-import okhttp3.ResponseBody
-
 class CategoryContentErrorHandler(private val callback: SdkCallback) {
     /**
      * Reports any error thrown by the category content request to the callback as is.

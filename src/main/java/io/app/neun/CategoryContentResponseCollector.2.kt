@@ -3,8 +3,6 @@ package io.app.neun
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
-import okhttp3.ResponseBody
 
 class CategoryContentResponseCollector(
     private val scope: CoroutineScope, private val callback: SdkCallback

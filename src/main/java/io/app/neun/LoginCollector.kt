@@ -21,7 +21,7 @@ class LoginCollector(
             body.use {
                 // onSdkResponse fires only if parseCloudUserInfo invokes this lambda. handled is
                 // set either way.
-                repository.parseCloudPurpleUserInfo(it.string()) {
+                repository.parseCloudUserInfo(it.string()) {
                     callback.onSdkResponse(it)
                 }
             }

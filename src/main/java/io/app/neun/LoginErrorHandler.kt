@@ -2,7 +2,6 @@ package io.app.neun
 
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
-import retrofit2.Response
 
 class LoginErrorHandler(private val callback: SdkCallback) {
     /**
@@ -12,12 +11,5 @@ class LoginErrorHandler(private val callback: SdkCallback) {
         emitter: FlowCollector<ApiResponse<ResponseBody>>, error: Throwable
     ) {
         callback.onSdkError(error)
-    }
-
-    /**
-     * Passes the failure to onSdkError as is, without wrapping it.
-     */
-    suspend fun create(flow: FlowCollector<Response<ResponseBody>>, e: Throwable) {
-        callback.onSdkError(e)
     }
 }

@@ -16,7 +16,7 @@ class LoginResponseHandler(
             val token = json.optString("access_token", "")
             // Only a non-empty token is stored, so an empty one never overwrites the saved token.
             if (!token.isNullOrEmpty()) {
-                ConnectionStore.saveMediaAccessToken(token)
+                TokenStore.saveToken(token)
             }
             callback.onSdkResponse(token)
         } ?: run {

@@ -14,9 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.ResponseBody
 import org.json.JSONObject
-import retrofit2.Response
 
 class PSCloudApiRepository(
     private val psApiInterface: PurpleApiService,
@@ -36,7 +34,7 @@ class PSCloudApiRepository(
     private suspend fun purpleRegisterCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(psApiInterface.register(url, params).execute())
     }
 
@@ -50,7 +48,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleRegisterCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { RegisterErrorHandler(callback).create(this, it) }
+                .catch(RegisterErrorHandler(callback))
                 .collect(RegisterResponseCollector(this, callback))
         }
     }
@@ -58,7 +56,7 @@ class PSCloudApiRepository(
     private suspend fun purpleLoginCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(psApiInterface.login(url, params).execute())
     }
 
@@ -70,7 +68,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleLoginCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { LoginErrorHandler(callback).create(this, it) }
+                .catch(LoginErrorHandler(callback))
                 .collect(LoginCollector(this, this@PSCloudApiRepository, callback))
         }
     }
@@ -100,13 +98,13 @@ class PSCloudApiRepository(
             val unlimitedCredits = userObject.optInt("unlimited_credits")
             // These flags are true only when the field is exactly 1. Absent or any other value
             // reads as false.
-            val isUnlimitedCredit = if (userObject.optInt("is_unlimited_credit") == 1) 1 else 0
+            val isUnlimitedCredit = userObject.optInt("is_unlimited_credit") == 1
             val creditExpireDate = userObject.optString("credit_expire_date")
             val trialExpire = userObject.optString("trial_expire")
             val lastLogin = userObject.optString("last_login")
             val status = userObject.optInt("status")
-            val isVerified = if (userObject.optInt("is_verified") == 1) 1 else 0
-            val isMultiDns = if (userObject.optInt("is_multi_dns") == 1) 1 else 0
+            val isVerified = userObject.optInt("is_verified") == 1
+            val isMultiDns = userObject.optInt("is_multi_dns") == 1
             val addedBy = userObject.optString("added_by")
             val createdAt = userObject.optString("created_at")
             val updatedAt = userObject.optString("updated_at")
@@ -145,7 +143,7 @@ class PSCloudApiRepository(
             // after it returns. A failure inside this coroutine is not caught below and never
             // reaches onDbOperation.
             scope.launch {
-                psDataBase.cloudUserDao()
+                psDataBase.cloudPurpleUserDao()
                     .insert(cloudPurpleUser)
 
                 launchOnMain(
@@ -164,7 +162,7 @@ class PSCloudApiRepository(
     private suspend fun purpleActivateDeviceCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.activateDevice(url, params).execute()
         )
@@ -178,7 +176,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleActivateDeviceCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { ActivateDeviceErrorHandler(callback).create(this, it) }
+                .catch(ActivateDeviceErrorHandler(callback))
                 .collect(ActivateDeviceCollector(this, callback))
         }
     }
@@ -186,7 +184,7 @@ class PSCloudApiRepository(
     private suspend fun purpleChangePasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.changePassword(url, params).execute()
         )
@@ -200,7 +198,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleChangePasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { ChangePasswordErrorHandler(callback).create(this, it) }
+                .catch(ChangePasswordErrorHandler(callback))
                 .collect(ChangePasswordCollector(this, callback))
         }
     }
@@ -208,7 +206,7 @@ class PSCloudApiRepository(
     private suspend fun purpleResetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.resetPassword(url, params).execute()
         )
@@ -222,7 +220,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleResetPasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { ResetPasswordResponseMapper(callback).create(this, it) }
+                .catch(ResetPasswordResponseMapper(callback))
                 .collect(ResetPasswordResponseCollector(this, callback))
         }
     }
@@ -230,7 +228,7 @@ class PSCloudApiRepository(
     private suspend fun purpleForgetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.forgetPassword(url, params).execute()
         )
@@ -244,7 +242,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleForgetPasswordCloudUser(url = url, params = params)
                 .flowOn(Dispatchers.IO)
-                .catch { ForgetPasswordErrorHandler(callback).create(this, it) }
+                .catch(ForgetPasswordErrorHandler(callback))
                 .collect(ForgetPasswordCollector(this, callback))
         }
     }
@@ -256,7 +254,7 @@ class PSCloudApiRepository(
     private suspend fun purpleAddDeviceCloudUser(
         url: String,
         body: AddDeviceModel
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.addDevice(url, body).execute()
         )
@@ -270,7 +268,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleAddDeviceCloudUser(url = url, body = addDeviceModel)
                 .flowOn(Dispatchers.IO)
-                .catch { AddDeviceErrorHandler(callback).create(this, it) }
+                .catch(AddDeviceErrorHandler(callback))
                 .collect(AddDeviceCollector(this, callback))
         }
     }
@@ -280,7 +278,7 @@ class PSCloudApiRepository(
      */
     private suspend fun purpleGetDevicesListCloudUser(
         url: String
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.getDevicesList(url).execute()
         )
@@ -293,14 +291,14 @@ class PSCloudApiRepository(
         scope.launch {
             purpleGetDevicesListCloudUser(url = url)
                 .flowOn(Dispatchers.IO)
-                .catch { GetDevicesListErrorHandler(callback).create(this, it) }
+                .catch(GetDevicesListErrorHandler(callback))
                 .collect(GetDevicesListCollector(this, callback))
         }
     }
 
     private suspend fun purpleGetPlanListCloud(
         url: String
-    ): Flow<Response<ResponseBody>> = flow {
+    ): Flow<cv8<dv8?>> = flow {
         emit(
             psApiInterface.getPlanList(url).execute()
         )
@@ -313,7 +311,7 @@ class PSCloudApiRepository(
         scope.launch {
             purpleGetPlanListCloud(url = url)
                 .flowOn(Dispatchers.IO)
-                .catch { GetPlanListErrorHandler(callback).create(this, it) }
+                .catch(GetPlanListErrorHandler(callback))
                 .collect(GetPlanListCollector(this, callback))
         }
     }

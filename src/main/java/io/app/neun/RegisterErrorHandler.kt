@@ -2,7 +2,6 @@ package io.app.neun
 
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
-import retrofit2.Response
 
 class RegisterErrorHandler(private val callback: SdkCallback) {
     /**
@@ -13,12 +12,5 @@ class RegisterErrorHandler(private val callback: SdkCallback) {
         error: Throwable
     ) {
         callback.onSdkError(error)
-    }
-
-    /**
-     * Passes the failure to onSdkError as is, without wrapping it.
-     */
-    suspend fun create(flow: FlowCollector<Response<ResponseBody>>, e: Throwable) {
-        callback.onSdkError(e)
     }
 }

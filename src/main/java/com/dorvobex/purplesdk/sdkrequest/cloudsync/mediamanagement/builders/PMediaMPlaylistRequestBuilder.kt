@@ -20,7 +20,7 @@ interface PMediaMPlaylistRequestBuilder {
      * @exception [NullPointerException]
      *
      */
-    fun onSuccessResponse(callback: (Int, Any?) -> Unit): PMediaMPlaylistRequestBuilder
+    fun onSuccessResponse(callback: Function2<Int?, Any?, Unit>): PMediaMPlaylistRequestBuilder
 
     /**
      * [onErrorResponse] is invoked when request failed.
@@ -34,5 +34,5 @@ interface PMediaMPlaylistRequestBuilder {
      * @see [PSCloudError]
      *
      */
-    fun onErrorResponse(callback: (PSCloudError) -> Unit): PMediaMPlaylistRequestBuilder
+    fun onErrorResponse(callback: Function1<PSCloudError?, Unit>): PMediaMPlaylistRequestBuilder
 }

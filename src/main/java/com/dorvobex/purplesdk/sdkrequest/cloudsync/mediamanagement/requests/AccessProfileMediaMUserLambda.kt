@@ -7,11 +7,9 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 import io.app.neun.ifPresent
-import io.app.neun.ApiUrlsKt.profileAccessUrl
+import io.app.neun.profileAccessUrl
 import io.app.neun.toAccessProfileModel
 import kotlinx.coroutines.launch
-import io.app.neun.pinValue
-import io.app.neun.profileIdValue
 
 class AccessProfileMediaMUserLambda(
     private val builder: MediaCloudConfig,
@@ -20,8 +18,8 @@ class AccessProfileMediaMUserLambda(
 
     override operator fun invoke(baseUrl: String, profilePrimaryKey: Long): Unit = ifPresent(builder.profileIdValue) { profileId ->
         val params = mapOf<String, String>("pin" to "${builder.pinValue}")
-        request.pSMediaManagementCloudApiRepository.accessProfileCloudUser(
-            profileAccessUrl(baseUrl, profileId), params,
+        request.pSMediaManagementCloudApiRepository.accessProfile(
+            profileAccessUrl(url = baseUrl, profileId = profileId), params,
             object : SdkCallback {
 
                 override fun onSdkResponse(response: Any?) {
@@ -32,7 +30,7 @@ class AccessProfileMediaMUserLambda(
                             return@launch
                         }
                         val accProfile = res.profile
-                        val profile = request.psDatabase.userProfileDao().getProfileByProfileAndUid(profileId, profilePrimaryKey)
+                        val profile = request.psDatabase.userProfileDao().getProfile(profileId, profilePrimaryKey)
 
 
                         val model = UserProfileModel(
@@ -51,7 +49,7 @@ class AccessProfileMediaMUserLambda(
                             selected_certificate = accProfile?.selected_certificate ?: profile?.selected_certificate,
                             age_rating = accProfile?.age_rating ?: profile?.age_rating
                         )
-                        request.psDatabase.userProfileDao().insertProfile(model)
+                        request.psDatabase.userProfileDao().saveProfile(model)
                         request.hSuccessListener?.invoke(200, res)
                     }
 
@@ -62,7 +60,7 @@ class AccessProfileMediaMUserLambda(
                     if (t is ServerError) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                errorThrowable = t,
+                                error = t,
                                 errorCode = 27,
                                 errorMessage = t.message
                             )
@@ -80,7 +78,7 @@ class AccessProfileMediaMUserLambda(
 
     private fun accessProfileLocal(request: PMediaMCloudLoginRequest, profilePrimaryKey: Long) {
         request.dbScope.launch {
-            val localRes = request.psDatabase.userProfileDao().getProfileByUid(profilePrimaryKey)
+            val localRes = request.psDatabase.userProfileDao().getProfileByKey(profilePrimaryKey)
             request.hSuccessListener?.invoke(200, toAccessProfileModel(localRes))
         }
     }

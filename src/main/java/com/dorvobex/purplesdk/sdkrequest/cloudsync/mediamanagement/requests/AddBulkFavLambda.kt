@@ -4,10 +4,9 @@ import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.BulkFavouriteR
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.addBulkFavoritesUrl
+import io.app.neun.addBulkFavoritesUrl
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
 
 class AddBulkFavLambda(
     private val builder: MediaCloudConfig,
@@ -19,7 +18,7 @@ class AddBulkFavLambda(
      */
     operator fun invoke(baseUrl: String, bulkFavourite: BulkFavouriteRequest): Any {
         return letIfNotNull(builder.profileIdValue) {
-            request.pSMediaManagementCloudApiRepository.addBulkFavToCloud(addBulkFavoritesUrl(baseUrl), bulkFavourite,
+            request.pSMediaManagementCloudApiRepository.addBulkFavourites(addBulkFavoritesUrl(baseUrl), bulkFavourite,
                 object : SdkCallback {
                     override fun onSdkError(t: Throwable) {
                         super.onSdkError(t)

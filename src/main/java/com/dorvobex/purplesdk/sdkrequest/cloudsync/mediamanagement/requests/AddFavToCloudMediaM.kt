@@ -2,13 +2,13 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
+import io.app.neun.BaseLambda
 import io.app.neun.MediaCloudConfig
+import io.app.neun.QuadFunction
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.favoritesUrl
+import io.app.neun.favoritesUrl
 import kotlinx.coroutines.launch
 import java.util.UUID
-import io.app.neun.profileIdValue
-import io.app.neun.profilePrimaryKeyValue
 
 /**
  * Adds a favourite on the cloud when the config has a profile id, and otherwise stores it only in
@@ -17,7 +17,7 @@ import io.app.neun.profilePrimaryKeyValue
 class AddFavToCloudMediaM(
     private val builder: MediaCloudConfig,
     private val request: PMediaMCloudPlaylistRequest,
-) : kotlin.jvm.internal.Lambda<Unit>(4), Function4<String, PSContentType, String, String, Unit> {
+) : BaseLambda(4), QuadFunction<String, PSContentType, String, String, Unit> {
     companion object {
         fun addFavForRequest(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig) {
             launchAddFav(request, builder)
@@ -31,15 +31,15 @@ class AddFavToCloudMediaM(
             request.dbScope.launch {
                 val localFavId = UUID.randomUUID().toString()
                 val insertFavourite = CloudMediaFavouriteModel(
-                    _id = localFavId,
+                    id = localFavId,
                     content_id = builder.contentIdOrSeriesId,
-                    content_type = builder.contentType?.type,
+                    content_type = builder.contentType?.getType(),
                     content_url = builder.contentUrl,
-                    favorite_id = UUID.randomUUID().toString(),
-                    profile_id = builder.profileIdValue,
-                    profileUId = builder.profilePrimaryKeyValue!!
+                    is_active = UUID.randomUUID().toString(),
+                    profile_id = builder.getProfileIdValue(),
+                    profilePrimaryKey = builder.getProfilePrimaryKeyValue()!!
                 )
-                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(insertFavourite)
+                request.psDatabase.favouriteDao().insert(insertFavourite)
                 // The row is inserted before setLocalFavourite runs, so the insert has finished by
                 // the time it is called.
                 request.setLocalFavourite(builder)
@@ -61,15 +61,15 @@ class AddFavToCloudMediaM(
     ) {
         // With no profile id, no request is sent. The local path takes the content id and url from
         // the config, not from the arguments.
-        builder.profileIdValue?.let {
+        builder.getProfileIdValue()?.let {
             val requestParam = mapOf(
                 "profile_id" to it,
-                "content_type" to contentType.type,
+                "content_type" to contentType.getType(),
                 "content_id" to contentId,
                 "content_url" to contentUrl
             )
             val favoritesUrl = favoritesUrl(baseUrl)
-            request.pSMediaManagementCloudApiRepository.addFavToCloud(
+            request.psMediaManagementCloudApiRepository.addFavourite(
                 favoritesUrl,
                 requestParam,
                 object : SdkCallback {
@@ -77,7 +77,9 @@ class AddFavToCloudMediaM(
                         super.onSdkError(error)
                         // When the request fails, the block handed to showSDKError falls back to
                         // the local-only insert.
-                        request.showSDKError(error, FavErrorRetry(request, builder))
+                        request.showSDKError(error) {
+                            addFavForRequest(request, builder)
+                        }
                     }
 
                     override fun onSdkResponse(result: Any?) {
@@ -86,7 +88,8 @@ class AddFavToCloudMediaM(
                         // dropped, and setLocalFavourite is not called.
                         if (result is CloudMediaFavouriteModel) {
                             request.dbScope.launch() {
-                                FavResponseSave(request, result, builder).run()
+                                request.psDatabase.favouriteDao().insert(result)
+                                request.setLocalFavourite(builder)
                             }
                         }
                     }

@@ -6,9 +6,8 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.PSUtils
 import io.app.neun.toContentHistoryModel
 import java.util.UUID
-import io.app.neun.updateHistoryValue
 
-internal suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseModel: HistoryAPIResponseModel? = null,notifyResponse:Boolean,builder: MediaCloudConfig){
+private suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseModel: HistoryAPIResponseModel? = null,notifyResponse:Boolean,builder: MediaCloudConfig){
     // Without a server response, a local record is built from updateHistoryValue, stamped with the
     // current time and a fresh random UUID as id.
     val contentHistoryModel = (historyAPIResponseModel ?: HistoryAPIResponseModel(
@@ -16,25 +15,25 @@ internal suspend fun PMediaMCloudPlaylistRequest.insertLocal(historyAPIResponseM
         contentType = builder.updateHistoryValue?.contentType?.type,
         skipTime = builder.updateHistoryValue?.skipTime,
         progress = builder.updateHistoryValue?.progress,
-        timestamp = PSUtils.currentTimestamp().toString(),
+        time = PSUtils.currentTimestamp(),
         contentImageUrl = builder.updateHistoryValue?.contentImageUrl,
-        profileId = builder.updateHistoryValue?.profileId,
+        profile_id = builder.updateHistoryValue?.profileId,
         profileUId = builder.updateHistoryValue?.profileUId,
         id = UUID.randomUUID().toString(),
-        contentUrl = builder.updateHistoryValue?.contentUrl,
+        contentUid = builder.updateHistoryValue?.contentUrl,
         season = builder.updateHistoryValue?.season,
         episode = builder.updateHistoryValue?.episode,
         lastWatchTime = builder.updateHistoryValue?.lastWatchTime,
     )).toContentHistoryModel().apply {
         this.connectionId = psData.sessionInfo().uid
         // Prefers the response's profile_id and falls back to the builder's profileId.
-        this.profileId = historyAPIResponseModel?.profileId ?: builder.updateHistoryValue?.profileId
+        this.profileId = historyAPIResponseModel?.profile_id ?: builder.updateHistoryValue?.profileId
         this.playlistId = psData.sessionInfo().playlistId
         // Always taken from the builder, even when a response is given; 0 when absent.
         this.profileUId = builder.updateHistoryValue?.profileUId ?: 0
     }
 
-    psDatabase.contentHistoryDao().updateOrInsertHistory(contentHistoryModel
+    psDatabase.contentHistoryDao().insert(contentHistoryModel
     )
 
     if (notifyResponse){

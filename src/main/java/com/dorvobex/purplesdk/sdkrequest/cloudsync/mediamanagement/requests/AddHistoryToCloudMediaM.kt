@@ -3,15 +3,16 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
+import io.app.neun.BaseLambda
+import io.app.neun.Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.historyUrl
-import io.app.neun.updateHistoryValue
+import io.app.neun.historyUrl
 
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,
     private val request: PMediaMCloudPlaylistRequest,
-) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<String, UpdateHistory, Unit> {
+) : BaseLambda(2), Function23<String, UpdateHistory, Unit> {
 
     override operator fun invoke(baseUrl: String, updateHistory: UpdateHistory) {
         this.handleAddHistory(baseUrl, updateHistory)
@@ -21,13 +22,13 @@ class AddHistoryToCloudMediaM(
         // With cloud sync off, only the error is shown and no history is written, not even
         // locally.
         if (PurpleSDK.isCloudSyncOn()) {
-            builder.updateHistoryValue?.profileId?.let { profileId ->
+            builder.getUpdateHistoryValue()?.profileId?.let { profileId ->
                 val requestParam = HashMap<String, Any>().apply {
                     put("profile_id", profileId)
-                    put("content_type", updateHistory.contentType?.type ?: "")
+                    put("content_type", updateHistory.contentType.getType())
                     put("content_id", updateHistory.contentId ?: "")
                     put("skiptime", updateHistory.skipTime ?: "")
-                    put("content_url", updateHistory.contentUrl ?: "")
+                    put("content_url", updateHistory.contentUrl)
                     put("progress", updateHistory.progress ?: 0)
                     put("season", updateHistory.season ?: "")
                     put("episode", updateHistory.episode ?: "")
@@ -37,7 +38,7 @@ class AddHistoryToCloudMediaM(
                 // History is written locally with false before the request, and each outcome below
                 // writes it again with true.
                 PMediaMCloudPlaylistRequest.insertHistoryLocal(request, builder, null, false)
-                request.pSMediaManagementCloudApiRepository.addHistoryToCloud(
+                request.psMediaManagementCloudApiRepository.addHistory(
                     historyUrl(baseUrl),
                     requestParam,
                     object : SdkCallback {

@@ -16,7 +16,7 @@ class CategoryContentCallback(
         super.onSdkError(error)
         request.showSDKError(
             error,
-            CategoryContentRetry(request, builder)
+            CategoryContentErrorHandler(request, builder)
         )
     }
 

@@ -1,7 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.ApiUrlsKt.categoryContentByProfileUrl
+import io.app.neun.categoryContentByProfileUrl
+import kotlin.jvm.functions.Function2
 
 /** Requests the content of one category of a profile from the cloud. */
 class CategoryContentFetcher(
@@ -10,10 +11,13 @@ class CategoryContentFetcher(
     private val builder: CustomCategoryConfiguration
 ) : Function2<String, String, Unit> {
     fun fetchCategoryContent(profileId: String, categoryId: String) {
-        val url = categoryContentByProfileUrl(baseUrl, profileId, categoryId)
+        val url = baseUrl.categoryContentByProfileUrl(
+            profileId = profileId,
+            categoryId = categoryId
+        )
         // Each fetch gets its own callback carrying this category and profile id, which the
         // persister uses.
-        request.pSMediaManagementCloudApiRepository.getCategoryContent(
+        request.psMediaManagementCloudApiRepository.fetchContent(
             url,
             CategoryContentCallback(request, categoryId, profileId, builder)
         )

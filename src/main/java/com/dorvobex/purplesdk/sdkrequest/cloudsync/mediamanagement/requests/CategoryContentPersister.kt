@@ -3,9 +3,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
-import io.app.neun.categoryUIdValue
 
 /**
  * Stores the items fetched for one category and profile, then passes them to the caller
@@ -33,25 +30,33 @@ class CategoryContentPersister(
         val primaryKey = builder.profilePrimaryKeyValue!!
 
         // Clear the stored content of this category and profile
-        dao.deleteByCategory(categoryId, profileId, primaryKey)
+        dao.deleteContentForCategory(categoryId, profileId, primaryKey)
 
         // Stamp all entries with profile and category identifiers
         val dbList = entries.map { entry ->
             entry.copy(
-                profileUId = builder.profilePrimaryKeyValue,
-                category_uid = builder.categoryUIdValue
+                profilePrimaryKey = builder.profilePrimaryKeyValue,
+                categoryUid = builder.categoryUIdValue
             )
         }
 
         // Store the stamped entries
-        dao.replaceContents(
-            contentList = dbList,
-            connectionId = request.psData.currentUser.uid,
+        dao.insertContent(
+            itemList = dbList,
+            userId = request.psData.currentUser.uid,
             profileId = builder.profileIdString,
-            profileUId = builder.profilePrimaryKeyValue!!,
-            categoryUId = builder.categoryUIdValue!!
+            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+            categoryId = builder.categoryUIdValue!!
         )
 
+        // Remove this category's stale entries
+        dao.deleteStaleContent(
+            categoryId = categoryId,
+            profileId = profileId,
+            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+            userId = request.psData.currentUser.uid,
+            categoryUid = builder.categoryUIdValue!!
+        )
 
         // Sends dbList, so the caller sees the stamped copies that were stored, not the raw
         // response items.

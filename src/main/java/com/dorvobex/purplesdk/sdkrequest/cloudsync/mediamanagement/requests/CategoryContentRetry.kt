@@ -1,7 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
-import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests.CategoryFetchBaseUrlHandler.Companion.runCategoryFetch
 
 /** Retry callback; re-runs the category content fetch for the same builder. */
 internal class CategoryContentRetry(
@@ -12,6 +11,6 @@ internal class CategoryContentRetry(
      * Passed where a () -> Unit retry is expected. Each call starts a new fetch.
      */
     override fun invoke() {
-        request.runCategoryFetch(builder)
+        CategoryContentFetchHandler.runCategoryContentFetch(request, builder)
     }
 }

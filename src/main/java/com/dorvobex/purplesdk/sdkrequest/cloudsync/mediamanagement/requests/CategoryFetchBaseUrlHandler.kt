@@ -5,10 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
-import io.app.neun.categoryIdValue
-import io.app.neun.categoryUIdValue
 
 /**
  * Invoked with the fetched base URL. Fetches from the cloud when both profile and category ids are
@@ -49,7 +45,7 @@ internal class CategoryFetchBaseUrlHandler(
                 // passed as they are. A null profilePrimaryKeyValue or categoryUIdValue throws
                 // inside the coroutine. A null DAO result leaves localList null rather than empty.
                 val localList = request.psDatabase.categoryContentDao()
-                    .getContentsByCategory(
+                    .getCategoryContent(
                         builder.categoryIdValue,
                         builder.profileIdString,
                         builder.profilePrimaryKeyValue!!,
@@ -65,15 +61,15 @@ internal class CategoryFetchBaseUrlHandler(
                             episode = categoryContentModel.episode,
                             season = categoryContentModel.season,
                             profile_id = categoryContentModel.profile_id,
-                            profileUId = builder.profilePrimaryKeyValue!!,
+                            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
                             imdb = categoryContentModel.imdb,
                             tmdb = categoryContentModel.tmdb,
-                            category_uid = builder.categoryUIdValue!!
+                            uid = builder.categoryUIdValue!!
                         )
                     }
                 // The notifier is handed to launchOnMain instead of being called from the dbScope
                 // coroutine.
-                launchOnMain { LocalContentSuccessNotifier(request, localList.orEmpty()).notifySuccess() }
+                launchOnMain(LocalContentSuccessNotifier(request, localList))
             }
         }
 

@@ -4,12 +4,10 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategoryResponseModel
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.categoriesByProfileUrl
+import io.app.neun.categoriesByProfileUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.toResponseModel
 import kotlinx.coroutines.launch
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
 
 /**
  * Loads the categories of the builder's profile from the cloud once the base URL is known,
@@ -65,7 +63,7 @@ internal class CategoryFetchHandler(
                 baseUrl,
                 profileId
             )
-            request.pSMediaManagementCloudApiRepository.getCategoriesByProfileId(
+            request.pSMediaManagementCloudApiRepository.fetchCategoriesByProfile(
                 url, object : SdkCallback {
                     override fun onSdkError(t: Throwable) {
                         super.onSdkError(t)
@@ -96,7 +94,7 @@ internal class CategoryFetchHandler(
                                     // or inserted.
                                     val profileUID = config.profilePrimaryKeyValue!!
 
-                                    val existing = categoryDao.getByConnectionAndProfile(xtreamUID, profileUID)
+                                    val existing = categoryDao.getByPlaylistAndProfile(xtreamUID, profileUID)
                                     // Local ids {a, b, c} against incoming ids {a, c} delete only
                                     // b. Local rows with a null _id are never deleted here.
                                     val incomingIds = categoryList.mapNotNull { it._id }.toSet()
@@ -112,7 +110,7 @@ internal class CategoryFetchHandler(
 
                                     // Incoming categories are stored under the current playlist
                                     // and the profile key.
-                                    request.psDatabase.customCategoryDao().replaceAll(
+                                    request.psDatabase.customCategoryDao().insertCategories(
                                         categoryList,
                                         request.psData.currentPlaylist().uid,
                                         config.profilePrimaryKeyValue!!
@@ -121,12 +119,12 @@ internal class CategoryFetchHandler(
                             }
                             // Runs after the DB writes and receives the raw response, even when
                             // the sync was skipped.
-                            launchOnMain {
+                            launchOnMain(
                                 FetchCategoriesSuccessCoroutine(
                                     request,
-                                    kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = data }
-                                ).run()
-                            }
+                                    data
+                                )
+                            )
                         }
                     }
                 })

@@ -4,7 +4,6 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.parseJsonResponse
-import io.app.neun.profileIdValue
 
 /**
  * Writes the new PIN to the local profile row, then reports the result on the main thread.
@@ -20,10 +19,10 @@ class ChangeParentalPinLocalSaveContinuation(
      * Must run inside a coroutine. The database update finishes before any listener is called.
      */
     suspend operator fun invoke() {
-        request.psDatabase.userProfileDao().updateParentalPin(
-            parentalPin = newParentalPin,
-            profileId = builder.profileIdValue,
-            uId = profilePrimaryKey
+        request.psDatabase.profileDao().updateProfilePin(
+            profilePin = newParentalPin,
+            profileIdValue = builder.profileIdValue,
+            valuePrimaryKey = profilePrimaryKey
         )
         launchOnMain {
             try {
@@ -39,8 +38,8 @@ class ChangeParentalPinLocalSaveContinuation(
             } catch (ex: Exception) {
                 request.hErrorListener?.invoke(
                     PSCloudError(
-                        errorThrowable = Throwable(ex.localizedMessage),
-                        errorCode = 26, errorMessage = ex.localizedMessage))
+                        throwable = Throwable(ex.localizedMessage),
+                        errorCode = 26, message = ex.localizedMessage))
             }
         }
     }

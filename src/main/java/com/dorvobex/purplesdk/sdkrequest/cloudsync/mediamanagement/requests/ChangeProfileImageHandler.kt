@@ -5,12 +5,10 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.errorCode
-import io.app.neun.ApiUrlsKt.changeProfileImageUrl
+import io.app.neun.changeProfileImageUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonResponse
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
 
 /**
  * Function of (baseUrl, uId, newImage). Sends the new image to the server when a profile id is
@@ -28,9 +26,9 @@ class ChangeProfileImageHandler(
         builder.profileIdValue.letIfNotNull {
             val map = mapOf("new_profile_image" to newImage)
 
-            request.pSMediaManagementCloudApiRepository.changeProfileImage(url = changeProfileImageUrl(baseUrl, it),
-                profileId = it, newImage = newImage, params = map,
-                callback = object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.changeProfileImage(url = baseUrl.changeProfileImageUrl(it),
+                profileId = it, newImage = newImage, requestMap = map,
+                callBack = object : SdkCallback {
                     override fun onSdkResponse(response: Any?) {
                         super.onSdkResponse(response)
                         // A body that is not a String is handled like no body, so the success
@@ -55,11 +53,11 @@ class ChangeProfileImageHandler(
                         // still saves locally and reports success.
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(PSCloudError(
-                                errorThrowable = error,try {
+                                throwable = error,try {
                                     throw error
                                 } catch (e: ServerError) {
                                     e.errorCode
-                                }, errorMessage = error.message))
+                                }, message = error.message))
                         } else {
                             saveProfileImageLocally(request = request, newImage = newImage,
                                 builder = builder, uId = uId, jsonString = null)
@@ -86,10 +84,10 @@ class ChangeProfileImageHandler(
         ) {
             // The database write runs on dbScope and finishes before any listener fires.
             request.dbScope.launch async@{
-                request.psDatabase.userProfileDao().updateProfileImage(
+                request.psDatabase.profileDao().updateProfileImage(
                     profileImage = newImage,
-                    profileId = builder.profileIdValue,
-                    uId = uId
+                    profileIdValue = builder.profileIdValue,
+                    valuePrimaryKey = uId
                 )
                 // Listeners run on the main thread. Code 18 marks a profile image change.
                 launchOnMain {
@@ -110,13 +108,13 @@ class ChangeProfileImageHandler(
                     } catch (ex: Exception) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                errorThrowable = Throwable(ex.localizedMessage),
-                                errorCode = 26, errorMessage = ex.localizedMessage))
+                                throwable = Throwable(ex.localizedMessage),
+                                errorCode = 26, message = ex.localizedMessage))
                     }
                 }
             }
         }
-        internal fun saveProfileImageLocally(
+        private fun saveProfileImageLocally(
             request: PMediaMCloudLoginRequest,
             newImage: String,
             builder: MediaCloudConfig,

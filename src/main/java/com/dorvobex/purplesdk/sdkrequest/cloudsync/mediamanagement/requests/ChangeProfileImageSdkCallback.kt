@@ -14,7 +14,7 @@ class ChangeProfileImageSdkCallback(
 
     override fun onSdkResponse(response: Any?) {
         super.onSdkResponse(response)
-        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, response as? String)
+        saveProfileImageLocally(request, newImage, builder, uId, response as? String)
     }
 
     override fun onSdkError(t: Throwable) {
@@ -22,13 +22,13 @@ class ChangeProfileImageSdkCallback(
         if (t is ServerError) {
             request.hErrorListener?.invoke(
                 PSCloudError(
-                    errorThrowable = t,
+                    error = t,
                     errorCode = 27,
                     errorMessage = t.message
                 )
             )
             return
         }
-        ChangeProfileImageHandler.saveProfileImageLocally(request, newImage, builder, uId, null)
+        saveProfileImageLocally(request, newImage, builder, uId, null)
     }
 }

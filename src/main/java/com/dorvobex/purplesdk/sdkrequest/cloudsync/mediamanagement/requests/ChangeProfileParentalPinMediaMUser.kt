@@ -3,17 +3,16 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import io.app.neun.MediaCloudConfig
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
 
 class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, private val request: PMediaMCloudLoginRequest):
     (String, Long, String) -> Unit {
     /**
-     * The remote change goes through ChangeProfileParentalPinUploadFunction. If the let yields null, only
+     * The remote change goes through ChangeProfileParentalPinRemote. If the let yields null, only
      * the local save runs, with an empty response.
      */
     override fun invoke(baseUrl: String, uId: Long, newParentalPin: String) {
-        (builder.profileIdValue.letIfNotNull(
-            ChangeProfileParentalPinUploadFunction(newParentalPin, request, baseUrl, builder, uId)
+        (builder.getProfileIdValue().letIfNotNull(
+            ChangeProfileParentalPinRemote(newParentalPin, request, baseUrl, builder, uId)
         ) ?: saveParentalPin(
             request, newParentalPin, builder, uId, ""
         ))
@@ -39,9 +38,9 @@ class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, 
         ) {
             // The local save and its result reporting are carried out by the continuation block on
             // dbScope.
-            request.dbScope.launch {
-                ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString).invoke()
-            }
+            request.dbScope.launch(
+                block = ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString)
+            )
         }
     }
 }

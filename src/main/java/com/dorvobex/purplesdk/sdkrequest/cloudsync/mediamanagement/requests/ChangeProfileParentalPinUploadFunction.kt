@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.ApiUrlsKt.changeParentalPinUrl
+import io.app.neun.changeParentalPinUrl
 
 /**
  * Function of profileId. Uploads newParentalPin for that profile and then stores it locally on
@@ -20,21 +20,21 @@ class ChangeProfileParentalPinUploadFunction(
         override fun invoke(profileId: String) {
         val map = mapOf("new_parental_pin" to newParentalPin)
             // The same profileId is used for the URL path and the request body.
-            request.pSMediaManagementCloudApiRepository.changeProfileParentalPin(url = changeParentalPinUrl(baseUrl, profileId),
-                profileId = profileId, newParentalPin = newParentalPin, params = map,
-                callback = object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.changeProfileParentalPin(url = baseUrl.changeParentalPinUrl(profileId),
+                profileId = profileId, newParentalPin = newParentalPin, requestMap = map,
+                callBack = object : SdkCallback {
                     override fun onSdkResponse(response: Any?) {
                         super.onSdkResponse(response)
                         // A non-String body is saved the same way as no body.
                         val jsonString = response as? String
                         if(jsonString != null) {
-                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
+                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, uId = profilePrimaryKey, jsonString = jsonString)
+                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString)
                         } else {
-                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
+                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, uId = profilePrimaryKey, jsonString = null)
+                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
                         }
                     }
                     override fun onSdkToken(token: String) {
@@ -47,11 +47,11 @@ class ChangeProfileParentalPinUploadFunction(
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(
                                 PSCloudError(
-                                errorThrowable = error, errorCode = 27, errorMessage = error.message))
+                                throwable = error, errorCode = 27, message = error.message))
                         } else {
-                            ChangeProfileParentalPinMediaMUser.saveParentalPin(
+                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
-                                builder = builder, uId = profilePrimaryKey, jsonString = null)
+                                builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
                         }
                     }
                 })

@@ -6,10 +6,9 @@ import io.app.neun.JsonStringUtils
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.ApiUrlsKt.changePinUrl
+import io.app.neun.changePinUrl
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
 
 /**
  * Invoked with (baseUrl, uId, newPin). Changes the pin remotely when a profile id is available,
@@ -20,12 +19,14 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
     override fun invoke(baseUrl: String, uId: Long, newPin: String) {
       // If this yields null, the pin is saved locally only and success is reported with an empty
       // result.
-      builder.profileIdValue.letIfNotNull {
+      builder.getProfileIdValue().letIfNotNull {
           val params = mapOf(
             "new_pin" to newPin
         )
-        request.pSMediaManagementCloudApiRepository.changeProfilePin(
-            url = changePinUrl(baseUrl, it),
+        request.getPSMediaManagementCloudApiRepository().changeProfilePin(
+            url = changePinUrl(
+                baseUrl = baseUrl, id = it
+            ),
             profileId = it,
             newPin = newPin,
             params = params,
@@ -90,10 +91,10 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
             // once the update returns.
             request.dbScope.launch {
                 request
-                    .psDatabase
+                    .getPsDatabase()
                     .userProfileDao()
-                    .updatePin(
-                        pin = newPin, profileId = builder.profileIdValue, uId = uId
+                    .updateProfilePin(
+                        newPin = newPin, id = builder.getProfileIdValue(), userId = uId
                     ).apply {
                         launchOnMain {
                             try {
@@ -107,7 +108,7 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
                                     request.hSuccessListener?.invoke(17, "")
                                 }
                             } catch (e: Exception) {
-                                val error = PSCloudError(errorThrowable = Throwable(e.localizedMessage), errorCode = 26, errorMessage = e.localizedMessage)
+                                val error = PSCloudError(cause = Throwable(e.localizedMessage), errorCode = 26, message = e.localizedMessage)
                                 request.hErrorListener?.invoke(error)
                             }
                         }

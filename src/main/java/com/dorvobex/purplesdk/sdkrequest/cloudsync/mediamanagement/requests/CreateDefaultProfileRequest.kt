@@ -1,16 +1,15 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.MediaCloudConfig
-import io.app.neun.ApiUrlsKt.defaultProfileUrl
+import io.app.neun.MediaMCloudConfig
+import io.app.neun.defaultProfileUrl
 import kotlinx.coroutines.launch
-import io.app.neun.deviceIdValue
 
 /**
  * Sends the default-profile request when invoked with baseUrl and playlistId. The callback decides
  * whether the profile is stored locally.
  */
-internal class CreateDefaultProfileRequest(private val builder: MediaCloudConfig,
+internal class CreateDefaultProfileRequest(private val builder: MediaMCloudConfig,
                          private val request: PMediaMCloudLoginRequest) : Function2<String, String, Unit> {
 
 
@@ -20,13 +19,13 @@ internal class CreateDefaultProfileRequest(private val builder: MediaCloudConfig
          * Only forwards to launchCreateDefaultProfileLocal with the same arguments.
          */
         internal fun startCreateDefaultProfileLocal(
-            request: PMediaMCloudLoginRequest, builder: MediaCloudConfig, playlistId: String, response: UserProfileModel?
+            request: PMediaMCloudLoginRequest, builder: MediaMCloudConfig, playlistId: String, response: UserProfileModel?
         ) {
             launchCreateDefaultProfileLocal(request, builder, playlistId, response)
         }
 
         internal fun launchCreateDefaultProfileLocal(
-            request: PMediaMCloudLoginRequest, builder: MediaCloudConfig, playlistId: String, response: UserProfileModel?
+            request: PMediaMCloudLoginRequest, builder: MediaMCloudConfig, playlistId: String, response: UserProfileModel?
         ) {
             // Runs in request.dbScope and returns at once, before the profile is stored.
             request.dbScope.launch {
@@ -36,13 +35,13 @@ internal class CreateDefaultProfileRequest(private val builder: MediaCloudConfig
     }
 
     override fun invoke(baseUrl: String, playlistId: String) {
-        val mDefaultProfileRequest: MutableMap<String, String> = mutableMapOf()
+        val mDefaultProfileRequest: MutableMap<String, Any> = mutableMapOf()
         mDefaultProfileRequest["playlist_id"] = playlistId
 
         // deviceId is sent only when set, because the map cannot hold null values.
         builder.deviceIdValue?.let { mDefaultProfileRequest["deviceId"] = it }
 
-        request.pSMediaManagementCloudApiRepository.createDefaultProfile(
+        request.psMediaManagementCloudApiRepository.createDefaultProfile(
             defaultProfileUrl(baseUrl),
             mDefaultProfileRequest,
             CreateDefaultProfileCallback(request, builder, playlistId)

@@ -2,12 +2,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.MediaCloudConfig
-import io.app.neun.ApiUrlsKt.profilesCollectionUrl
+import io.app.neun.MediaMCloudConfig
+import io.app.neun.profileCreateUrl
 import kotlinx.coroutines.launch
-import io.app.neun.deviceIdValue
-import io.app.neun.isKidsProfileValue
-import io.app.neun.selectedCertificateValue
 
 /**
  * Sends a create-profile request. Arguments arrive as (baseUrl, playlistId, profileName, pin,
@@ -15,7 +12,7 @@ import io.app.neun.selectedCertificateValue
  * Unit when the request is sent; otherwise it returns the error listener's result, which is null
  * with no listener.
  */
-internal class CreateProfileRequest(private val builder: MediaCloudConfig,
+internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
                          private val request: PMediaMCloudLoginRequest) : Function6<String, String, String, String, String, String, Unit?> {
 
     companion object {
@@ -25,7 +22,7 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
          */
         internal fun startCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaCloudConfig,
+            builder: MediaMCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -38,7 +35,7 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
 
         internal fun launchCreateProfileInLocal(
             request: PMediaMCloudLoginRequest,
-            builder: MediaCloudConfig,
+            builder: MediaMCloudConfig,
             parentalPin: String,
             pin: String,
             playlistId: String,
@@ -75,7 +72,7 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
         // sent.
         return if ((builder.isKidsProfileValue && null != builder.ageRating && null != builder.selectedCertificateValue) || !builder.isKidsProfileValue) {
 
-            val mDefaultProfileRequest: HashMap<String, Any> = HashMap()
+            val mDefaultProfileRequest: MutableMap<String, Any> = HashMap()
             mDefaultProfileRequest["playlist_id"] = playlistId
             mDefaultProfileRequest["profile_name"] = profileName
             mDefaultProfileRequest["pin"] = pin
@@ -95,8 +92,8 @@ internal class CreateProfileRequest(private val builder: MediaCloudConfig,
                     builder.ageRating ?: ""
             } else mDefaultProfileRequest["is_kids_profile"] = false
 
-            request.pSMediaManagementCloudApiRepository.callCreateProfile(
-                profilesCollectionUrl(baseUrl),
+            request.psMediaManagementCloudApiRepository.createProfile(
+                profileCreateUrl(baseUrl),
                 mDefaultProfileRequest,
                 ProfileCreateCallback(
                     request,

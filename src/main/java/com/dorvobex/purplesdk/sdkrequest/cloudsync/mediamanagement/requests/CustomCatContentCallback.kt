@@ -6,11 +6,8 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
 import kotlinx.coroutines.launch
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
-import io.app.neun.categoryUIdValue
 
-internal class CustomCatContentCallback(
+private class CustomCatContentCallback(
     private val request: PMediaMCloudPlaylistRequest,
     private val builder: CustomCategoryConfiguration,
     private val contentList: List<CategoryContentRequest>
@@ -28,17 +25,17 @@ internal class CustomCatContentCallback(
                 // storing.
                 val responseList = response.filterIsInstance<CategoryContentResponse>()
                     .map { it.copy(
-                        profileUId = builder.profilePrimaryKeyValue,
-                        category_uid     = builder.categoryUIdValue
+                        profilePrimaryKey = builder.profilePrimaryKeyValue,
+                        categoryUId      = builder.categoryUIdValue
                     ) }
 
                 // Both !! values must be non-null, or the throw ends the coroutine before
                 // showSuccess runs.
-                request.psDatabase.categoryContentDao().replaceContents(
-                    contentList = responseList,
+                request.psDatabase.categoryContentDao().replaceCategoryContents(
+                    entries = responseList,
                     connectionId = request.psData.sessionInfo().uid,
                     profileId    = builder.profileIdString,
-                    profileUId = builder.profilePrimaryKeyValue!!,
+                    profilePrimaryKey = builder.profilePrimaryKeyValue!!,
                     categoryUId  = builder.categoryUIdValue!!
                 )
             }
@@ -49,7 +46,7 @@ internal class CustomCatContentCallback(
     override fun onSdkError(it: Throwable) {
         super.onSdkError(it)
         // Retry re-sends the same content list and builder.
-        request.showSDKError(it) { request.dbScope.launch { request.insertContentIntoCustomCat(contentList, builder) } }
+        request.showSDKError(it) { CustomCatContentInserter.insertCustomCatContent(request, contentList, builder) }
     }
 
 }

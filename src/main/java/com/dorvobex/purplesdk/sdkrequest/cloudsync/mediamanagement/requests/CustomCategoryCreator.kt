@@ -5,12 +5,10 @@ import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategory
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CustomCategoryModel
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.categoriesUrl
+import io.app.neun.categoriesUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.toCustomCategoryModel
 import kotlinx.coroutines.launch
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
 
 /**
  * Returns a lambda; no request or insert happens until it is called with base URL, category name
@@ -22,16 +20,16 @@ fun PMediaMCloudPlaylistRequest.createCustomCategory(
 {
     return { baseUrl, categoryName, contentType ->
         letIfNotNull(builder.profileIdString) { profileId ->
-            val parameterHash = hashMapOf<String, Any>()
+            val parameterHash = hashMapOf<String, Any?>()
             parameterHash["profile_id"] = profileId
             parameterHash["category_name"] = categoryName
             parameterHash["content_type"] = contentType
             // Position goes into the request only when set; otherwise the key is left out.
             builder.position?.let { parameterHash["position"] = it }
 
-            val url = categoriesUrl(baseUrl)
+            val url = baseUrl.categoriesUrl()
 
-            pSMediaManagementCloudApiRepository.createCustomCategory(
+            pSMediaManagementCloudApiRepository.addCustomCategory(
                 url,
                 parameterHash,
                 object : SdkCallback {
@@ -71,16 +69,16 @@ private fun PMediaMCloudPlaylistRequest.insertLocalCategory(
         // Server fields are used when there is a response, but parentId and the profile key are
         // always replaced by local values. A null profile key throws inside the coroutine.
         val category = categoryResponseModel?.toCustomCategoryModel()?.copy(
-            connectionId = psData.currentUser().uid,
-            profileUId = builder.profilePrimaryKeyValue!!
+            parentId = psData.currentUser().uid,
+            profileIdForeignKey = builder.profilePrimaryKeyValue!!
         ) ?: CustomCategoryModel(
-            connectionId = psData.currentUser().uid,
-            category_name = categoryName,
+            parentId = psData.currentUser().uid,
+            categoryName = categoryName,
             content_type = contentType,
-            profile_id = builder.profileIdString,
-            profileUId = builder.profilePrimaryKeyValue!!
+            profileId = builder.profileIdString,
+            profileIdForeignKey = builder.profilePrimaryKeyValue!!
         )
-        psDatabase.customCategoryDao().insert(category)
+        psDatabase.customCategoryDao().insertCustomCategory(category)
 
         launchOnMain {
             // Reports 200 even when only the local fallback ran.

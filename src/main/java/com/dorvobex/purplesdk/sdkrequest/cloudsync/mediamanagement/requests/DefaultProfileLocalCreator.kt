@@ -4,8 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
-import io.app.neun.MediaCloudConfig
-import io.app.neun.deviceIdValue
+import io.app.neun.MediaMCloudConfig
 
 /**
  * Stores a default profile locally, using the server's profile if one was given and a freshly
@@ -13,28 +12,28 @@ import io.app.neun.deviceIdValue
  */
 internal class DefaultProfileLocalCreator(private val response: UserProfileModel?,
                                           private val request: PMediaMCloudLoginRequest,
-                                          private val builder: MediaCloudConfig,
+                                          private val builder: MediaMCloudConfig,
                                           private val playlistId: String) {
 
 
     suspend fun create() {
         // Without a server profile, a local default profile is built instead
         val userModel = response ?: UserProfileModel(
-            _id = IdGenerator.newId(),
-            playlist_id = playlistId,
-            favorite_ = MediaMCounts(),
+            uuid = IdGenerator.newId(),
+            playlistKey = playlistId,
+            hPlaylistMCount = MediaMCounts(),
             deviceId = builder.deviceIdValue,
-            profile_name = "Default",
-            history_ = MediaMCounts()
+            userName = "Default",
+            playlistModelCount = MediaMCounts()
         )
 
         val dataManager = request.psDatabase.userProfileDao()
         // The insert finishes before launchOnMain is reached, so the follow-up runs only after the
         // row is written; if insert throws, it never runs.
-        dataManager.insertProfile(userModel)
+        dataManager.insert(userModel)
 
         launchOnMain {
-            createDefaultProfileLocalSuspend(request, userModel)
+            CreateDefaultProfileLocalSuspend(request, userModel).run()
         }
     }
 }

@@ -2,16 +2,15 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.BulkDeleteAPIResponseModel
+import io.app.neun.Function23
 import io.app.neun.MediaCloudConfig
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import io.app.neun.MediaType.Companion.toMediaTypeOrNull
+import io.app.neun.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.bulkDeleteHistoryUrl
-import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
-import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.bulkDeleteHistoryUrl
+import io.app.neun.launch
 
-class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function2<String, List<String>, Unit> {
+class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function23<String, List<String>, Unit> {
 
     override fun invoke(baseUrl: String, historyIdList: List<String>) {
         deleteBulkHistory(baseUrl, historyIdList)
@@ -37,14 +36,14 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
             val historyBulkDeleteUrl =
                 bulkDeleteHistoryUrl(baseUrl)
 
-            request.pSMediaManagementCloudApiRepository.deleteBulkHistoryFromCloud(
+            request.pSMediaManagementCloudApiRepository.deleteBulkHistory(
                 historyBulkDeleteUrl, req, object : SdkCallback {
                     override fun onSdkError(error: Throwable) {
                         super.onSdkError(error)
                         // If the remote delete fails, the error is shown first and then the local
                         // history is cleared anyway.
                         request.showSDKError(error) {
-                            request.dbScope.launch { request.localHistoryDeleteBulk(historyIdList, builder) }
+                            localHistoryDeleteBulk(builder, request)
                         }
                     }
 
@@ -56,7 +55,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                                 // one id per entry. A null deleted_entries skips the database
                                 // delete but still shows the message.
                                 response.deleted_entries?.map { it?.history_id ?: "" }?.let { it1 ->
-                                    request.psDatabase.contentHistoryDao().deleteByHistoryIds(
+                                    request.psDatabase.historyDao().deleteByHistoryIds(
                                         request.psData.currentUser().uid, builder.profileIdValue, builder.profilePrimaryKeyValue!!,
                                         it1
                                     )
@@ -73,7 +72,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                 })
         }
         if (result == null) {
-            request.dbScope.launch { request.localHistoryDeleteBulk(historyIdList, builder) }
+            localHistoryDeleteBulk(builder, request)
         }
     }
 }

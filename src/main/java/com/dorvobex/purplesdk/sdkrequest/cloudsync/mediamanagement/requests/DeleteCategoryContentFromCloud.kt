@@ -6,16 +6,13 @@ import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContent
 import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContentReq
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.CustomCategoryConfiguration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import io.app.neun.MediaType
+import io.app.neun.RequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.categoryContentUrl
+import io.app.neun.categoryContentUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonString
 import kotlinx.coroutines.launch
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
 
 internal class DeleteCategoryContentFromCloud(
 
@@ -45,10 +42,10 @@ internal class DeleteCategoryContentFromCloud(
         // database.
         builder.profileIdString.letIfNotNull { profileId ->
             val dataString = Gson().toJson(finalContentList)
-            val body: RequestBody = dataString.toRequestBody("application/json".toMediaType())
+            val body: RequestBody = RequestBody.create(dataString, MediaType.c("application/json"))
 
             val finalUrl = categoryContentUrl(baseUrl)
-            request.pSMediaManagementCloudApiRepository.deleteCategoryContentFromCloud(finalUrl, body, object : SdkCallback {
+            request.pSMediaManagementCloudApiRepository.deleteCategoryContent(finalUrl, body, object : SdkCallback {
                 override fun onSdkError(t: Throwable) {
                     super.onSdkError(t)
                     // The lambda handed to showSDKError runs the local delete for the same
@@ -68,7 +65,7 @@ internal class DeleteCategoryContentFromCloud(
                             // Local rows are deleted before the response is parsed, so a parse
                             // failure still leaves them deleted. A null profilePrimaryKeyValue
                             // throws inside the coroutine.
-                            categoryContentDao.deleteContents(
+                            categoryContentDao.deleteCategoryContent(
                                 contentList,
                                 builder.profileIdString,
                                 builder.profilePrimaryKeyValue!!
@@ -77,9 +74,9 @@ internal class DeleteCategoryContentFromCloud(
                                 // A parsed message is shown when there is one; otherwise the raw
                                 // response goes to ShowResponseCoroutine.
                                 parseJsonString(response)?.let {
-                                    launchOnMain { request.ShowMessageCoroutine(it) }
+                                    launchOnMain(ShowMessageCoroutine(request, it))
                                 } ?: run {
-                                    launchOnMain { request.ShowResponseCoroutine(data) }
+                                    launchOnMain(ShowResponseCoroutine(request, data))
                                 }
 
                             } catch (e: Exception) {
@@ -136,7 +133,7 @@ internal class DeleteCategoryContentFromCloud(
             request.dbScope.launch {
                 val categoryContentDao = request.psDatabase.categoryContentDao()
 
-                categoryContentDao.deleteContents(contentList, builder.profileIdString, builder.profilePrimaryKeyValue!!)
+                categoryContentDao.deleteCategoryContent(contentList, builder.profileIdString, builder.profilePrimaryKeyValue!!)
                 request.showSuccess("Category deleted successfully")
 
             }

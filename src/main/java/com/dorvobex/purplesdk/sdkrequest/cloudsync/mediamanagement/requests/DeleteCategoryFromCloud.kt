@@ -6,9 +6,6 @@ import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdString
-import io.app.neun.categoryIdValue
-import io.app.neun.categoryUIdValue
 
 /**
  * Called with the base URL; sends the delete to the cloud, or only removes the local category when
@@ -32,10 +29,10 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         ) {
 
             request.dbScope.launch {
-                val dao = request.psDatabase.customCategoryDao()
+                val dao = request.psDatabase.categoryDao()
                 // The local row is removed before the response is parsed, so it is gone even when
                 // parsing fails.
-                dao.deleteByCategoryId(
+                dao.deleteCategory(
                     builder.categoryIdValue,
                     builder.categoryUIdValue ?: 0L
                 )
@@ -63,7 +60,7 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         letIfBothNotNull(
             builder.profileIdString,
             builder.categoryIdValue,
-            DeleteCategoryRequest(
+            DeleteCategoryPost(
                 baseUrl,
                 request,
                 builder

@@ -3,7 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.categoryUrl
+import io.app.neun.categoryUrl
 
 internal class DeleteCategoryRequest(private val baseUrl: String, private val request: PMediaMCloudPlaylistRequest, private val builder: CustomCategoryConfiguration) :
     (String,String) -> Unit {

@@ -2,7 +2,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import io.app.neun.MediaCloudConfig
-import io.app.neun.historyUidValue
 
 class DeleteDataFromLocalCoroutine(
     private val builder: MediaCloudConfig,
@@ -10,7 +9,7 @@ class DeleteDataFromLocalCoroutine(
 ) {
 
     suspend fun run() {
-        val historyUidValue = builder.historyUidValue
+        val historyUidValue = builder.getHistoryUidValue()
         // With no history uid nothing is deleted, but success is still reported.
         if (historyUidValue != null) {
             request.psDatabase.contentHistoryDao().deleteByUid(request.psData.profile.uid, historyUidValue.toLong())

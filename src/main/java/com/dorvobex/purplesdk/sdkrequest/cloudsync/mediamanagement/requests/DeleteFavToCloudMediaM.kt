@@ -3,12 +3,10 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.favoriteUrl
+import io.app.neun.favoriteUrl
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
-import io.app.neun.profilePrimaryKeyValue
 
 /**
  * Removes a favourite from the cloud, then locally, keeping both stores in step.
@@ -33,7 +31,7 @@ class DeleteFavToCloudMediaM(private val builder: MediaCloudConfig, private val 
         ) {
             request.dbScope.launch {
 
-                val dao = request.psDatabase.cloudMediaFavouriteDao()
+                val dao = request.psDatabase.favouriteDao()
                 // The local favourite is deleted first, so it is removed whatever the parse result
                 // below.
                 dao.deleteFavourite(
@@ -67,7 +65,7 @@ class DeleteFavToCloudMediaM(private val builder: MediaCloudConfig, private val 
         letIfNotNull(builder.profileIdValue) { profileId ->
             val url = favoriteUrl(baseUrl, favoriteId)
             // Only baseUrl and favoriteId shape the request; the other arguments are not sent.
-            request.pSMediaManagementCloudApiRepository.deleteFavouriteFromCloud(
+            request.pSMediaManagementCloudApiRepository.deleteData(
                 url,
                 object : SdkCallback {
                     override fun onSdkError(t: Throwable) {

@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
-import io.app.neun.MediaCloudConfig
+import io.app.neun.MediaMCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 
@@ -11,7 +11,7 @@ import io.app.neun.ServerError
  */
 internal class DeleteProfileCallback(
     private val request: PMediaMCloudLoginRequest,
-    private val builder: MediaCloudConfig,
+    private val builder: MediaMCloudConfig,
     private val hProfilePrimaryKey: Long
 ) : SdkCallback {
 
@@ -20,13 +20,13 @@ internal class DeleteProfileCallback(
         // Only a String body is passed on as the message; any other body, including null, passes
         // null.
         val message = if (body is String) body else null
-        if (null != message) DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
+        if (null != message) startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,
             message
         )
-        else DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
+        else startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,
@@ -44,7 +44,7 @@ internal class DeleteProfileCallback(
                 t.message
             )
         )
-        else DeleteProfileMediaMUserLambda.startDeleteProfileInLocal(
+        else startDeleteProfileInLocal(
             request,
             builder,
             hProfilePrimaryKey,

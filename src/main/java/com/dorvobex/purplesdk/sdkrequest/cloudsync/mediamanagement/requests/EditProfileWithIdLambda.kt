@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.ServerError
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.profileUrl
+import io.app.neun.profileUrl
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -28,8 +28,8 @@ class EditProfileWithIdLambda(
     fun editProfileWithId(profileId: String) {
         // The URL is built from baseurl and the profile id on each call, so one instance can serve
         // any profile.
-        val url = profileUrl(baseurl, profileId)
-        request.pSMediaManagementCloudApiRepository.editProfileCloudUser(url, editProfileRequest,
+        val url = baseurl.profileUrl(profileId)
+        request.pSMediaManagementCloudApiRepository.editProfile(url, editProfileRequest,
             object : SdkCallback {
                 override fun onSdkError(t: Throwable) {
                     super.onSdkError(t)

@@ -3,7 +3,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import io.app.neun.MediaCloudConfig
 import io.app.neun.ifNotNull
 import kotlinx.coroutines.launch
-import io.app.neun.profileIdValue
 
 /**
  * Fav sync lambda

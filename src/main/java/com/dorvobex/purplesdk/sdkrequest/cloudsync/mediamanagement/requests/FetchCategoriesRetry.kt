@@ -3,7 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import io.app.neun.CustomCategoryConfiguration
 
 /**
- * Retry for showSDKError; reloads categories via CategoryFetchHandler with the same config.
+ * Retry for showSDKError; reloads categories via LocalCategoryLoader with the same config.
  */
 class FetchCategoriesRetry(
     private val request: PMediaMCloudPlaylistRequest,
@@ -14,6 +14,6 @@ class FetchCategoriesRetry(
     }
 
     private fun retry() {
-        CategoryFetchHandler.runCategoryFetch(request, builder)
+        LocalCategoryLoader.load(request, builder)
     }
 }

@@ -9,7 +9,7 @@ suspend fun fetchLocalAndCloudUserProfileCoroutine(
     updateList: Boolean
 ) {
     val localList = request.psDatabase.userProfileDao().let { profileDao ->
-        if (updateList) profileDao.updateProfiles(userList).let { profileDao.getAllProfiles() } else profileDao.getAllProfiles()
+        if (updateList) profileDao.updateProfiles(userList) else profileDao.getAllProfiles()
     }
     launchOnMain { request.hSuccessListener?.invoke(12, localList) }
 }

@@ -3,11 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentRequest
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
-import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryContentModel
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.profilePrimaryKeyValue
-import io.app.neun.profileIdString
-import io.app.neun.categoryUIdValue
 
 /**
  * Requires builder.profilePrimaryKeyValue and builder.categoryUIdValue to be non-null, or the !!
@@ -31,27 +27,24 @@ internal suspend fun PMediaMCloudPlaylistRequest.insertContentIntoCustomCat(
                 episode = item.episode,
                 season = item.season,
                 profile_id = item.profile_id,
-                profileUId = builder.profilePrimaryKeyValue,
+                profileIdForeignKey = builder.profilePrimaryKeyValue,
                 imdb = item.imdb,
                 tmdb = item.tmdb,
-                category_uid = item.category_uid
+                categoryUIdForeignKey = item.category_uid
             )
         )
     }
 
-    list.forEach {
-        psDatabase.categoryContentDao().insertContent(
-            CategoryContentModel(
-                connectionId = psData.currentUser().uid, category_id = it.category_id, content_id = it.content_id,
-                content_type = it.content_type, content_url = it.content_url, episode = it.episode, season = it.season,
-                profile_id = builder.profileIdString, imdb = it.imdb, tmdb = it.tmdb,
-                profileUId = builder.profilePrimaryKeyValue!!, categoryUId = builder.categoryUIdValue!!
-            )
-        )
-    }
+    psDatabase.categoryContentDao().insertCategoryContents(
+        contentImageList = list,
+        parentId = psData.currentUser().uid,
+        profileId = builder.profileIdString,
+        profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+        categoryUIdForeignKey = builder.categoryUIdValue!!
+    )
 
     // Listeners hear about the rows on the main thread, only after the insert returns.
     launchOnMain {
-        showCategoryContentSuccess(list)
+        NotifyContentIntoCustomCat(this@insertContentIntoCustomCat, list)
     }
 }

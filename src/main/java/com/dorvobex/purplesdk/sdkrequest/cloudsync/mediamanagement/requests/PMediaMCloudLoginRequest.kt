@@ -10,34 +10,28 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMLoginRequestBuilder
 import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
 import io.app.neun.ConnectionStore
+import io.app.neun.CoroutineScope
+import io.app.neun.Dispatchers
+import io.app.neun.KoinComponent
 import io.app.neun.LoginSession
-import io.app.neun.MediaCloudConfig
 import io.app.neun.MediaManagementCloudRepository
 import io.app.neun.QueueRequestRepository
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
+import io.app.neun.StbMedia
 import io.app.neun.StringHelper
+import io.app.neun.SupervisorJob
+import io.app.neun.fetchLocalAndCloudUserProfileCoroutine
+import io.app.neun.get
+import io.app.neun.inject
+import io.app.neun.launch
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull6
-import io.app.neun.ApiUrlsKt.loginApiUrl
-import io.app.neun.parentalPinValue
-import io.app.neun.passwordValue
-import io.app.neun.pinValue
-import io.app.neun.profileIdValue
-import io.app.neun.profileImageValue
-import io.app.neun.profileNameValue
-import io.app.neun.ApiUrlsKt.profileQueryUrl
-import io.app.neun.ApiUrlsKt.profilesCollectionUrl
-import io.app.neun.ApiUrlsKt.registerAltUrl
-import io.app.neun.userNameValue
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.component.inject
+import io.app.neun.loginApiUrl
+import io.app.neun.profileQueryUrl
+import io.app.neun.profilesCollectionUrl
+import io.app.neun.registerAltUrl
 
 /**
  * Cloud media management requests for accounts and profiles.
@@ -62,17 +56,17 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * This is null by default, and every error path uses a safe call. Without a listener, missing
      * parameters and server errors are dropped without notice.
      */
-    internal var hErrorListener: ((PSCloudError) -> Unit)? =
+    private var hErrorListener: ((PSCloudError) -> Unit)? =
         null
 
-    internal var hSuccessListener: ((Int, Any?) -> Unit)? =
+    private var hSuccessListener: ((Int, Any) -> Unit)? =
         null
     /**
      * The repository is resolved from Koin on first use. A new instance is created for every
      * execute, and creating it does not touch the container until a request method needs the
      * repository.
      */
-    internal val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
+    private val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
     private val queueRequestRepository: QueueRequestRepository by lazy { get() }
 
     private val gson: Gson by lazy { get() }
@@ -86,18 +80,18 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * from this instance. Dispatchers.Default runs the merge off the thread that delivered the SDK
      * callback.
      */
-    internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    internal val psDatabase: PSDatabase by lazy { get() }
+    private val psDatabase: PSDatabase by lazy { get() }
 
-    internal val psData: LoginSession by lazy { get() }
+    private val psData: LoginSession by lazy { get() }
 
     /**
      * Creates a profile; reports an error when a required value is missing.
      *
      * @param pi request parameters
      */
-    private fun createProfileMediaMUser(pi: MediaCloudConfig) {
+    private fun createProfileMediaMUser(pi: StbMedia) {
         // All six values must be non-null for the request to go out; if any one is null, code 6 is
         // reported and nothing is sent. deviceId, selectedCertificate and ageRating are passed as
         // they are and may be null. kidsProfile is a Boolean that the builder always sets.
@@ -109,7 +103,19 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pi.profileImageValue,
             pi.parentalPinValue
         ) { baseUrl, playlistId, profileName, pin, profileImage, parentalPin ->
-            CreateProfileRequest(pi, this).invoke(baseUrl, playlistId, profileName, pin, profileImage, parentalPin)
+            pSMediaManagementCloudApiRepository.createProfileCloudUser(
+                profilesCollectionUrl(baseUrl),
+                playlistId,
+                profileName,
+                pin,
+                profileImage,
+                parentalPin,
+                pi.deviceId,
+                pi.kidsProfile,
+                pi.selectedCertificate,
+                pi.ageRating,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -124,7 +130,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun registerMediaMUser(pi: MediaCloudConfig) {
+    private fun registerMediaMUser(pi: StbMedia) {
         // The base URL, user name and password must all be present. The request body is a plain
         // map with the keys "username" and "password".
         letIfNotNull3(pi.baseUrl, pi.userNameValue, pi.passwordValue) { baseUrl, userName, password ->
@@ -136,7 +142,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.registerCloudUser(
                 url,
                 request,
-                RegisterSdkCallback(this)
+                object : SdkCallback {}
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -152,7 +158,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun loginMediaMUser(pi: MediaCloudConfig) {
+    private fun loginMediaMUser(pi: StbMedia) {
         // The base URL, user name and password must all be present. If any is missing, code 6 is
         // reported and nothing is stored.
         letIfNotNull3(pi.baseUrl, pi.userNameValue, pi.passwordValue) { baseUrl, userName, password ->
@@ -173,7 +179,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.loginCloudUser(
                 url,
                 request,
-                LoginSdkCallback(this)
+                object : SdkCallback {}
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -189,9 +195,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun getAllProfilesMediaMUser(pi: MediaCloudConfig) {
+    private fun getAllProfilesMediaMUser(pi: StbMedia) {
         // Copying the value into a local val lets the null check smart-cast. baseUrl is a var on
-        // MediaCloudConfig, and a var could not be smart-cast here.
+        // StbMedia, and a var could not be smart-cast here.
         val baseUrl = pi.baseUrl
         if (baseUrl != null) {
             pSMediaManagementCloudApiRepository.getAllProfilesCloudUser(
@@ -252,12 +258,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun getProfileByProfileIdMediaMUser(pi: MediaCloudConfig) {
+    private fun getProfileByProfileIdMediaMUser(pi: StbMedia) {
         // Both values go into the URL, and if either one is null, code 6 is reported.
         letIfBothNotNull(pi.baseUrl, pi.profileIdValue) { baseUrl, profileId ->
             pSMediaManagementCloudApiRepository.getProfileByProfileId(
                 profileQueryUrl(baseUrl, profileId),
-                ProfileByIdSdkCallback(this)
+                object : SdkCallback {}
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -273,12 +279,16 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun accessProfileMediaMUser(pi: MediaCloudConfig) {
+    private fun accessProfileMediaMUser(pi: StbMedia) {
         // The primary key only decides whether the call goes out; its value is not used. The URL
         // is built from profileIdValue, and a null id is replaced by an empty string, so a missing
         // id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
-            AccessProfileMediaMUserLambda(pi, this).invoke(baseUrl, profilePrimaryKey)
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
+            pSMediaManagementCloudApiRepository.accessProfileCloudUser(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                pi.pinValue,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -293,11 +303,14 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun deleteProfileMediaMUser(pi: MediaCloudConfig) {
+    private fun deleteProfileMediaMUser(pi: StbMedia) {
         // The primary key only decides whether the call goes out. The URL takes profileIdValue, or
         // an empty string when it is null, so a missing id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
-            DeleteProfileMediaMUserLambda(pi, this).invoke(baseUrl, profilePrimaryKey)
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
+            pSMediaManagementCloudApiRepository.deleteProfileCloudUser(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -312,11 +325,16 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun createDefaultProfileMediaMUser(pi: MediaCloudConfig) {
+    private fun createDefaultProfileMediaMUser(pi: StbMedia) {
         // Only baseUrl and playlistId are required. deviceId is passed through even when it is
         // null.
         letIfBothNotNull(pi.baseUrl, pi.playlistId) { baseUrl, playlistId ->
-            CreateDefaultProfileRequest(pi, this).invoke(baseUrl, playlistId)
+            pSMediaManagementCloudApiRepository.createDefaultProfileCloudUser(
+                profilesCollectionUrl(baseUrl),
+                playlistId,
+                pi.deviceId,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -331,12 +349,16 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfilePinMediaMUser(pi: MediaCloudConfig) {
+    private fun changeProfilePinMediaMUser(pi: StbMedia) {
         // The primary key and the new PIN decide whether the call goes out, but only the new PIN
         // is sent. The profile is addressed by profileIdValue, and an empty string is used when
         // that is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, profilePrimaryKey, newPin ->
-            ChangeProfilePinMediaMUser(pi, this).invoke(baseUrl, profilePrimaryKey, newPin)
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, _, newPin ->
+            pSMediaManagementCloudApiRepository.changeProfilePinCloud(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                newPin,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -351,11 +373,15 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfileParentalPinMediaMUser(pi: MediaCloudConfig) {
+    private fun changeProfileParentalPinMediaMUser(pi: StbMedia) {
         // The primary key and the new parental PIN decide whether the call goes out, but only the
         // PIN is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, profilePrimaryKey, newParentalPin ->
-            ChangeProfileParentalPinMediaMUser(pi, this).invoke(baseUrl, profilePrimaryKey, newParentalPin)
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, _, newParentalPin ->
+            pSMediaManagementCloudApiRepository.changeProfileParentalPinCloud(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                newParentalPin,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -370,11 +396,15 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun changeProfileImageMediaMUser(pi: MediaCloudConfig) {
+    private fun changeProfileImageMediaMUser(pi: StbMedia) {
         // The primary key and the new image decide whether the call goes out, but only the image
         // is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, profilePrimaryKey, newProfileImage ->
-            ChangeProfileImageHandler(pi, this).invoke(baseUrl, profilePrimaryKey, newProfileImage)
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, _, newProfileImage ->
+            pSMediaManagementCloudApiRepository.changeProfileImageCloud(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                newProfileImage,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -389,18 +419,16 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun editProfileMediaUser(pi: MediaCloudConfig) {
+    private fun editProfileMediaUser(pi: StbMedia) {
         // Only baseUrl and editProfileRequest decide whether the call goes out. A null
         // profileIdValue is replaced by an empty string, and the primary key is not consulted.
         letIfBothNotNull(pi.baseUrl, pi.editProfileRequest) { baseUrl, editProfileReqModel ->
-            EditProfileMediaUserLambda(pi, this).invoke(baseUrl, editProfileReqModel)
-        } ?: hErrorListener?.invoke(
-            PSCloudError(
-                IllegalStateException("Do not forget to pass required credential"),
-                6,
-                "Do not forget to pass required credential"
+            pSMediaManagementCloudApiRepository.editProfileCloudUser(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                editProfileReqModel,
+                object : SdkCallback {}
             )
-        )
+        }
     }
 
     /**
@@ -408,11 +436,15 @@ class PMediaMCloudLoginRequest : KoinComponent {
      *
      * @param pi request parameters
      */
-    private fun renameProfileMediaMUser(pi: MediaCloudConfig) {
+    private fun renameProfileMediaMUser(pi: StbMedia) {
         // The name and the primary key decide whether the call goes out. The URL takes
         // profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, profilePrimaryKey ->
-            SendRenameProfileLambda(profileName, this, baseUrl, pi, profilePrimaryKey).invoke(pi.profileIdValue ?: "")
+        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, _ ->
+            pSMediaManagementCloudApiRepository.renameProfileCloudUser(
+                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
+                profileName,
+                object : SdkCallback {}
+            )
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -426,7 +458,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for register.
      */
     class RegisterMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -480,7 +512,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return RegisterMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): RegisterMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): RegisterMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -502,7 +534,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Triggers account registration on the cloud endpoint.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
                     this.userNameValue = userName
                     this.passwordValue = password
@@ -525,7 +557,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for login.
      */
     class LoginMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -576,7 +608,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return LoginMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): LoginMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): LoginMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -598,7 +630,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Authenticates the account on the cloud endpoint.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
                     this.userNameValue = userName
                     this.passwordValue = password
@@ -620,7 +652,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for create profile.
      */
     class CreateProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -716,7 +748,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return CreateProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): CreateProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): CreateProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -735,12 +767,12 @@ class PMediaMCloudLoginRequest : KoinComponent {
 
 
         /**
-         * Creates a profile with the assembled [MediaCloudConfig] payload.
+         * Creates a profile with the assembled [StbMedia] payload.
          */
             fun execute() {
                 // Every builder field is copied, including nullable ones. Whether a missing value
                 // is allowed is decided in createProfileMediaMUser, not here.
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
                     this.playlistId = this@CreateProfileMediaMUserBuilder.playlistId
                     this.profileNameValue = profileName
@@ -767,7 +799,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for all profiles of the signed-in user.
      */
     class GetAllProfilesMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -781,7 +813,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return GetAllProfilesMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): GetAllProfilesMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): GetAllProfilesMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -804,7 +836,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
         fun execute() {
             // This request needs only the base URL; profile fields are not used when listing.
-            val paramInfo = MediaCloudConfig().apply {
+            val paramInfo = StbMedia().apply {
                 this.baseUrl = baseurl
             }
             PMediaMCloudLoginRequest().apply {
@@ -820,7 +852,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for profile by profile id.
      */
     class GetProfileByProfileIdMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -848,7 +880,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return GetProfileByProfileIdMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): GetProfileByProfileIdMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): GetProfileByProfileIdMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -870,7 +902,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Looks up one profile by id.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                 }
                 PMediaMCloudLoginRequest().apply {
@@ -886,7 +918,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for access profile.
      */
     class AccessProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -925,7 +957,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return AccessProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): AccessProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): AccessProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -947,7 +979,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Submits the PIN to unlock the profile.
          */
         fun execute() {
-            val paramInfo = MediaCloudConfig().apply {
+            val paramInfo = StbMedia().apply {
                 this.baseUrl = baseurl
                 this.profileIdValue = profileId
                 this.pinValue = pin
@@ -966,7 +998,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile image.
      */
     class ChangeProfileImageMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1004,7 +1036,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfileImageMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfileImageMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfileImageMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1026,7 +1058,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Performs the image update call.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                     this.newProfileImage = newImage
                     this.profilePrimaryKey = this@ChangeProfileImageMediaMUserBuilder.profilePrimaryKey
@@ -1044,7 +1076,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile parental pin.
      */
     class ChangeProfileParentalPinMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1081,7 +1113,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfileParentalPinMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfileParentalPinMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfileParentalPinMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1103,7 +1135,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Updates parental PIN for the profile.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                     this.newParentalPin = this@ChangeProfileParentalPinMediaMUserBuilder.newParentalPin
                     this.profilePrimaryKey = this@ChangeProfileParentalPinMediaMUserBuilder.profilePrimaryKey
@@ -1121,7 +1153,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for change profile pin.
      */
     class ChangeProfilePinMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1158,7 +1190,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return ChangeProfilePinMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): ChangeProfilePinMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): ChangeProfilePinMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1180,7 +1212,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Applies the new PIN on the cloud profile.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                     this.newPin = this@ChangeProfilePinMediaMUserBuilder.newPin
                     this.profilePrimaryKey = this@ChangeProfilePinMediaMUserBuilder.profilePrimaryKey
@@ -1198,7 +1230,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for create default profile.
      */
     class CreateDefaultProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1229,7 +1261,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return CreateDefaultProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): CreateDefaultProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): CreateDefaultProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1251,7 +1283,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Creates the default profile for the playlist and device.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.playlistId = this@CreateDefaultProfileMediaMUserBuilder.playlistId
                     this.deviceId = this@CreateDefaultProfileMediaMUserBuilder.deviceId
                 }
@@ -1268,7 +1300,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for delete profile.
      */
     class DeleteProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1302,7 +1334,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return DeleteProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): DeleteProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): DeleteProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1324,7 +1356,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Deletes a cloud profile.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                     this.profilePrimaryKey = this@DeleteProfileMediaMUserBuilder.profilePrimaryKey
                 }
@@ -1341,7 +1373,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Builder for rename profile.
      */
     class RenameProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1380,7 +1412,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return RenameProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): RenameProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): RenameProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1402,7 +1434,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Renames an existing profile.
          */
         fun execute() {
-            val paramInfo = MediaCloudConfig().apply {
+            val paramInfo = StbMedia().apply {
                 this.profilePrimaryKey = this@RenameProfileMediaMUserBuilder.profilePrimaryKey
                 this.profileIdValue = profileId
                 this.profileNameValue = profileName
@@ -1422,7 +1454,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * Required: [setEditRequiredParams] with [EditProfileReqModel].
      */
     class EditProfileMediaMUserBuilder : PMediaMLoginRequestBuilder {
-        private var hSuccessListener: ((Int, Any?) -> Unit)? =
+        private var hSuccessListener: ((Int, Any) -> Unit)? =
             null
 
         private var hErrorListener: ((PSCloudError) -> Unit)? =
@@ -1460,7 +1492,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * @param listener {@code (code, response)} invoked on success.
          * @return EditProfileMediaMUserBuilder for fluent chaining.
          */
-        override fun onSuccessResponse(listener: (Int, Any?) -> Unit): EditProfileMediaMUserBuilder {
+        override fun onSuccessResponse(listener: (Int, Any) -> Unit): EditProfileMediaMUserBuilder {
             return apply {
                 this.hSuccessListener = listener
             }
@@ -1482,7 +1514,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          * Patches selected profile fields on the cloud object.
          */
             fun execute() {
-                val paramInfo = MediaCloudConfig().apply {
+                val paramInfo = StbMedia().apply {
                     this.profileIdValue = profileId
                     this.profilePrimaryKey = this@EditProfileMediaMUserBuilder.profilePrimaryKey
                     this.editProfileRequest = editProfileReqModel
@@ -1511,9 +1543,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
         // on its result.
         dbScope.launch {
             fetchLocalAndCloudUserProfileCoroutine(
-                this@PMediaMCloudLoginRequest,
-                cloudProfiles,
-                resetLocalFallbackValues
+                cloudProfiles = cloudProfiles,
+                resetLocalFallbackValues = resetLocalFallbackValues,
+                pMediaMCloudLoginRequest = this@PMediaMCloudLoginRequest
             )
         }
 

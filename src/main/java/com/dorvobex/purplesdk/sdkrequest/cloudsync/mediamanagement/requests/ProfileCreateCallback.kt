@@ -2,7 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.MediaCloudConfig
+import io.app.neun.MediaMCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 
@@ -12,7 +12,7 @@ import io.app.neun.ServerError
  */
 internal class ProfileCreateCallback(
     private val request: PMediaMCloudLoginRequest,
-    private val builder: MediaCloudConfig,
+    private val builder: MediaMCloudConfig,
     private val parentalPin: String,
     private val pin: String,
     private val playlistId: String,

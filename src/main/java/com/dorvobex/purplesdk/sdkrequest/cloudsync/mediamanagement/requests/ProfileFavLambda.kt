@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
-import io.app.neun.ApiUrlsKt.profileFavoritesUrl
+import io.app.neun.profileFavoritesUrl
 
 /**
  * Profile fav lambda
@@ -20,7 +20,7 @@ class ProfileFavLambda(
 
     private fun requestFavourites(profileId: String) {
         val url = profileFavoritesUrl(baseUrl, profileId)
-        request.pSMediaManagementCloudApiRepository.getAllFavouriteFromCloud(
+        request.psMediaManagementCloudApiRepository.fetchFavourites(
             url,
             FavUpdateCallback(builder, request, profileId)
         )

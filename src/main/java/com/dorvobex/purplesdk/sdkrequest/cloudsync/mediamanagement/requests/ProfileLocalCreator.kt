@@ -4,10 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.IdGenerator
-import io.app.neun.MediaCloudConfig
-import io.app.neun.deviceIdValue
-import io.app.neun.isKidsProfileValue
-import io.app.neun.selectedCertificateValue
+import io.app.neun.MediaMCloudConfig
 
 /**
  * Stores a created profile locally. It uses the server's profile when given; otherwise it builds
@@ -15,7 +12,7 @@ import io.app.neun.selectedCertificateValue
  */
 internal class ProfileLocalCreator(private val response: UserProfileModel?,
                                    private val request: PMediaMCloudLoginRequest,
-                                   private val builder: MediaCloudConfig,
+                                   private val builder: MediaMCloudConfig,
                                    private val parentalPin: String,
                                    private val pin: String,
                                    private val playlistId: String,
@@ -24,24 +21,24 @@ internal class ProfileLocalCreator(private val response: UserProfileModel?,
     suspend fun create() {
         // Without a server profile, the profile is built locally from the request data
         val userModel = response ?: UserProfileModel(
-            _id = IdGenerator.newId(),
-            parental_pin = parentalPin,
-            favorite_ = MediaMCounts(),
-            pin = pin,
-            playlist_id = playlistId,
-            history_ = MediaMCounts(),
-            profile_image = profileImage,
-            profile_name = profileName,
+            uuid = IdGenerator.newId(),
+            playlistLocationId = parentalPin,
+            hPlaylistMCount = MediaMCounts(),
+            pinCode = pin,
+            playlistKey = playlistId,
+            playlistModelCount = MediaMCounts(),
+            profileImage = profileImage,
+            userName = profileName,
             deviceId = builder.deviceIdValue,
-            is_kids_profile = builder.isKidsProfileValue,
-            selected_certificate = builder.selectedCertificateValue,
-            age_rating = builder.ageRating
+            isKidsProfile = builder.isKidsProfileValue,
+            selectedCertificate = builder.selectedCertificateValue,
+            ageRating = builder.ageRating
         )
 
         val dataManager = request.psDatabase.userProfileDao()
         // Success is reported only after insert returns; if insert throws, the listener is never
         // called.
-        dataManager.insertProfile(userModel)
+        dataManager.insert(userModel)
         launchOnMain {
             ProfileSuccessNotifier(request, userModel).run()
         }

@@ -4,10 +4,6 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
-import io.app.neun.parseJsonResponse
-import io.app.neun.profileIdValue
-import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import kotlinx.coroutines.launch
 
 class RenameProfileSdkCallback(
     private val request: PMediaMCloudLoginRequest, private val profileName: String,
@@ -42,26 +38,6 @@ class RenameProfileSdkCallback(
             renameProfileWithBaseUrl(request, profileName, builder, hProfilePrimaryKey, baseUrl)
         } else {
             renameProfileWithBaseUrl(request, profileName, builder, hProfilePrimaryKey, null)
-        }
-    }
-}
-
-/**
- * Keeps the stored profile's name in step and reports the rename (code 16) with the server's
- * answer, or "" when the cloud could not be reached.
- */
-internal fun renameProfileWithBaseUrl(
-    request: PMediaMCloudLoginRequest, profileName: String, builder: MediaCloudConfig,
-    hProfilePrimaryKey: Long, jsonString: String?
-) {
-    request.dbScope.launch {
-        request.psDatabase.userProfileDao().updateProfileName(profileName, builder.profileIdValue, hProfilePrimaryKey)
-        launchOnMain {
-            try {
-                request.hSuccessListener?.invoke(16, jsonString?.parseJsonResponse() ?: "")
-            } catch (ex: Exception) {
-                request.hErrorListener?.invoke(PSCloudError(Throwable(ex.localizedMessage), 26, ex.localizedMessage))
-            }
         }
     }
 }

@@ -14,7 +14,7 @@ internal class SearchSubtitleErrorCoroutine constructor(
         hErrorListener.invoke(
             PSCloudError(
                 t,
-                errorMessage = t.message
+                message = t.message
             )
         )
     }

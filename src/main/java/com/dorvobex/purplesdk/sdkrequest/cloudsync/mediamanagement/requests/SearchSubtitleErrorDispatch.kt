@@ -10,6 +10,6 @@ class SearchSubtitleErrorDispatch(
     suspend fun dispatch() {
         // Runs SearchSubtitleErrorCoroutine through launchOnMain, the same route the success path
         // uses.
-        launchOnMain { SearchSubtitleErrorCoroutine(errorListener, throwable).run() }
+        launchOnMain(SearchSubtitleErrorCoroutine(errorListener, throwable))
     }
 }

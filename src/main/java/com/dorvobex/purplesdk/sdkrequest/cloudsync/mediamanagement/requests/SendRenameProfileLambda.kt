@@ -1,13 +1,14 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
+import io.app.neun.Function110
 import io.app.neun.MediaCloudConfig
-import io.app.neun.ApiUrlsKt.renameProfileUrl
+import io.app.neun.renameProfileUrl
 
 class SendRenameProfileLambda(val profileName: String,
     val request: PMediaMCloudLoginRequest,
     val baseUrl: String,
     val builder: MediaCloudConfig,
-    val hProfilePrimaryKey: Long): Function1<String, Unit> {
+    val hProfilePrimaryKey: Long): Function110<String, Unit> {
 
     private fun sendRenameProfile(it: String) {
         // p1 is sent as profile_id alongside the new name.
@@ -16,7 +17,7 @@ class SendRenameProfileLambda(val profileName: String,
             "profile_name" to profileName
         )
         // The callback receives the same name, builder and key, so its retry can rename again.
-        request.pSMediaManagementCloudApiRepository.renameProfileCloudUser(
+        request.psMediaManagementCloudApiRepository.postRequest(
             renameProfileUrl(baseUrl), queryParams, RenameProfileSdkCallback(request,profileName,builder,hProfilePrimaryKey))
     }
 

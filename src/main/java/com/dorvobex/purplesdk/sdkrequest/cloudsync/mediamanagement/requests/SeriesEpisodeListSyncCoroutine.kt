@@ -4,7 +4,6 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.toContentHistoryModel
-import io.app.neun.profileIdValue
 
 internal class SeriesEpisodeListSyncCoroutine(
     private val cloudList: List<HistoryAPIResponseModel>,
@@ -15,15 +14,15 @@ internal class SeriesEpisodeListSyncCoroutine(
         // Existing local history is not cleared first, unlike the full history sync.
         val list = cloudList.map {
             val mapped = it.toContentHistoryModel()
-            mapped.connectionId = request.psData.currentConnection().uid
-            mapped.playlistId = request.psData.currentConnection().playlistId
+            mapped.setConnectionId(request.getPsData().getConfig().getUid())
+            mapped.setPlaylistId(request.getPsData().getConfig().getPlaylistId())
             mapped
         }
         request.getContentHistoryRepository().insertHistory(
             list,
-            request.psData.currentConnection().playlistId,
-            builder.profileIdValue,
-            request.psData.currentConnection().uid
+            request.getPsData().getConfig().getPlaylistId(),
+            builder.getProfileIdValue(),
+            request.getPsData().getConfig().getUid()
         )
         // The listener gets the same stamped list that was inserted, on the main thread.
         launchOnMain { SeriesEpisodeListSuccessNotifier(request, list).notifySuccess() }

@@ -5,6 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 /**
  * Forwards the list, or null by default, unchanged to showSuccess.
  */
-internal suspend fun PMediaMCloudPlaylistRequest.showCategoryContentSuccess(categoryContentResponse:List<CategoryContentResponse>?=null){
+private suspend fun PMediaMCloudPlaylistRequest.showCategoryContentSuccess(categoryContentResponse:List<CategoryContentResponse>?=null){
     showSuccess(categoryContentResponse)
 }

@@ -51,21 +51,21 @@ class SubtitleDownloadCoroutine(
             // The row is written only after the whole file is copied, and it stores just the last
             // path segment of destinationUri.
             val subItem = SubtitleModel(
-                connectionId = request.psData.currentUser().uid,
-                contentId = streamId,
-                imdbId = subtitleItem.iDMovieImdb,
-                subtitleId = subtitleItem.iDSubtitle,
+                userId = request.psData.currentUser().uid,
+                vodStreamId = streamId,
+                iDMovieImdb = subtitleItem.iDMovieImdb,
+                iDSubtitleFile = subtitleItem.iDSubtitle,
                 languageName = subtitleItem.languageName,
                 subFileName = subtitleItem.subFileName,
-                downloadedPath = destinationUri.lastPathSegment
+                uri = destinationUri.lastPathSegment
             )
             request.psDatabase.subtitleDao().insert(subItem)
 
-            launchOnMain { SubtitleSuccessNotifier({ resultSuccess(it ?: "") }, destinationUri).onSuccess() }
+            launchOnMain(SubtitleSuccessNotifier(resultSuccess, destinationUri))
 
         } catch (e: Exception) {
             e.localizedMessage
-            launchOnMain { SubtitleFailureNotifier(resultFailed, e).onFailure() }
+            launchOnMain(SubtitleFailureNotifier(resultFailed, e))
         }
     }
 }

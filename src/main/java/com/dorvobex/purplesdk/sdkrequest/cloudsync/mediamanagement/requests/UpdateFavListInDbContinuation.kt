@@ -42,6 +42,6 @@ internal class UpdateFavListInDbContinuation(
         }
 
         // Handle result
-        launchOnMain { UpdateFavListResultCallback(request,response).dispatch() }
+        launchOnMain(UpdateFavListResultCallback(request,response))
     }
 }

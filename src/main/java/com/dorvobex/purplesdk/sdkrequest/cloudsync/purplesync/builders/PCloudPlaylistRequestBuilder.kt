@@ -21,7 +21,7 @@ public interface PCloudPlaylistRequestBuilder {
      * @return The current [PCloudPlaylistRequestBuilder] instance for method chaining.
      */
     public fun onSuccessResponse(
-        onSuccess: (status: Int, response: Any?) -> Unit
+        onSuccess: (status: Int, response: Any) -> Unit
     ): PCloudPlaylistRequestBuilder
 
     /**

@@ -8,10 +8,10 @@ import io.app.neun.CloudRequestParams
 import io.app.neun.PSCloudApiRepository
 import io.app.neun.ResponseDecoder
 import io.app.neun.ServerError
-import io.app.neun.ApiUrlsKt.addDeviceUrl
-import io.app.neun.ApiUrlsKt.deviceActiveUrl
-import io.app.neun.ApiUrlsKt.getDeviceUrl
-import io.app.neun.ApiUrlsKt.getPlanUrl
+import io.app.neun.addDeviceUrl
+import io.app.neun.deviceActiveUrl
+import io.app.neun.getDeviceUrl
+import io.app.neun.getPlanUrl
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import org.koin.core.component.KoinComponent
@@ -20,7 +20,7 @@ import org.koin.core.component.inject
 /**
  * Cloud device requests: activating and adding devices, listing devices and plans.
  **/
-class PCloudDeviceRequest : KoinComponent {
+internal class PCloudDeviceRequest : KoinComponent {
     /**
      * Koin's inject() is lazy, so the repository is resolved on first use, not when the request
      * object is built.
@@ -48,7 +48,7 @@ class PCloudDeviceRequest : KoinComponent {
                 "plan_id" to hPlanId
             )
             psCloudApiRepository.callActivateDeviceCloudUser(
-                deviceActiveUrl(hBaseUrl),
+                hBaseUrl.deviceActiveUrl(),
                 mapParams,
                 object : ApiCallback {
                     override fun onSdkResponse(obj: Any?) {
@@ -103,7 +103,7 @@ class PCloudDeviceRequest : KoinComponent {
             cloudRequestParams.baseUrl, cloudRequestParams.addDeviceModel
         ) { hBaseUrl, hAddDeviceModel ->
             psCloudApiRepository.callAddDeviceCloudUser(
-                addDeviceUrl(hBaseUrl),
+                hBaseUrl.addDeviceUrl(),
                 hAddDeviceModel,
                 object : ApiCallback {
                     override fun onSdkResponse(obj: Any?) {
@@ -190,7 +190,7 @@ class PCloudDeviceRequest : KoinComponent {
     private fun getDevicesListCloudUser(cloudRequestParams: CloudRequestParams) {
         cloudRequestParams.baseUrl?.let {
             psCloudApiRepository.callGetDevicesListCloudUser(
-                getDeviceUrl(it),
+                it.getDeviceUrl(),
                 object : ApiCallback {
                     override fun onSdkResponse(obj: Any?) {
                         super.onSdkResponse(obj)
@@ -238,7 +238,7 @@ class PCloudDeviceRequest : KoinComponent {
     private fun getPlanListCloud(cloudRequestParams: CloudRequestParams) {
         cloudRequestParams.baseUrl?.let {
             psCloudApiRepository.callGetPlanListCloud(
-                getPlanUrl(it),
+                it.getPlanUrl(),
                 object : ApiCallback {
                     override fun onSdkResponse(obj: Any?) {
                         super.onSdkResponse(obj)

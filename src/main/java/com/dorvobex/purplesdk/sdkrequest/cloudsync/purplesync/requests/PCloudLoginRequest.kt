@@ -10,15 +10,15 @@ import io.app.neun.PSCloudApiRepository
 import io.app.neun.ResponseParser
 import io.app.neun.ServerError
 import io.app.neun.StringHelper
-import io.app.neun.ApiUrlsKt.changePasswordUrl
-import io.app.neun.ApiUrlsKt.forgotPasswordUrl
+import io.app.neun.changePasswordUrl
+import io.app.neun.forgetPasswordUrl
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull4
 import io.app.neun.letIfNotNull5
-import io.app.neun.ApiUrlsKt.loginUrl
-import io.app.neun.ApiUrlsKt.registerUrl
-import io.app.neun.ApiUrlsKt.resetPasswordUrl
+import io.app.neun.loginUrl
+import io.app.neun.registerUrl
+import io.app.neun.resetPasswordUrl
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -61,7 +61,7 @@ class PCloudLoginRequest : KoinComponent {
                 )
 
             psCloudApiRepository.callChangePasswordCloudUser(
-                changePasswordUrl(baseUrl),
+                baseUrl.changePasswordUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {
@@ -150,7 +150,7 @@ class PCloudLoginRequest : KoinComponent {
                 )
 
             psCloudApiRepository.callForgetPasswordCloudUser(
-                forgotPasswordUrl(baseUrl),
+                baseUrl.forgetPasswordUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {
@@ -232,7 +232,7 @@ class PCloudLoginRequest : KoinComponent {
 
 
             psCloudApiRepository.callLoginCloudUser(
-                loginUrl(baseUrl),
+                baseUrl.loginUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {
@@ -320,7 +320,7 @@ class PCloudLoginRequest : KoinComponent {
                 )
 
             psCloudApiRepository.callRegisterCloudUser(
-                registerUrl(baseUrl),
+                baseUrl.registerUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {
@@ -406,7 +406,7 @@ class PCloudLoginRequest : KoinComponent {
             // There is no local check that newPassword and confirmPassword match. Both are sent as
             // given.
             psCloudApiRepository.callResetPasswordCloudUser(
-                resetPasswordUrl(baseUrl),
+                baseUrl.resetPasswordUrl(),
                 optionsBuilder,
                 object : ApiCallback {
                     override fun onSdkError(throwable: Throwable) {

@@ -1,0 +1,16 @@
+package io.app.neun
+
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+class RegisterErrorHandler(
+    private val callback: ApiCallback
+) {
+    /**
+     * Passes the failure to onSdkError as is, without wrapping it.
+     */
+    suspend fun create(flow: FlowCollector<Response<ResponseBody>>, e: Throwable) {
+        callback.onSdkError(e)
+    }
+}
