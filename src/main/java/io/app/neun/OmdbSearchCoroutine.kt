@@ -23,7 +23,7 @@ internal class OmdbSearchCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         val url = if (streamType == PSStreamType.SERIES) {
             MetadataHosts.omdb + "?apikey=" + encodeQueryValue(omdbApiKey) +
-                "&t=" + encodeQueryValue(psConfig.omdbSeriesTitleValue.orEmpty()) +
+                "&t=" + encodeQueryValue(psConfig.omdbSeriesTitle.orEmpty()) +
                 "&season=" + encodeQueryValue(psConfig.omdbSeasonTitleValue.orEmpty()) +
                 "&episode=" + encodeQueryValue(psConfig.omdbEpisodeTitleValue.orEmpty())
         } else {
