@@ -24,6 +24,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
@@ -237,5 +238,17 @@ class DatabaseJobsTest {
         val history = ContentHistoryDaoBuilder(scope, db, connection)
         done { history.insert(ContentHistoryModel(connectionId = connection.uid, profileId = "p1", contentId = "s9", contentType = PSContentType.SERIES.type, timeStampAt = "1"), it) }
         assertEquals("s9", await<ContentHistoryModel?> { history.getHistoryBySeriesId("s9", "p1", 0, it) }?.contentId)
+    }
+
+    @Test
+    fun categoryChannelsComeWithTheirProgrammes() {
+        runBlocking(Dispatchers.IO) {
+            db.liveChannelDao().upsertAll(listOf(channel("1", "News", 1).apply { epg_channel_id = "news.tv" }))
+            db.epgDao().insert(listOf(EPGModel(connectionId = connection.uid, epg_channel_id = "news.tv", programme_title = "Headlines", start_time = 1, end_time = 2)))
+        }
+        val rows = await<List<LiveChannelWithEpgModel>> {
+            LiveTvDaoBuilder(scope, db, connection).searchAndSortByCategoryEPG("c1", "", PSSortOption.DEFAULT, false, false, it)
+        }
+        assertEquals(listOf("News" to listOf("Headlines")), rows.map { it.liveChannelModel?.name to it.epgModels.map { e -> e.programme_title } })
     }
 }
