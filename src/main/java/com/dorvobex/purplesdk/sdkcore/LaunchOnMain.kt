@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkcore
 
-// launchOnMain, which PurpleSDK.kt holds too; that file is not in the build yet, and this copy lets
-// the database builders compile meanwhile. When PurpleSDK.kt joins the build, keep one of the two.
+// launchOnMain, the file-level function that came with PurpleSDK.kt (its facade class PurpleSDKKt):
+// kept in a file of its own so that what uses it does not wait for the whole SDK facade.
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -42,19 +42,6 @@ import io.app.neun.PreferenceKey
 import io.app.neun.StreamUrlBuilder
 import io.app.neun.StringHelper
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-// Runs the given block on the main dispatcher and suspends until it completes.
-suspend fun launchOnMain(
-    block: suspend CoroutineScope.() -> Unit
-) {
-    // Anything the block launches on its receiver scope also runs on the main dispatcher.
-    withContext(Dispatchers.Main) {
-        block.invoke(this)
-    }
-}
 
 /**
  * A static entry point. All state lives in the companion object and is set by initialize, which

@@ -17,7 +17,6 @@ data class ConfigModel(
     var analyt_key: String = "",
     var analyt_server: String = "",
     var appcenter: String = "",
-<<<<<<< HEAD
     /** The code this config was fetched for (login with code). */
     var loginCode: String = "",
     /** The code-login service's endpoints (code/QR/user-id logins, registration, MAC key, devices). */
@@ -27,8 +26,6 @@ data class ConfigModel(
     var mackey: String = "",
     var verifyDevice: String = "",
     /** The provider's DNS servers, for DNS logins. */
-    var dnsArray: ArrayList<DnsModel> = arrayListOf()
-=======
+    var dnsArray: ArrayList<DnsModel> = arrayListOf(),
     var defult_language: String = ""
->>>>>>> main
 )
