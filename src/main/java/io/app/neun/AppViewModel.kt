@@ -75,6 +75,8 @@ class AppViewModel(private val context: Context) {
 
     fun isTvDevice(): Boolean = isTv()
 
+    fun isMobile(): Boolean = isMobileDevice()
+
     /** Press-OK-to-play is on by default on a TV. */
     fun defaultPressOkToPlay(): Boolean = isTv()
 }

@@ -3,6 +3,7 @@ package io.app.neun
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.alletec.player.utils.AppConstants
 
@@ -13,6 +14,20 @@ private fun scaled(size: Int): Int = size * AppConstants.screenWidth / AppConsta
 object ViewUtils {
     @JvmStatic
     fun setTextSize(view: TextView, sp: Int) = view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
+
+    /** Sets the image's width and height to [size] (for a 1920-wide screen). */
+    @JvmStatic
+    fun resizeImage(view: ImageView, size: Int) {
+        view.layoutParams = view.layoutParams.apply {
+            width = scaled(size)
+            height = scaled(size)
+        }
+    }
+
+    /** Sets the text size to [size] sp (for a 1920-wide screen). */
+    @JvmStatic
+    fun resizeText(view: TextView, size: Int) =
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size * AppConstants.screenWidth / AppConstants.FULL_HD_WIDTH.toFloat())
 
     @JvmStatic
     fun setHeight(view: View, dp: Int) {
@@ -26,6 +41,9 @@ object ViewScaleUtils {
         view.scaleX = scale
         view.scaleY = scale
     }
+
+    @JvmStatic
+    fun scale(view: View, scale: Float) = setScale(view, scale)
 }
 
 /** The view's scale on both axes. */
