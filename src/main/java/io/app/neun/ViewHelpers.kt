@@ -33,6 +33,11 @@ object ViewUtils {
     fun setHeight(view: View, dp: Int) {
         view.layoutParams = view.layoutParams.apply { height = (dp * view.resources.displayMetrics.density).toInt() }
     }
+
+    @JvmStatic
+    fun setMinHeight(view: View, height: Int) {
+        view.minimumHeight = height
+    }
 }
 
 object ViewScaleUtils {
