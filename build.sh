@@ -59,6 +59,8 @@ for d in stubs/*/src; do [ -d "$d" ] && cp -r "$d"/. "$T/build-src/"; done
 case "${1:-test}" in
   compile) $MVN test-compile ;;
   test) mvn -B test ;;
-  start) $MVN test-compile && $MVN exec:java@start ;;
+  start) $MVN test-compile && { mvn -q -B surefire:test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false || true; }
+         cat target/surefire-reports/com.alletec.player.AppStart-output.txt 2>/dev/null
+         grep -h -A3 '<<< FAILURE\|<<< ERROR' target/surefire-reports/com.alletec.player.AppStart.txt 2>/dev/null || true ;;
   *) echo "usage: bash build.sh [test|start|compile]"; exit 2 ;;
 esac
