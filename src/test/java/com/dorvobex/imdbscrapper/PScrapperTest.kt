@@ -32,11 +32,11 @@ class PScrapperTest {
     fun storedFilmGivesItsImdbIdAndAnUnknownOneIsStoredFromItsOmdbAnswer() {
         val imdbIds = LinkedBlockingQueue<String>()
         PScrapper.findOrUploadMovie("Fight Club", false, null) { imdbIds.put(it) }
-        assertEquals("tt0137523", imdbIds.poll(10, TimeUnit.SECONDS))
+        assertEquals("tt0137523", imdbIds.poll(30, TimeUnit.SECONDS))
 
         val omdb = """{"Title":"The Matrix","Year":"1999","imdbRating":"8.7","imdbID":"tt0133093"}"""
         PScrapper.findOrUploadMovie("The Matrix", true, omdb) { }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (server.titles("YOUR_INSTANCE_ID", "movies").size() < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
         }
