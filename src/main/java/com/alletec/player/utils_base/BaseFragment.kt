@@ -6,7 +6,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import io.app.neun.AppViewModel
-import io.app.neun.BaseActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -18,13 +17,10 @@ open class BaseFragment : Fragment() {
 
     fun appViewModel(): AppViewModel = appViewModel
 
-    fun showLoading() {
-        (activity as? BaseActivity)?.showLoading()
-    }
+    /** The host screen follows the app-wide loading state (BaseActivity). */
+    fun showLoading() = appViewModel.setLoading(true)
 
-    fun hideLoading() {
-        (activity as? BaseActivity)?.hideLoading()
-    }
+    fun hideLoading() = appViewModel.setLoading(false)
 
     fun showKeyboard(activity: Activity, view: View) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
