@@ -20,9 +20,9 @@ class BackupDbData(private val database: PSDatabase) {
     suspend fun getPreviousArchiveList(connectionId: Long, type: PSStreamType): ArrayList<String> {
         val list = ArrayList<String>()
         when (type) {
-            PSStreamType.LIVE -> database.archiveDao().getLiveChannels(connectionId, true)
-            PSStreamType.VOD -> database.archiveDao().getVods(connectionId, true)
-            PSStreamType.SERIES -> database.archiveDao().getSeries(connectionId, true)
+            PSStreamType.LIVE -> database.contentDaoApi().getLiveChannelsByArchive(connectionId, true)
+            PSStreamType.VOD -> database.contentDaoApi().getVodByArchive(connectionId, true)
+            PSStreamType.SERIES -> database.contentDaoApi().getSeriesByArchive(connectionId, true)
             else -> emptyList()
         }.forEach { item ->
             when (item) {
@@ -46,7 +46,7 @@ class BackupDbData(private val database: PSDatabase) {
         val list = ArrayList<String>()
         // Reads live channels only, with the same connectionId check and empty-string fallback as
         // the archive lookup.
-        database.archiveDao().getLiveChannelsForConnection(connectionId, true).forEach { item ->
+        database.contentDaoApi().getLiveChannelsByChannelArchive(connectionId, true).forEach { item ->
             if (item is LiveChannelModel && item.connectionId == connectionId) {
                 list.add(item.name ?: defaultName)
             }
@@ -93,9 +93,9 @@ class BackupDbData(private val database: PSDatabase) {
     suspend fun getPreviousParentLockList(connectionId: Long, type: PSStreamType): ArrayList<String> {
         val list = ArrayList<String>()
         when (type) {
-            PSStreamType.LIVE -> database.parentalLockDao().getLiveParentLocks(connectionId, true)
-            PSStreamType.VOD -> database.parentalLockDao().getVodParentLocks(connectionId, true)
-            PSStreamType.SERIES -> database.parentalLockDao().getSeriesParentLocks(connectionId, true)
+            PSStreamType.LIVE -> database.streamDao().getLiveChannels(connectionId, true)
+            PSStreamType.VOD -> database.streamDao().getVodModels(connectionId, true)
+            PSStreamType.SERIES -> database.streamDao().getSeriesModels(connectionId, true)
             else -> emptyList()
         }.forEach { item ->
             when (item) {

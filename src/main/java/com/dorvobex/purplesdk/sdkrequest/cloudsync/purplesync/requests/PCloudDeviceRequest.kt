@@ -20,7 +20,7 @@ import org.koin.core.component.inject
 /**
  * Cloud device requests: activating and adding devices, listing devices and plans.
  **/
-internal class PCloudDeviceRequest : KoinComponent {
+class PCloudDeviceRequest : KoinComponent {
     /**
      * Koin's inject() is lazy, so the repository is resolved on first use, not when the request
      * object is built.
