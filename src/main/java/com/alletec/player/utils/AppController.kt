@@ -1,7 +1,10 @@
 package com.alletec.player.utils
 
 import android.app.Application
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkcore.purpleSdkKoinModule
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
+import com.dorvobex.purplesdk.sdknums.PSLoadPreference
 import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
 import org.koin.android.ext.koin.androidContext
@@ -15,7 +18,8 @@ val appModule = module {
 }
 
 /**
- * The Application: opens the preference store and starts Koin with the app's module.
+ * The Application: opens the preference store, starts Koin with the SDK's and the app's modules,
+ * then initializes the SDK (cloud sync off: the cloud base URLs stay unset until given through the SDK's setters).
  */
 class AppController : Application() {
     /** The provider's app configuration (its default language is the app's when none is chosen). */
@@ -28,8 +32,13 @@ class AppController : Application() {
         AppPreferences.init(this)
         startKoin {
             androidContext(this@AppController)
-            modules(appModule)
+            modules(purpleSdkKoinModule, appModule)
         }
+        PurpleSDK.initialize(
+            this, enableFb = false, language = LocaleManager.getLanguageCode(this), cloudSyncOn = false,
+            purpleUserBaseUrlLink = "", userMediaDataBaseUrlLink = "", queueCachingEnabled = false,
+            performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false
+        )
     }
 
     override fun onTerminate() {
