@@ -1,0 +1,93 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The SDK's panel logins, through the app's Application (Koin and PurpleSDK.initialize) against the
+ * stand-in panel (stubs/panel) on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private object NONE
+    private lateinit var panel: PanelServer
+    private lateinit var url: String
+
+    @Before
+    fun setUp() {
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        url = "http://127.0.0.1:${panel.port()}"
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    @Test
+    fun xstreamLoginSavesTheConnection() {
+        val result = await { done ->
+            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("refused: $result", result is Int)
+        val connection = PurpleSDK.getConnection()
+        assertNotNull(connection)
+        assertEquals("Home", connection!!.playlistName)
+        assertEquals("demo", connection.username)
+        assertTrue(panel.requests.any { it.contains("/player_api.php") })
+    }
+
+    @Test
+    fun xstreamLoginRefusesAWrongPassword() {
+        val result = await { done ->
+            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("wrong").setPlaylistName("Home")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("accepted: $result", result is PSError)
+    }
+
+    @Test
+    fun oneStreamLoginSavesTheConnection() {
+        val result = await { done ->
+            PurpleSDK.oneStreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("One")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("refused: $result", result is Int)
+        assertEquals("One", PurpleSDK.getConnection()!!.playlistName)
+        assertTrue(panel.requests.any { it.contains("/play/b2c/v1/auth") })
+    }
+
+    @Test
+    fun m3uLoginSavesThePlaylist() {
+        val result = await { done ->
+            PurpleSDK.m3uLogin("$url/get.php?username=demo&password=demo123&type=m3u_plus").setPlaylistName("List")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("refused: $result", result is Int)
+        assertEquals("List", PurpleSDK.getConnection()!!.playlistName)
+    }
+}
