@@ -1033,4 +1033,93 @@ public final class MediaCloudConfig {
     public final String getPlaylistId() {
         return this.playlistId;
     }
+
+    // The profile requests read and set these fields under "...Value" names.
+
+    @Nullable
+    public final String getUserNameValue() {
+        return this.userName;
+    }
+
+    public final void setUserNameValue(@Nullable String userName) {
+        this.userName = userName;
+    }
+
+    @Nullable
+    public final String getPasswordValue() {
+        return this.password;
+    }
+
+    public final void setPasswordValue(@Nullable String password) {
+        this.password = password;
+    }
+
+    @Nullable
+    public final String getProfileNameValue() {
+        return this.profileName;
+    }
+
+    public final void setProfileNameValue(@Nullable String profileName) {
+        this.profileName = profileName;
+    }
+
+    @Nullable
+    public final String getPinValue() {
+        return this.pin;
+    }
+
+    public final void setPinValue(@Nullable String pin) {
+        this.pin = pin;
+    }
+
+    @Nullable
+    public final String getProfileImageValue() {
+        return this.profileImage;
+    }
+
+    public final void setProfileImageValue(@Nullable String profileImage) {
+        this.profileImage = profileImage;
+    }
+
+    @Nullable
+    public final String getParentalPinValue() {
+        return this.parentalPin;
+    }
+
+    public final void setParentalPinValue(@Nullable String parentalPin) {
+        this.parentalPin = parentalPin;
+    }
+
+    @Nullable
+    public final String getProfileIdValue() {
+        return this.profileId;
+    }
+
+    public final void setProfileIdValue(@Nullable String profileId) {
+        this.profileId = profileId;
+    }
+
+    @Nullable
+    public final String getDeviceIdValue() {
+        return this.deviceId;
+    }
+
+    public final boolean isKidsProfileValue() {
+        return this.kidsProfile;
+    }
+
+    @Nullable
+    public final String getSelectedCertificateValue() {
+        return this.selectedCertificate;
+    }
+
+    @Nullable
+    public final EditProfileReqModel getEditProfileRequestValue() {
+        return this.editProfileRequest;
+    }
+
+    @Nullable
+    public final Long getProfilePrimaryKeyValue() {
+        return this.profilePrimaryKey;
+    }
 }

@@ -18,7 +18,7 @@ interface PMediaMLoginRequestBuilder {
      * @return Represents the new request builder.
      * @exception NullPointerException
      */
-    fun onSuccessResponse(callback: Function2<Int?, Any?, Unit>): PMediaMLoginRequestBuilder
+    fun onSuccessResponse(callback: Function2<Int, Any, Unit>): PMediaMLoginRequestBuilder
 
     /**
      * Sets the error callback function.
@@ -31,5 +31,5 @@ interface PMediaMLoginRequestBuilder {
      *
      * @see [PSCloudError]
      */
-    fun onErrorResponse(callback: Function1<PSCloudError?, Unit>): PMediaMLoginRequestBuilder
+    fun onErrorResponse(callback: Function1<PSCloudError, Unit>): PMediaMLoginRequestBuilder
 }

@@ -26,11 +26,11 @@ class AccessProfileMediaMUserLambda(
                     super.onSdkResponse(response)
                     request.dbScope.launch {
                         val res = (response as? AccessProfileModel)?:run {
-                            request.hSuccessListener?.invoke(200, response)
+                            request.hSuccessListener?.invoke(200, response ?: "")
                             return@launch
                         }
                         val accProfile = res.profile
-                        val profile = request.psDatabase.userProfileDao().getProfile(profileId, profilePrimaryKey)
+                        val profile = request.psDatabase.userProfileDao().getProfileByProfileAndUid(profileId, profilePrimaryKey)
 
 
                         val model = UserProfileModel(
@@ -49,7 +49,7 @@ class AccessProfileMediaMUserLambda(
                             selected_certificate = accProfile?.selected_certificate ?: profile?.selected_certificate,
                             age_rating = accProfile?.age_rating ?: profile?.age_rating
                         )
-                        request.psDatabase.userProfileDao().saveProfile(model)
+                        request.psDatabase.userProfileDao().updateProfile(model)
                         request.hSuccessListener?.invoke(200, res)
                     }
 
@@ -60,7 +60,7 @@ class AccessProfileMediaMUserLambda(
                     if (t is ServerError) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                error = t,
+                                errorThrowable = t,
                                 errorCode = 27,
                                 errorMessage = t.message
                             )
@@ -78,7 +78,7 @@ class AccessProfileMediaMUserLambda(
 
     private fun accessProfileLocal(request: PMediaMCloudLoginRequest, profilePrimaryKey: Long) {
         request.dbScope.launch {
-            val localRes = request.psDatabase.userProfileDao().getProfileByKey(profilePrimaryKey)
+            val localRes = request.psDatabase.userProfileDao().getProfileByUid(profilePrimaryKey)
             request.hSuccessListener?.invoke(200, toAccessProfileModel(localRes))
         }
     }

@@ -19,10 +19,10 @@ class ChangeParentalPinLocalSaveContinuation(
      * Must run inside a coroutine. The database update finishes before any listener is called.
      */
     suspend operator fun invoke() {
-        request.psDatabase.profileDao().updateProfilePin(
-            profilePin = newParentalPin,
-            profileIdValue = builder.profileIdValue,
-            valuePrimaryKey = profilePrimaryKey
+        request.psDatabase.userProfileDao().updateParentalPin(
+            parentalPin = newParentalPin,
+            profileId = builder.profileIdValue,
+            uId = profilePrimaryKey
         )
         launchOnMain {
             try {
@@ -38,8 +38,8 @@ class ChangeParentalPinLocalSaveContinuation(
             } catch (ex: Exception) {
                 request.hErrorListener?.invoke(
                     PSCloudError(
-                        throwable = Throwable(ex.localizedMessage),
-                        errorCode = 26, message = ex.localizedMessage))
+                        errorThrowable = Throwable(ex.localizedMessage),
+                        errorCode = 26, errorMessage = ex.localizedMessage))
             }
         }
     }

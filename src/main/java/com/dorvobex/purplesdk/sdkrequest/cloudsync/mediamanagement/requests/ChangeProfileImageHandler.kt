@@ -6,6 +6,7 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 import io.app.neun.changeProfileImageUrl
+import io.app.neun.errorCode
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonResponse
 import kotlinx.coroutines.launch
@@ -53,11 +54,11 @@ class ChangeProfileImageHandler(
                         // still saves locally and reports success.
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(PSCloudError(
-                                throwable = error,try {
+                                errorThrowable = error,try {
                                     throw error
                                 } catch (e: ServerError) {
                                     e.errorCode
-                                }, message = error.message))
+                                }, errorMessage = error.message))
                         } else {
                             saveProfileImageLocally(request = request, newImage = newImage,
                                 builder = builder, uId = uId, jsonString = null)
@@ -84,10 +85,10 @@ class ChangeProfileImageHandler(
         ) {
             // The database write runs on dbScope and finishes before any listener fires.
             request.dbScope.launch async@{
-                request.psDatabase.profileDao().updateProfileImage(
+                request.psDatabase.userProfileDao().updateProfileImage(
                     profileImage = newImage,
-                    profileIdValue = builder.profileIdValue,
-                    valuePrimaryKey = uId
+                    profileId = builder.profileIdValue,
+                    uId = uId
                 )
                 // Listeners run on the main thread. Code 18 marks a profile image change.
                 launchOnMain {
@@ -108,13 +109,13 @@ class ChangeProfileImageHandler(
                     } catch (ex: Exception) {
                         request.hErrorListener?.invoke(
                             PSCloudError(
-                                throwable = Throwable(ex.localizedMessage),
-                                errorCode = 26, message = ex.localizedMessage))
+                                errorThrowable = Throwable(ex.localizedMessage),
+                                errorCode = 26, errorMessage = ex.localizedMessage))
                     }
                 }
             }
         }
-        private fun saveProfileImageLocally(
+        internal fun saveProfileImageLocally(
             request: PMediaMCloudLoginRequest,
             newImage: String,
             builder: MediaCloudConfig,

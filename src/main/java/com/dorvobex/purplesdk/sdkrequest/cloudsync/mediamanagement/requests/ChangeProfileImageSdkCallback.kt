@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
+import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests.ChangeProfileImageHandler.Companion.saveProfileImageLocally
 
 class ChangeProfileImageSdkCallback(
     private val request: PMediaMCloudLoginRequest,
@@ -22,7 +23,7 @@ class ChangeProfileImageSdkCallback(
         if (t is ServerError) {
             request.hErrorListener?.invoke(
                 PSCloudError(
-                    error = t,
+                    errorThrowable = t,
                     errorCode = 27,
                     errorMessage = t.message
                 )

@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, private val request: PMediaMCloudLoginRequest):
     (String, Long, String) -> Unit {
     /**
-     * The remote change goes through ChangeProfileParentalPinRemote. If the let yields null, only
+     * The remote change goes through ChangeProfileParentalPinUploadFunction. If the let yields null, only
      * the local save runs, with an empty response.
      */
     override fun invoke(baseUrl: String, uId: Long, newParentalPin: String) {
         (builder.getProfileIdValue().letIfNotNull(
-            ChangeProfileParentalPinRemote(newParentalPin, request, baseUrl, builder, uId)
+            ChangeProfileParentalPinUploadFunction(newParentalPin, request, baseUrl, builder, uId)
         ) ?: saveParentalPin(
             request, newParentalPin, builder, uId, ""
         ))
@@ -29,6 +29,15 @@ class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, 
             launchSaveParentalPin(request, newParentalPin, builder, uId, jsonString)
         }
 
+        /** The same local save, as the upload's callback names it. */
+        fun saveParentalPinLocally(
+            request: PMediaMCloudLoginRequest,
+            newParentalPin: String,
+            builder: MediaCloudConfig,
+            profilePrimaryKey: Long,
+            jsonString: String?
+        ) = saveParentalPin(request, newParentalPin, builder, profilePrimaryKey, jsonString)
+
         private fun launchSaveParentalPin(
             request: PMediaMCloudLoginRequest,
             newParentalPin: String,
@@ -39,7 +48,7 @@ class ChangeProfileParentalPinMediaMUser(private val builder: MediaCloudConfig, 
             // The local save and its result reporting are carried out by the continuation block on
             // dbScope.
             request.dbScope.launch(
-                block = ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString)
+                block = { ChangeParentalPinLocalSaveContinuation(request, newParentalPin, builder, uId, jsonString)() }
             )
         }
     }

@@ -28,11 +28,11 @@ class ChangeProfileParentalPinUploadFunction(
                         // A non-String body is saved the same way as no body.
                         val jsonString = response as? String
                         if(jsonString != null) {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
                                 builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString)
                         } else {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
                                 builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
                         }
@@ -47,9 +47,9 @@ class ChangeProfileParentalPinUploadFunction(
                         if (error is ServerError) {
                             request.hErrorListener?.invoke(
                                 PSCloudError(
-                                throwable = error, errorCode = 27, message = error.message))
+                                errorThrowable = error, errorCode = 27, errorMessage = error.message))
                         } else {
-                            ChangeProfileParentalPinHandler.saveParentalPinLocally(
+                            ChangeProfileParentalPinMediaMUser.saveParentalPinLocally(
                                 request = request, newParentalPin = newParentalPin,
                                 builder = builder, profilePrimaryKey = profilePrimaryKey, jsonString = null)
                         }

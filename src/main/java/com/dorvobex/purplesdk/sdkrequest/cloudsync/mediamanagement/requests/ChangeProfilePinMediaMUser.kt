@@ -25,7 +25,7 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
         )
         request.getPSMediaManagementCloudApiRepository().changeProfilePin(
             url = changePinUrl(
-                baseUrl = baseUrl, id = it
+                baseUrl, it
             ),
             profileId = it,
             newPin = newPin,
@@ -93,8 +93,8 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
                 request
                     .getPsDatabase()
                     .userProfileDao()
-                    .updateProfilePin(
-                        newPin = newPin, id = builder.getProfileIdValue(), userId = uId
+                    .updatePin(
+                        pin = newPin, profileId = builder.getProfileIdValue(), uId = uId
                     ).apply {
                         launchOnMain {
                             try {
@@ -108,7 +108,7 @@ class ChangeProfilePinMediaMUser(private val builder: MediaCloudConfig, private 
                                     request.hSuccessListener?.invoke(17, "")
                                 }
                             } catch (e: Exception) {
-                                val error = PSCloudError(cause = Throwable(e.localizedMessage), errorCode = 26, message = e.localizedMessage)
+                                val error = PSCloudError(errorThrowable = Throwable(e.localizedMessage), errorCode = 26, errorMessage = e.localizedMessage)
                                 request.hErrorListener?.invoke(error)
                             }
                         }

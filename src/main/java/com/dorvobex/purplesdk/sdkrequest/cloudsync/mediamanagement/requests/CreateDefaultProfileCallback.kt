@@ -14,7 +14,7 @@ class CreateDefaultProfileCallback(
         // Only a UserProfileModel response continues creation. Any other response is ignored, and
         // no listener is notified.
         when (response) {
-            is UserProfileModel -> CreateDefaultProfileMediaMUser.createDefaultProfile(
+            is UserProfileModel -> CreateDefaultProfileRequest.startCreateDefaultProfileLocal(
                 request, builder, playlistId, response
             )
             else -> {
@@ -31,7 +31,7 @@ class CreateDefaultProfileCallback(
             is ServerError -> {
                 val error = PSCloudError(error, 27, error.message)
                 request.hErrorListener?.invoke(error)
-            } else -> CreateDefaultProfileMediaMUser.createDefaultProfile(
+            } else -> CreateDefaultProfileRequest.startCreateDefaultProfileLocal(
                 request, builder, playlistId, null
             )
         }

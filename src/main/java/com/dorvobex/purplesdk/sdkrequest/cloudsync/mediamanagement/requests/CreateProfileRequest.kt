@@ -3,7 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import io.app.neun.MediaMCloudConfig
-import io.app.neun.profileCreateUrl
+import io.app.neun.profilesCollectionUrl
 import kotlinx.coroutines.launch
 
 /**
@@ -93,7 +93,7 @@ internal class CreateProfileRequest(private val builder: MediaMCloudConfig,
             } else mDefaultProfileRequest["is_kids_profile"] = false
 
             request.psMediaManagementCloudApiRepository.createProfile(
-                profileCreateUrl(baseUrl),
+                profilesCollectionUrl(baseUrl),
                 mDefaultProfileRequest,
                 ProfileCreateCallback(
                     request,

@@ -19,21 +19,21 @@ internal class DefaultProfileLocalCreator(private val response: UserProfileModel
     suspend fun create() {
         // Without a server profile, a local default profile is built instead
         val userModel = response ?: UserProfileModel(
-            uuid = IdGenerator.newId(),
-            playlistKey = playlistId,
-            hPlaylistMCount = MediaMCounts(),
+            _id = IdGenerator.newId(),
+            playlist_id = playlistId,
+            favorite_ = MediaMCounts(),
             deviceId = builder.deviceIdValue,
-            userName = "Default",
-            playlistModelCount = MediaMCounts()
+            profile_name = "Default",
+            history_ = MediaMCounts()
         )
 
         val dataManager = request.psDatabase.userProfileDao()
         // The insert finishes before launchOnMain is reached, so the follow-up runs only after the
         // row is written; if insert throws, it never runs.
-        dataManager.insert(userModel)
+        dataManager.insertProfile(userModel)
 
         launchOnMain {
-            CreateDefaultProfileLocalSuspend(request, userModel).run()
+            createDefaultProfileLocalSuspend(request, userModel)
         }
     }
 }

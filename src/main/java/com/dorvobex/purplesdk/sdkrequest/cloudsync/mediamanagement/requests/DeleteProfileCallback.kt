@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaMCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
+import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests.DeleteProfileMediaMUserLambda.Companion.startDeleteProfileInLocal
 
 /**
  * Handles the delete reply. Any response, and any failure other than ServerError, calls

@@ -18,7 +18,7 @@ class DeleteProfileMediaMUserLambda(
 
     // Deletes only locally when letIfNotNull returns null
     override fun invoke(baseUrl: String, profilePrimaryKey: Long) {
-        val url = letIfNotNull(builder.profileIdValue, DeleteProfileUrlLambda(request, baseUrl, builder, profilePrimaryKey))
+        val url = letIfNotNull(builder.profileIdValue, DeleteProfileIdRequest(request, baseUrl, builder, profilePrimaryKey))
 
         if (url == null) {
             launchDeleteProfileInLocal(request, builder, profilePrimaryKey, "")
@@ -36,7 +36,7 @@ class DeleteProfileMediaMUserLambda(
 
             request.dbScope.launch {
                 //delete profile in db
-                request.psDatabase.userProfileDao().deleteProfile(builder.profileIdValue, profilePrimaryKey)
+                request.psDatabase.userProfileDao().deleteProfileInTransaction(builder.profileIdValue, profilePrimaryKey)
 
                 // The database delete runs on dbScope; listeners are called back on the main
                 // thread only after the delete finishes.

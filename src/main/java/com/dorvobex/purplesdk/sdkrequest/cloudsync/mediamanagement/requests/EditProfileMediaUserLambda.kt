@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.EditProfileReqModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import io.app.neun.Function23
+import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.async
@@ -43,7 +43,7 @@ class EditProfileMediaUserLambda(val builder: MediaCloudConfig,
             val dbScope = request.dbScope
             dbScope.launch {
                 val localModel = request.psDatabase.userProfileDao()
-                    .getUserProfile(builder.profileIdValue, builder.profilePrimaryKeyValue!!)
+                    .getProfileByProfileAndUid(builder.profileIdValue, builder.profilePrimaryKeyValue!!)
 
                 // Without a given profile model, rebuild it from the stored profile and the edit request
                 val updated = profileModel?.copy(
@@ -57,23 +57,23 @@ class EditProfileMediaUserLambda(val builder: MediaCloudConfig,
                         parental_pin = builder.editProfileRequestValue?.parental_pin,
                         pin = builder.editProfileRequestValue?.pin,
                         profile_id = localModel?.profile_id,
-                        image = builder.editProfileRequestValue?.profile_image,
+                        profile_image = builder.editProfileRequestValue?.profile_image,
                         profile_name = builder.editProfileRequestValue?.profile_name,
                         user_id = localModel?.user_id,
                         deviceId = localModel?.deviceId,
                         playlist_id = localModel?.playlist_id,
                         favorite_ = localModel?.favorite_ ?: MediaMCounts(),
                         history_ = localModel?.history_ ?: MediaMCounts(),
-                        is_kids_profile = builder.editProfileRequestValue?.is_kids_profile() ?: false,
+                        is_kids_profile = builder.editProfileRequestValue?.is_kids_profile ?: false,
                         selected_certificate = builder.editProfileRequestValue?.selected_certificate,
                         age_rating = builder.editProfileRequestValue?.age_rating
                     )
 
                 // Awaited so the row is written before success is reported.
-                async(block = SaveProfileToDatabaseCoroutine(request, updated)).await()
+                async { saveProfileToDatabase(request, updated) }.await()
 
                 // The success listener runs on the main dispatcher, not on dbScope.
-                launchOnMain(UpdateProfileSuccessCoroutine(request, updated))
+                launchOnMain { updateProfileSuccess(request, updated) }
             }
         }
     }

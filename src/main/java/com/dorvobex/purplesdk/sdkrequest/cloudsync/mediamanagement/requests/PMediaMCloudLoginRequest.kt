@@ -10,9 +10,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMLoginRequestBuilder
 import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
 import io.app.neun.ConnectionStore
-import io.app.neun.CoroutineScope
-import io.app.neun.Dispatchers
-import io.app.neun.KoinComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.component.KoinComponent
 import io.app.neun.LoginSession
 import io.app.neun.MediaManagementCloudRepository
 import io.app.neun.QueueRequestRepository
@@ -20,11 +20,10 @@ import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 import io.app.neun.StbMedia
 import io.app.neun.StringHelper
-import io.app.neun.SupervisorJob
-import io.app.neun.fetchLocalAndCloudUserProfileCoroutine
-import io.app.neun.get
-import io.app.neun.inject
-import io.app.neun.launch
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import kotlinx.coroutines.launch
 import io.app.neun.letIfBothNotNull
 import io.app.neun.letIfNotNull3
 import io.app.neun.letIfNotNull6
@@ -56,17 +55,17 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * This is null by default, and every error path uses a safe call. Without a listener, missing
      * parameters and server errors are dropped without notice.
      */
-    private var hErrorListener: ((PSCloudError) -> Unit)? =
+    internal var hErrorListener: ((PSCloudError) -> Unit)? =
         null
 
-    private var hSuccessListener: ((Int, Any) -> Unit)? =
+    internal var hSuccessListener: ((Int, Any) -> Unit)? =
         null
     /**
      * The repository is resolved from Koin on first use. A new instance is created for every
      * execute, and creating it does not touch the container until a request method needs the
      * repository.
      */
-    private val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
+    internal val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
     private val queueRequestRepository: QueueRequestRepository by lazy { get() }
 
     private val gson: Gson by lazy { get() }
@@ -80,11 +79,21 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * from this instance. Dispatchers.Default runs the merge off the thread that delivered the SDK
      * callback.
      */
-    private val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val psDatabase: PSDatabase by lazy { get() }
+    internal val psDatabase: PSDatabase by lazy { get() }
 
     private val psData: LoginSession by lazy { get() }
+
+    /** The repository and the database under the other names the profile helpers call them by. */
+    internal val psMediaManagementCloudApiRepository: MediaManagementCloudRepository
+        get() = pSMediaManagementCloudApiRepository
+
+    @JvmName("repositoryOf")
+    internal fun getPSMediaManagementCloudApiRepository() = pSMediaManagementCloudApiRepository
+
+    @JvmName("databaseOf")
+    internal fun getPsDatabase() = psDatabase
 
     /**
      * Creates a profile; reports an error when a required value is missing.
@@ -103,19 +112,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pi.profileImageValue,
             pi.parentalPinValue
         ) { baseUrl, playlistId, profileName, pin, profileImage, parentalPin ->
-            pSMediaManagementCloudApiRepository.createProfileCloudUser(
-                profilesCollectionUrl(baseUrl),
-                playlistId,
-                profileName,
-                pin,
-                profileImage,
-                parentalPin,
-                pi.deviceId,
-                pi.kidsProfile,
-                pi.selectedCertificate,
-                pi.ageRating,
-                object : SdkCallback {}
-            )
+            CreateProfileRequest(pi, this)(baseUrl, playlistId, profileName, pin, profileImage, parentalPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -142,7 +139,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.registerCloudUser(
                 url,
                 request,
-                object : SdkCallback {}
+                RegisterSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -179,7 +176,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
             pSMediaManagementCloudApiRepository.loginCloudUser(
                 url,
                 request,
-                object : SdkCallback {}
+                LoginSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -263,7 +260,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
         letIfBothNotNull(pi.baseUrl, pi.profileIdValue) { baseUrl, profileId ->
             pSMediaManagementCloudApiRepository.getProfileByProfileId(
                 profileQueryUrl(baseUrl, profileId),
-                object : SdkCallback {}
+                ProfileByIdSdkCallback(this)
             )
         } ?: hErrorListener?.invoke(
             PSCloudError(
@@ -280,15 +277,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun accessProfileMediaMUser(pi: StbMedia) {
-        // The primary key only decides whether the call goes out; its value is not used. The URL
-        // is built from profileIdValue, and a null id is replaced by an empty string, so a missing
-        // id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
-            pSMediaManagementCloudApiRepository.accessProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                pi.pinValue,
-                object : SdkCallback {}
-            )
+        // Without a profile id, the locally stored profile (by its primary key) is returned.
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
+            AccessProfileMediaMUserLambda(pi, this)(baseUrl, profilePrimaryKey)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -304,13 +295,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun deleteProfileMediaMUser(pi: StbMedia) {
-        // The primary key only decides whether the call goes out. The URL takes profileIdValue, or
-        // an empty string when it is null, so a missing id does not report code 6.
-        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, _ ->
-            pSMediaManagementCloudApiRepository.deleteProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                object : SdkCallback {}
-            )
+        // Without a profile id, only the local row (by its primary key) is deleted.
+        letIfBothNotNull(pi.baseUrl, pi.profilePrimaryKey) { baseUrl, profilePrimaryKey ->
+            DeleteProfileMediaMUserLambda(pi, this)(baseUrl, profilePrimaryKey)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -329,12 +316,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
         // Only baseUrl and playlistId are required. deviceId is passed through even when it is
         // null.
         letIfBothNotNull(pi.baseUrl, pi.playlistId) { baseUrl, playlistId ->
-            pSMediaManagementCloudApiRepository.createDefaultProfileCloudUser(
-                profilesCollectionUrl(baseUrl),
-                playlistId,
-                pi.deviceId,
-                object : SdkCallback {}
-            )
+            CreateDefaultProfileRequest(pi, this)(baseUrl, playlistId)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -350,15 +332,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun changeProfilePinMediaMUser(pi: StbMedia) {
-        // The primary key and the new PIN decide whether the call goes out, but only the new PIN
-        // is sent. The profile is addressed by profileIdValue, and an empty string is used when
-        // that is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, _, newPin ->
-            pSMediaManagementCloudApiRepository.changeProfilePinCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newPin,
-                object : SdkCallback {}
-            )
+        // Without a profile id, the new PIN is only stored on the local row (by its primary key).
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newPin) { baseUrl, profilePrimaryKey, newPin ->
+            ChangeProfilePinMediaMUser(pi, this)(baseUrl, profilePrimaryKey, newPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -374,14 +350,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun changeProfileParentalPinMediaMUser(pi: StbMedia) {
-        // The primary key and the new parental PIN decide whether the call goes out, but only the
-        // PIN is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, _, newParentalPin ->
-            pSMediaManagementCloudApiRepository.changeProfileParentalPinCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newParentalPin,
-                object : SdkCallback {}
-            )
+        // Without a profile id, the new parental PIN is only stored on the local row.
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newParentalPin) { baseUrl, profilePrimaryKey, newParentalPin ->
+            ChangeProfileParentalPinMediaMUser(pi, this)(baseUrl, profilePrimaryKey, newParentalPin)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -397,14 +368,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun changeProfileImageMediaMUser(pi: StbMedia) {
-        // The primary key and the new image decide whether the call goes out, but only the image
-        // is sent. The URL takes profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, _, newProfileImage ->
-            pSMediaManagementCloudApiRepository.changeProfileImageCloud(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                newProfileImage,
-                object : SdkCallback {}
-            )
+        // Without a profile id, the new image is only stored on the local row.
+        letIfNotNull3(pi.baseUrl, pi.profilePrimaryKey, pi.newProfileImage) { baseUrl, profilePrimaryKey, newProfileImage ->
+            ChangeProfileImageHandler(pi, this)(baseUrl, profilePrimaryKey, newProfileImage)
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -420,15 +386,17 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun editProfileMediaUser(pi: StbMedia) {
-        // Only baseUrl and editProfileRequest decide whether the call goes out. A null
-        // profileIdValue is replaced by an empty string, and the primary key is not consulted.
+        // Only baseUrl and editProfileRequest decide whether the call goes out. Without a profile
+        // id, only the local row (by its primary key) is updated.
         letIfBothNotNull(pi.baseUrl, pi.editProfileRequest) { baseUrl, editProfileReqModel ->
-            pSMediaManagementCloudApiRepository.editProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                editProfileReqModel,
-                object : SdkCallback {}
+            EditProfileMediaUserLambda(pi, this)(baseUrl, editProfileReqModel)
+        } ?: hErrorListener?.invoke(
+            PSCloudError(
+                IllegalStateException("Do not forget to pass required credential"),
+                6,
+                "Do not forget to pass required credential"
             )
-        }
+        )
     }
 
     /**
@@ -437,14 +405,11 @@ class PMediaMCloudLoginRequest : KoinComponent {
      * @param pi request parameters
      */
     private fun renameProfileMediaMUser(pi: StbMedia) {
-        // The name and the primary key decide whether the call goes out. The URL takes
-        // profileIdValue, or an empty string when it is null.
-        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, _ ->
-            pSMediaManagementCloudApiRepository.renameProfileCloudUser(
-                profileQueryUrl(baseUrl, pi.profileIdValue ?: ""),
-                profileName,
-                object : SdkCallback {}
-            )
+        // The name and the primary key decide whether the call goes out. Without a profile id,
+        // only the local row is renamed.
+        letIfNotNull3(pi.baseUrl, pi.profileNameValue, pi.profilePrimaryKey) { baseUrl, profileName, profilePrimaryKey ->
+            pi.profileIdValue?.let(SendRenameProfileLambda(profileName, this, baseUrl, pi, profilePrimaryKey))
+                ?: renameProfileWithBaseUrl(this, profileName, pi, profilePrimaryKey, "")
         } ?: hErrorListener?.invoke(
             PSCloudError(
                 IllegalStateException("Do not forget to pass required credential"),
@@ -1543,9 +1508,9 @@ class PMediaMCloudLoginRequest : KoinComponent {
         // on its result.
         dbScope.launch {
             fetchLocalAndCloudUserProfileCoroutine(
-                cloudProfiles = cloudProfiles,
-                resetLocalFallbackValues = resetLocalFallbackValues,
-                pMediaMCloudLoginRequest = this@PMediaMCloudLoginRequest
+                userList = cloudProfiles,
+                updateList = resetLocalFallbackValues,
+                request = this@PMediaMCloudLoginRequest
             )
         }
 

@@ -21,24 +21,24 @@ internal class ProfileLocalCreator(private val response: UserProfileModel?,
     suspend fun create() {
         // Without a server profile, the profile is built locally from the request data
         val userModel = response ?: UserProfileModel(
-            uuid = IdGenerator.newId(),
-            playlistLocationId = parentalPin,
-            hPlaylistMCount = MediaMCounts(),
-            pinCode = pin,
-            playlistKey = playlistId,
-            playlistModelCount = MediaMCounts(),
-            profileImage = profileImage,
-            userName = profileName,
+            _id = IdGenerator.newId(),
+            parental_pin = parentalPin,
+            favorite_ = MediaMCounts(),
+            pin = pin,
+            playlist_id = playlistId,
+            history_ = MediaMCounts(),
+            profile_image = profileImage,
+            profile_name = profileName,
             deviceId = builder.deviceIdValue,
-            isKidsProfile = builder.isKidsProfileValue,
-            selectedCertificate = builder.selectedCertificateValue,
-            ageRating = builder.ageRating
+            is_kids_profile = builder.isKidsProfileValue,
+            selected_certificate = builder.selectedCertificateValue,
+            age_rating = builder.ageRating
         )
 
         val dataManager = request.psDatabase.userProfileDao()
         // Success is reported only after insert returns; if insert throws, the listener is never
         // called.
-        dataManager.insert(userModel)
+        dataManager.insertProfile(userModel)
         launchOnMain {
             ProfileSuccessNotifier(request, userModel).run()
         }

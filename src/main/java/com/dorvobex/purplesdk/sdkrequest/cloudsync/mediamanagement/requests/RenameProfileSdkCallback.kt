@@ -4,6 +4,9 @@ import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import io.app.neun.parseJsonString
+import kotlinx.coroutines.launch
 
 class RenameProfileSdkCallback(
     private val request: PMediaMCloudLoginRequest, private val profileName: String,
@@ -38,6 +41,33 @@ class RenameProfileSdkCallback(
             renameProfileWithBaseUrl(request, profileName, builder, hProfilePrimaryKey, baseUrl)
         } else {
             renameProfileWithBaseUrl(request, profileName, builder, hProfilePrimaryKey, null)
+        }
+    }
+}
+
+/**
+ * Stores the new name on the local profile row, then reports code 16 on the main thread with the
+ * server's answer text ("" when there is none). An answer that is not JSON is reported as code 26
+ * after the name is stored.
+ */
+fun renameProfileWithBaseUrl(
+    request: PMediaMCloudLoginRequest,
+    profileName: String,
+    builder: MediaCloudConfig,
+    hProfilePrimaryKey: Long,
+    jsonString: String?
+) {
+    request.dbScope.launch {
+        request.psDatabase.userProfileDao()
+            .updateProfileName(profileName, builder.profileIdValue, hProfilePrimaryKey)
+        launchOnMain {
+            try {
+                request.hSuccessListener?.invoke(16, jsonString?.parseJsonString() ?: "")
+            } catch (e: Exception) {
+                request.hErrorListener?.invoke(
+                    PSCloudError(Throwable(e.localizedMessage), 26, e.localizedMessage)
+                )
+            }
         }
     }
 }

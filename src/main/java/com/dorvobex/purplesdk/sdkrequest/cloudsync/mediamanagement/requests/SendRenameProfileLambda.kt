@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
-import io.app.neun.Function110
+import kotlin.Function1 as Function110
 import io.app.neun.MediaCloudConfig
 import io.app.neun.renameProfileUrl
 
