@@ -381,7 +381,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
     }
 
     /**
-     * Patch profile fields; missing values are ignored silently.
+     * Patch profile fields; reports code 6 when the base URL or the edit request is missing.
      *
      * @param pi request parameters
      */
