@@ -6,6 +6,18 @@ import android.content.pm.PackageManager
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.media3.common.util.Util
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 import java.net.CookieHandler
 import java.net.CookieManager
@@ -59,9 +71,9 @@ object AppUtils {
         fun newDownloadRequestBuilder(downloadConfig: DataSource.Factory, cache: Cache): CacheDataSource.Factory {
             return CacheDataSource.Factory()
                 .setCache(cache)
-                .p(downloadConfig)
-                .m(null)
-                .o(2)
+                .setUpstreamDataSourceFactory(downloadConfig)
+                .setCacheWriteDataSinkFactory(null)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
         fun isEmulator(): Boolean {
             try {
@@ -150,7 +162,7 @@ object AppUtils {
                 CookieHandler.setDefault(cookieManager)
                 httpClient = DefaultHttpDataSource.Factory()
                     .setUserAgent(Util.getUserAgent(context, userAgent?:context.getPackageName()))
-                    .d(true)
+                    .setAllowCrossProtocolRedirects(true)
             }
             return httpClient as HttpDataSource.Factory
         }

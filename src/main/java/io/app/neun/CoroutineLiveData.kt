@@ -1,3 +1,7 @@
+// This file is androidx.lifecycle's own liveData {} builders; they build the library's internal
+// CoroutineLiveData and EmittedSource, which it reaches here as the library itself does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package io.app.neun
 
 import android.os.Build

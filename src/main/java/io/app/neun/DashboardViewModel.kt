@@ -65,7 +65,7 @@ class DashboardViewModel : ViewModelBase() {
      */
     fun loadRandomMovie() {
         PurpleSDK.db.vod().getRandomMovies { randomMovieList ->
-            vodMutable.value = randomMovieList?.firstOrNull { it.stream_icon.isNotBlank() }
+            vodMutable.value = randomMovieList?.firstOrNull { !it.stream_icon.isNullOrBlank() }
         }
     }
 
@@ -74,7 +74,7 @@ class DashboardViewModel : ViewModelBase() {
      */
     fun loadRandomSeries() {
         PurpleSDK.db.series().getRandomSeries {
-            seriesMutable.value = it?.firstOrNull { model -> model.cover.isNotBlank() }
+            seriesMutable.value = it?.firstOrNull { model -> !model.cover.isNullOrBlank() }
         }
     }
 

@@ -240,4 +240,41 @@ class LiveChannelViewModel : ViewModelBase() {
     private fun getLiveTvDao(): LiveTvDaoBuilder {
         return liveTvDao
     }
+
+    // The forms in which the channel screen calls the members above.
+
+    /** Only true and false are ever set (see [getEpgLoading]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("favoriteValues")
+    fun getFavorite(): LiveData<Boolean> = favorite as LiveData<Boolean>
+
+    @JvmName("channelValue")
+    fun getChannel() = channel
+
+    @JvmName("lastPlayedValue")
+    fun getLastPlayed() = lastPlayed
+
+    @JvmName("categoryValues")
+    fun getChannels() = channels
+
+    @JvmName("countValue")
+    fun getCount() = count
+
+    @JvmName("liveChannelValues")
+    fun getLiveChannels() = liveChannels
+
+    @JvmName("epgValues")
+    fun getEpg() = epg
+
+    @JvmName("mutableFavoriteValue")
+    fun getFavoriteMutable() = mutableFavorite
+
+    /** The flag [favorite] observers follow: true while the focused channel's EPG loads. */
+    fun getEpgLoading() = mutableFavorite
+
+    /** Counts the category's channels; the count's observer then asks for the pages. */
+    fun loadChannels(categoryId: String, searchText: String = "") = loadCategoryCount(categoryId, searchText)
+
+    fun loadLiveChannels(page: Int, searchText: String = "", categoryId: String = "") =
+        loadChannelPage(page, categoryId, searchText)
 }

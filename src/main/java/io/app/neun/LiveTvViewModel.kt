@@ -43,12 +43,12 @@ class LiveTvViewModel : ViewModelBase() {
 
     fun countByCategory(categoryId: String, search: String = "") {
         // The literal labels are checked first; any other value is taken as a category id. Every
-        // query applies parental control.
+        // query reads catch-up channels only.
         when (categoryId) {
-            "All" -> liveTvDao.searchAndSortCount(search, applyParentalControl = true) { channelCountData.post(it) }
-            "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, applyParentalControl = true) { channelCountData.post(it) }
+            "All" -> liveTvDao.searchAndSortCount(search, isCatchup = true) { channelCountData.post(it) }
+            "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, isCatchup = true) { channelCountData.post(it) }
             "Recently Added" -> channelCountData.post(recentLimit.toLong())
-            else -> liveTvDao.searchAndSortByCategoryCount(categoryId, search, applyParentalControl = true) { channelCountData.post(it) }
+            else -> liveTvDao.searchAndSortByCategoryCount(categoryId, search, isCatchup = true) { channelCountData.post(it) }
         }
     }
 
@@ -56,33 +56,33 @@ class LiveTvViewModel : ViewModelBase() {
         // Either the whole list is loaded at once or it is loaded page by page
         if (getAppPreferences().isLoadAll()) {
             when (categoryId) {
-                "All" -> liveTvDao.searchAndSort(search, applyParentalControl = true) { searchData.post(it) }
-                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, applyParentalControl = true) { searchData.post(it) }
+                "All" -> liveTvDao.searchAndSort(search, isCatchup = true) { searchData.post(it) }
+                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, isCatchup = true) { searchData.post(it) }
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentLimit, true) { searchData.post(it) }
-                else -> liveTvDao.searchAndSortByCategory(categoryId, search, applyParentalControl = true) { searchData.post(it) }
+                else -> liveTvDao.searchAndSortByCategory(categoryId, search, isCatchup = true) { searchData.post(it) }
             }
         } else {
             // In paged mode only "All" and plain categories use the page; "Favorites" and
             // "Recently Added" ignore it and post their whole list on every call.
             when (categoryId) {
-                "All" -> liveTvDao.searchAndSortPage(pageSize, PageMath.offsetOf(page), search, applyParentalControl = true) { searchData.post(it) }
-                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, applyParentalControl = true) { searchData.post(it) }
+                "All" -> liveTvDao.searchAndSortPage(pageSize, PageMath.offsetOf(page), search, isCatchup = true) { searchData.post(it) }
+                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, isCatchup = true) { searchData.post(it) }
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentLimit, true) { searchData.post(it) }
-                else -> liveTvDao.searchAndSortByCategoryPage(categoryId, pageSize, PageMath.offsetOf(page), search, applyParentalControl = true) { searchData.post(it) }
+                else -> liveTvDao.searchAndSortByCategoryPage(categoryId, pageSize, PageMath.offsetOf(page), search, isCatchup = true) { searchData.post(it) }
             }
         }
     }
 
     fun searchChannels(searchText: String, page: Int, currentFocusedCategoryId: String) {
         if (getAppPreferences().isLoadAll()) {
-            liveTvDao.searchAndSort(searchText, applyParentalControl = true) { favoritesData.post(it) }
+            liveTvDao.searchAndSort(searchText, isCatchup = true) { favoritesData.post(it) }
         } else {
-            liveTvDao.searchAndSortPage(pageSize, PageMath.offsetOf(page), searchText, applyParentalControl = true) { favoritesData.post(it) }
+            liveTvDao.searchAndSortPage(pageSize, PageMath.offsetOf(page), searchText, isCatchup = true) { favoritesData.post(it) }
         }
     }
 
     fun searchCategory(search: String = "") {
-        liveTvDao.searchAndSortCategory(search, applyParentalControl = true) { categoryData.post(it) }
+        liveTvDao.searchAndSortCategory(search, isCatchup = true) { categoryData.post(it) }
     }
 
     fun fetchCatchup(streamId: String, tvArchieveId: String) {
@@ -94,7 +94,7 @@ class LiveTvViewModel : ViewModelBase() {
 
     fun countSearchResults(searchText: String) {
         // Counts matches across all channels, whatever category is focused.
-        liveTvDao.searchAndSortCount(searchText, applyParentalControl = true) { searchCountData.post(it) }
+        liveTvDao.searchAndSortCount(searchText, isCatchup = true) { searchCountData.post(it) }
     }
 
     fun clearCatchup() {
@@ -102,4 +102,24 @@ class LiveTvViewModel : ViewModelBase() {
         catchupData.post(HashMap())
     }
 
+    // The names the catch-up screen uses for the members above.
+    @get:JvmName("categoryValues")
+    val category get() = categoryLiveData
+    @get:JvmName("channelCountValues")
+    val channelCount get() = channelCountLiveData
+    /** The channels [loadChannels] publishes. */
+    val channels get() = searchLiveData
+    @get:JvmName("catchupValues")
+    val catchup get() = catchupLiveData
+    @get:JvmName("searchCountValues")
+    val searchCount get() = searchCountLiveData
+    /** The channels [searchChannels] publishes. */
+    @get:JvmName("favoritesValues")
+    val favorites get() = favoritesLiveData
+
+    fun loadCatchup(streamId: String, tvArchieveId: String) = fetchCatchup(streamId, tvArchieveId)
+
+    fun loadCategory(categoryId: String) = countByCategory(categoryId)
+
+    fun reloadCategories() = searchCategory()
 }

@@ -1,11 +1,17 @@
 package io.app.neun;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK;
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel;
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel;
 import com.dorvobex.purplesdk.sdknums.PSStreamType;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each piece of detail data has a writable holder used by this class's own callbacks and a
@@ -50,14 +56,14 @@ public final class MediaViewModel extends ViewModelBase {
                 .getVodDetails(streamId)
                 .onDescriptionResponse(it -> {
                     Logger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc ");
-                    mutableMediaInfo.o(it);
+                    mutableMediaInfo.postValue(it);
                     return Unit.INSTANCE;
                 })
                 .onError(it -> {
                     Logger.INSTANCE.d(getTAG(), "description : mediaInfo= get reponse desc error");
                     // The error path hands null to the same holder the success path fills, so
                     // observers of mediaInfo must treat null as a failed load.
-                    mutableMediaInfo.o(null);
+                    mutableMediaInfo.postValue(null);
                     return Unit.INSTANCE;
                 })
                 .execute();
@@ -73,12 +79,12 @@ public final class MediaViewModel extends ViewModelBase {
         PurpleSDK.Companion
                 .getSeriesDetails(streamId)
                 .onDescriptionResponse(it -> {
-                    mutableSeriesInfo.o(it);
+                    mutableSeriesInfo.postValue(it);
                     return Unit.INSTANCE;
                 })
                 .onError(it -> {
                     // Same rule as loadMediaInfo: null in seriesInfo marks a failed load.
-                    mutableSeriesInfo.o(null);
+                    mutableSeriesInfo.postValue(null);
                     return Unit.INSTANCE;
                 })
                 .execute();
@@ -101,10 +107,10 @@ public final class MediaViewModel extends ViewModelBase {
                 PurpleSDK.Companion
                         .getSeriesTMDBDetails("YOUR_TMDB_API_KEY", tmdbId, movieName)
                         .onTmdbResponse(it -> {
-                            mutableTmdbInfo.o(it);
+                            mutableTmdbInfo.postValue(it);
                             return Unit.INSTANCE;
                         }).onError(it -> {
-                            mutableTmdbInfo.o(null);
+                            mutableTmdbInfo.postValue(null);
                             return Unit.INSTANCE;
                         }).execute();
                 break;
@@ -112,10 +118,10 @@ public final class MediaViewModel extends ViewModelBase {
                 PurpleSDK.Companion
                         .getVodTMDBDetails("YOUR_TMDB_API_KEY", tmdbId, movieName)
                         .onTmdbResponse(it -> {
-                            mutableTmdbInfo.o(it);
+                            mutableTmdbInfo.postValue(it);
                             return Unit.INSTANCE;
                         }).onError(it -> {
-                            mutableTmdbInfo.o(null);
+                            mutableTmdbInfo.postValue(null);
                             return Unit.INSTANCE;
                         }).execute();
             default:
@@ -131,5 +137,10 @@ public final class MediaViewModel extends ViewModelBase {
         }
 
         viewModel.loadTmdbInfo(tmdbId, streamType, movieName);
+    }
+
+    /** The tag of this view model's log lines. */
+    private String getTAG() {
+        return "MediaViewModel";
     }
 }

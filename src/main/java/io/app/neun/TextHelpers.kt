@@ -11,6 +11,10 @@ object StringUtils {
     /** The text without surrounding blanks; null gives "". */
     @JvmStatic
     fun clean(text: String?): String = text?.trim().orEmpty()
+
+    /** The text to show for a value that may be missing: null gives "". */
+    @JvmStatic
+    fun toDisplayText(text: String?): String = text.orEmpty()
 }
 
 object TimeUtils {

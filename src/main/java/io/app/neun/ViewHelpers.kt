@@ -38,6 +38,22 @@ object ViewUtils {
     fun setMinHeight(view: View, height: Int) {
         view.minimumHeight = height
     }
+
+    /** Sets the width of a thin marker line to [size] (for a 1920-wide screen). */
+    @JvmStatic
+    fun resizeLine(view: View, size: Int) {
+        view.layoutParams = view.layoutParams.apply { width = scaled(size) }
+    }
+
+    /** Sets a row's height to [size] (for a 1920-wide screen). */
+    @JvmStatic
+    fun resizeRow(view: View, size: Int) {
+        view.layoutParams = view.layoutParams.apply { height = scaled(size) }
+    }
+
+    /** Sets an icon's width and height to [size] (for a 1920-wide screen). */
+    @JvmStatic
+    fun resizeIcon(view: ImageView, size: Int) = resizeImage(view, size)
 }
 
 object ViewScaleUtils {
@@ -49,6 +65,9 @@ object ViewScaleUtils {
 
     @JvmStatic
     fun scale(view: View, scale: Float) = setScale(view, scale)
+
+    @JvmStatic
+    fun scaleView(view: View, scale: Float) = setScale(view, scale)
 }
 
 /** The view's scale on both axes. */
