@@ -139,7 +139,7 @@ class ShowDetailsViewModel : ViewModelBase() {
     private fun loadRecentlyWatchedMovies() {
         val recentWatchMovieList = ArrayList<BaseModel>()
         PurpleSDK.db.history().getLastPlayedList(PSStreamType.VOD) { historyList ->
-            if (historyList != null) {
+            if (!historyList.isNullOrEmpty()) {
                 // Nulls sort first and the rest ascend, so the list publishes oldest watch first
                 // and latest watch last.
                 val sortedList = historyList.sortedWith(compareBy { it.last_watch_at?.toLong() })
@@ -151,8 +151,7 @@ class ShowDetailsViewModel : ViewModelBase() {
                         getVodDao().getMovieByStreamIdScopeOff(history.stream_id ?: "", true) { movie ->
                             if (movie != null) recentWatchMovieList.add(movie)
                             // The list is published once, from the callback of the last history
-                            // entry, not after each lookup. An empty history list never enters
-                            // this loop, so nothing is published for it.
+                            // entry, not after each lookup.
                             if (index == sortedList.lastIndex) {
                                 mutableSeries.setValue(recentWatchMovieList)
                             }
@@ -160,7 +159,7 @@ class ShowDetailsViewModel : ViewModelBase() {
                     }
                 }
             } else {
-                // A null history list publishes an empty list.
+                // A null or empty history list publishes an empty list.
                 mutableSeries.setValue(recentWatchMovieList)
             }
         }
@@ -169,7 +168,7 @@ class ShowDetailsViewModel : ViewModelBase() {
     private fun loadRecentlyWatchedSeries() {
         val recentWatchSeriesList = ArrayList<BaseModel>()
         PurpleSDK.db.history().getLastPlayedList(PSStreamType.SERIES) { historyList ->
-            if (historyList != null) {
+            if (!historyList.isNullOrEmpty()) {
                 val sortedList = historyList.sortedWith(compareBy { it.last_watch_at?.toLong() })
                 viewModelScope.launch(Dispatchers.Default) {
                     sortedList.forEachIndexed { index, history ->
