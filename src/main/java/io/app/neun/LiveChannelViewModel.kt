@@ -278,3 +278,7 @@ class LiveChannelViewModel : ViewModelBase() {
     fun loadLiveChannels(page: Int, searchText: String = "", categoryId: String = "") =
         loadChannelPage(page, categoryId, searchText)
 }
+
+/** The channel screen's names for this view model. */
+typealias ChannelDetailViewModel = LiveChannelViewModel
+typealias ChannelViewModel = LiveChannelViewModel
