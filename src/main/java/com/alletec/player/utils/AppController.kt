@@ -7,6 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdknums.PSLoadPreference
 import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
+import io.app.neun.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -32,7 +33,7 @@ class AppController : Application() {
         AppPreferences.init(this)
         startKoin {
             androidContext(this@AppController)
-            modules(purpleSdkKoinModule, appModule)
+            modules(purpleSdkKoinModule, appModule, viewModelsModule)
         }
         PurpleSDK.initialize(
             this, enableFb = false, language = LocaleManager.getLanguageCode(this), cloudSyncOn = false,
