@@ -2,11 +2,10 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
-import io.app.neun.BaseLambda
 import io.app.neun.MediaCloudConfig
-import io.app.neun.QuadFunction
+import kotlin.jvm.functions.Function4 as QuadFunction
 import io.app.neun.SdkCallback
-import io.app.neun.favoritesUrl
+import io.app.neun.ApiUrlsKt.favoritesUrl
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -31,15 +30,15 @@ class AddFavToCloudMediaM(
             request.dbScope.launch {
                 val localFavId = UUID.randomUUID().toString()
                 val insertFavourite = CloudMediaFavouriteModel(
-                    id = localFavId,
+                    _id = localFavId,
                     content_id = builder.contentIdOrSeriesId,
                     content_type = builder.contentType?.getType(),
                     content_url = builder.contentUrl,
-                    is_active = UUID.randomUUID().toString(),
+                    favorite_id = UUID.randomUUID().toString(),
                     profile_id = builder.getProfileIdValue(),
-                    profilePrimaryKey = builder.getProfilePrimaryKeyValue()!!
+                    profileUId = builder.getProfilePrimaryKeyValue()!!
                 )
-                request.psDatabase.favouriteDao().insert(insertFavourite)
+                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(insertFavourite)
                 // The row is inserted before setLocalFavourite runs, so the insert has finished by
                 // the time it is called.
                 request.setLocalFavourite(builder)
@@ -88,7 +87,7 @@ class AddFavToCloudMediaM(
                         // dropped, and setLocalFavourite is not called.
                         if (result is CloudMediaFavouriteModel) {
                             request.dbScope.launch() {
-                                request.psDatabase.favouriteDao().insert(result)
+                                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(result)
                                 request.setLocalFavourite(builder)
                             }
                         }

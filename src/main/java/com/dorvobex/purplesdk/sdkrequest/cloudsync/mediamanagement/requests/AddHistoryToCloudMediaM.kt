@@ -3,11 +3,10 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
-import io.app.neun.BaseLambda
-import io.app.neun.Function23
+import kotlin.jvm.functions.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.historyUrl
+import io.app.neun.ApiUrlsKt.historyUrl
 
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,
@@ -28,7 +27,7 @@ class AddHistoryToCloudMediaM(
                     put("content_type", updateHistory.contentType.getType())
                     put("content_id", updateHistory.contentId ?: "")
                     put("skiptime", updateHistory.skipTime ?: "")
-                    put("content_url", updateHistory.contentUrl)
+                    put("content_url", updateHistory.contentUrl ?: "")
                     put("progress", updateHistory.progress ?: 0)
                     put("season", updateHistory.season ?: "")
                     put("episode", updateHistory.episode ?: "")

@@ -16,7 +16,7 @@ class CategoryContentCallback(
         super.onSdkError(error)
         request.showSDKError(
             error,
-            CategoryContentErrorHandler(request, builder)
+            CategoryContentRetry(request, builder)
         )
     }
 

@@ -3,6 +3,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.categoryUIdValue
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 
 /**
  * Stores the items fetched for one category and profile, then passes them to the caller
@@ -35,8 +38,8 @@ class CategoryContentPersister(
         // Stamp all entries with profile and category identifiers
         val dbList = entries.map { entry ->
             entry.copy(
-                profilePrimaryKey = builder.profilePrimaryKeyValue,
-                categoryUid = builder.categoryUIdValue
+                profileUId = builder.profilePrimaryKeyValue,
+                category_uid = builder.categoryUIdValue
             )
         }
 
@@ -47,15 +50,6 @@ class CategoryContentPersister(
             profileId = builder.profileIdString,
             profilePrimaryKey = builder.profilePrimaryKeyValue!!,
             categoryId = builder.categoryUIdValue!!
-        )
-
-        // Remove this category's stale entries
-        dao.deleteStaleContent(
-            categoryId = categoryId,
-            profileId = profileId,
-            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
-            userId = request.psData.currentUser.uid,
-            categoryUid = builder.categoryUIdValue!!
         )
 
         // Sends dbList, so the caller sees the stamped copies that were stored, not the raw

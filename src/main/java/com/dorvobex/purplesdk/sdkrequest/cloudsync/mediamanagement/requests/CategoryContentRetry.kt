@@ -11,6 +11,6 @@ internal class CategoryContentRetry(
      * Passed where a () -> Unit retry is expected. Each call starts a new fetch.
      */
     override fun invoke() {
-        CategoryContentFetchHandler.runCategoryContentFetch(request, builder)
+        with(CategoryFetchBaseUrlHandler) { request.runCategoryFetch(builder) }
     }
 }

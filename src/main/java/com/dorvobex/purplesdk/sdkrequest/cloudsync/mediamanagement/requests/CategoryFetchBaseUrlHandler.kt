@@ -3,7 +3,11 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
 import io.app.neun.letIfBothNotNull
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +49,7 @@ internal class CategoryFetchBaseUrlHandler(
                 // passed as they are. A null profilePrimaryKeyValue or categoryUIdValue throws
                 // inside the coroutine. A null DAO result leaves localList null rather than empty.
                 val localList = request.psDatabase.categoryContentDao()
-                    .getCategoryContent(
+                    .getContentsByCategory(
                         builder.categoryIdValue,
                         builder.profileIdString,
                         builder.profilePrimaryKeyValue!!,
@@ -61,10 +65,10 @@ internal class CategoryFetchBaseUrlHandler(
                             episode = categoryContentModel.episode,
                             season = categoryContentModel.season,
                             profile_id = categoryContentModel.profile_id,
-                            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+                            profileUId = builder.profilePrimaryKeyValue!!,
                             imdb = categoryContentModel.imdb,
                             tmdb = categoryContentModel.tmdb,
-                            uid = builder.categoryUIdValue!!
+                            category_uid = builder.categoryUIdValue!!
                         )
                     }
                 // The notifier is handed to launchOnMain instead of being called from the dbScope

@@ -3,9 +3,12 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategoryResponseModel
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.CustomCategoryDao
 import io.app.neun.SdkCallback
-import io.app.neun.categoriesByProfileUrl
+import io.app.neun.ApiUrlsKt.categoriesByProfileUrl
 import io.app.neun.letIfNotNull
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 import io.app.neun.toResponseModel
 import kotlinx.coroutines.launch
 
@@ -134,3 +137,11 @@ internal class CategoryFetchHandler(
         }
     }
 }
+
+/** The profile's categories of the current playlist (connection). */
+private suspend fun CustomCategoryDao.getByPlaylistAndProfile(connectionId: Long, profileUId: Long) =
+    getByConnectionAndProfile(connectionId, profileUId)
+
+/** Stores the cloud's categories as the playlist's and profile's categories. */
+private suspend fun CustomCategoryDao.insertCategories(categories: List<CustomCategoryResponseModel>, connectionId: Long, profileUId: Long) =
+    replaceAll(categories, connectionId, profileUId)

@@ -4,6 +4,9 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentRequest
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.categoryUIdValue
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 import io.app.neun.SdkCallback
 import kotlinx.coroutines.launch
 
@@ -25,8 +28,8 @@ private class CustomCatContentCallback(
                 // storing.
                 val responseList = response.filterIsInstance<CategoryContentResponse>()
                     .map { it.copy(
-                        profilePrimaryKey = builder.profilePrimaryKeyValue,
-                        categoryUId      = builder.categoryUIdValue
+                        profileUId = builder.profilePrimaryKeyValue,
+                        category_uid     = builder.categoryUIdValue
                     ) }
 
                 // Both !! values must be non-null, or the throw ends the coroutine before
@@ -49,4 +52,22 @@ private class CustomCatContentCallback(
         request.showSDKError(it) { CustomCatContentInserter.insertCustomCatContent(request, contentList, builder) }
     }
 
+}
+
+/** The callback of a category-content upload, for the request that sends it. */
+internal fun customCatContentCallback(
+    request: PMediaMCloudPlaylistRequest,
+    builder: CustomCategoryConfiguration,
+    contentList: List<CategoryContentRequest>
+): SdkCallback = CustomCatContentCallback(request, builder, contentList)
+
+/** The local fallback of a failed upload: the content goes into the local custom category. */
+private object CustomCatContentInserter {
+    fun insertCustomCatContent(
+        request: PMediaMCloudPlaylistRequest,
+        contentList: List<CategoryContentRequest>,
+        builder: CustomCategoryConfiguration
+    ) {
+        request.dbScope.launch { request.insertContentIntoCustomCat(contentList, builder) }
+    }
 }

@@ -2,13 +2,15 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.BulkDeleteAPIResponseModel
-import io.app.neun.Function23
+import kotlin.jvm.functions.Function2 as Function23
 import io.app.neun.MediaCloudConfig
-import io.app.neun.MediaType.Companion.toMediaTypeOrNull
-import io.app.neun.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.bulkDeleteHistoryUrl
-import io.app.neun.launch
+import io.app.neun.ApiUrlsKt.bulkDeleteHistoryUrl
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
+import kotlinx.coroutines.launch
 
 class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function23<String, List<String>, Unit> {
 
@@ -55,7 +57,7 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
                                 // one id per entry. A null deleted_entries skips the database
                                 // delete but still shows the message.
                                 response.deleted_entries?.map { it?.history_id ?: "" }?.let { it1 ->
-                                    request.psDatabase.historyDao().deleteByHistoryIds(
+                                    request.psDatabase.contentHistoryDao().deleteByHistoryIds(
                                         request.psData.currentUser().uid, builder.profileIdValue, builder.profilePrimaryKeyValue!!,
                                         it1
                                     )
@@ -75,4 +77,9 @@ class DeleteBulkHistory(private val builder: MediaCloudConfig, private val reque
             localHistoryDeleteBulk(builder, request)
         }
     }
+}
+
+/** Clears the builder's history ids from the local history, off the caller's thread. */
+internal fun localHistoryDeleteBulk(builder: MediaCloudConfig, request: PMediaMCloudPlaylistRequest) {
+    request.dbScope.launch { request.localHistoryDeleteBulk(builder.historyList, builder) }
 }

@@ -3,9 +3,11 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.favoriteUrl
+import io.app.neun.ApiUrlsKt.favoriteUrl
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfNotNull
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +33,7 @@ class DeleteFavToCloudMediaM(private val builder: MediaCloudConfig, private val 
         ) {
             request.dbScope.launch {
 
-                val dao = request.psDatabase.favouriteDao()
+                val dao = request.psDatabase.cloudMediaFavouriteDao()
                 // The local favourite is deleted first, so it is removed whatever the parse result
                 // below.
                 dao.deleteFavourite(

@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 
 internal suspend fun PMediaMCloudPlaylistRequest.localHistoryDeleteBulk(
     historyIds: List<String>?,
@@ -8,9 +10,9 @@ internal suspend fun PMediaMCloudPlaylistRequest.localHistoryDeleteBulk(
 ) {
     // A null list skips the delete, but success is still shown below.
     historyIds?.let {
-        psDatabase.historyDao().deleteHistoryBulk(
-            parentId = psData.currentUser().uid,
-            profile_id = builder.profileIdValue,
+        psDatabase.contentHistoryDao().deleteByHistoryIds(
+            psData.currentUser().uid,
+            builder.profileIdValue,
             builder.profilePrimaryKeyValue!!,
             historyIds
         )

@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
 import io.app.neun.ifNotNull
+import io.app.neun.profileIdValue
 import kotlinx.coroutines.launch
 
 /**

@@ -5,6 +5,8 @@ import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.ServerError
 import io.app.neun.ServerMessageError
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.updateLocalDbForFavValue
 
 class FavUpdateCallback(
     private val builder: MediaCloudConfig,

@@ -14,6 +14,6 @@ class FetchCategoriesRetry(
     }
 
     private fun retry() {
-        LocalCategoryLoader.load(request, builder)
+        CategoryFetchHandler.runCategoryFetch(request, builder)
     }
 }

@@ -3,6 +3,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import io.app.neun.MediaCloudConfig
 import io.app.neun.toMediaFavouriteModel
+import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
+import io.app.neun.updateLocalDbForFavValue
 
 class FetchFavCoroutine(
     private val request: PMediaMCloudPlaylistRequest,

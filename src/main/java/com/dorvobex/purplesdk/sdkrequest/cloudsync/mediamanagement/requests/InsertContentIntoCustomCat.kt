@@ -4,6 +4,9 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentRequest
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.categoryUIdValue
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 
 /**
  * Requires builder.profilePrimaryKeyValue and builder.categoryUIdValue to be non-null, or the !!
@@ -27,10 +30,10 @@ internal suspend fun PMediaMCloudPlaylistRequest.insertContentIntoCustomCat(
                 episode = item.episode,
                 season = item.season,
                 profile_id = item.profile_id,
-                profileIdForeignKey = builder.profilePrimaryKeyValue,
+                profileUId = builder.profilePrimaryKeyValue,
                 imdb = item.imdb,
                 tmdb = item.tmdb,
-                categoryUIdForeignKey = item.category_uid
+                category_uid = item.category_uid
             )
         )
     }

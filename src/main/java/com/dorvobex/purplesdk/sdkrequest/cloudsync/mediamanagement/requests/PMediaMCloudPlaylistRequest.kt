@@ -51,9 +51,11 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
     internal var hErrorListener: ((PSCloudError) -> Unit)? = null
 
     internal val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
+    internal val psMediaManagementCloudApiRepository get() = pSMediaManagementCloudApiRepository
     internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val psDatabase: PSDatabase by lazy { get() }
     internal val psData: LoginSession by lazy { get() }
+    @JvmName("psDataOf") internal fun getPsData() = psData
 
     /** The history rows of a connection and profile, as the history syncs replace them. */
     internal inner class ContentHistoryRepository {
@@ -182,7 +184,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig,
             historyAPIResponseModel: HistoryAPIResponseModel?, notifyResponse: Boolean
         ) {
-            request.dbScope.launch { request.insertLocal(historyAPIResponseModel, notifyResponse, builder) }
+            request.dbScope.launch { request.saveHistoryLocally(historyAPIResponseModel, notifyResponse, builder) }
         }
 
         internal fun deleteDataFromLocal(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig) {
@@ -235,10 +237,10 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
         protected val config = MediaCloudConfig()
 
         @Suppress("UNCHECKED_CAST")
-        override fun onSuccessResponse(callback: (Int, Any?) -> Unit): B = apply { hSuccessListener = callback } as B
+        override fun onSuccessResponse(callback: (Int?, Any?) -> Unit): B = apply { hSuccessListener = callback } as B
 
         @Suppress("UNCHECKED_CAST")
-        override fun onErrorResponse(callback: (PSCloudError) -> Unit): B = apply { hErrorListener = callback } as B
+        override fun onErrorResponse(callback: (PSCloudError?) -> Unit): B = apply { hErrorListener = callback } as B
 
         @Suppress("UNCHECKED_CAST")
         fun setProfile(profileId: String?, profilePrimaryKey: Long): B = apply {
@@ -471,7 +473,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             val list = category.contentReqList
             if (baseUrl == null || list == null || category.profilePrimaryKey == null) return run { missing(request) }
             request.pSMediaManagementCloudApiRepository.createCategoryContent(
-                categoryContentRootUrl(baseUrl), list, CustomCatContentCallback(request, category, list)
+                categoryContentRootUrl(baseUrl), list, customCatContentCallback(request, category, list)
             )
         }
     }

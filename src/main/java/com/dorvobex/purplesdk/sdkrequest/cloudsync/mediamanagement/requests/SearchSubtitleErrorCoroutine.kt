@@ -14,7 +14,7 @@ internal class SearchSubtitleErrorCoroutine constructor(
         hErrorListener.invoke(
             PSCloudError(
                 t,
-                message = t.message
+                errorMessage = t.message
             )
         )
     }
