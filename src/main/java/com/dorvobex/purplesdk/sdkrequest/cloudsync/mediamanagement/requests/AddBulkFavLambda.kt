@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.BulkFavouriteR
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.addBulkFavoritesUrl
+import io.app.neun.addBulkFavoritesUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.profileIdValue
 import kotlinx.coroutines.launch

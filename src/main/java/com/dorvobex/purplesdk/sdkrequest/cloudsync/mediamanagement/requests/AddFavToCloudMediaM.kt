@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import io.app.neun.MediaCloudConfig
-import kotlin.jvm.functions.Function4 as QuadFunction
+import kotlin.Function4 as QuadFunction
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.favoritesUrl
+import io.app.neun.favoritesUrl
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -87,8 +87,7 @@ class AddFavToCloudMediaM(
                         // dropped, and setLocalFavourite is not called.
                         if (result is CloudMediaFavouriteModel) {
                             request.dbScope.launch() {
-                                request.psDatabase.cloudMediaFavouriteDao().insertOrReplace(result)
-                                request.setLocalFavourite(builder)
+                                FavResponseSave(request, result, builder).run()
                             }
                         }
                     }

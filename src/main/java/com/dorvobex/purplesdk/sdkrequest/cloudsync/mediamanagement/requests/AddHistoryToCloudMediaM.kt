@@ -3,10 +3,10 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
-import kotlin.jvm.functions.Function2 as Function23
+import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.historyUrl
+import io.app.neun.historyUrl
 
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,

@@ -1,6 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
+import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContent
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryContentModel
 import io.app.neun.CategoryContentDao
 
@@ -33,3 +34,7 @@ internal suspend fun CategoryContentDao.insertCategoryContents(
 internal suspend fun CategoryContentDao.replaceCategoryContents(
     entries: List<CategoryContentResponse>, connectionId: Long, profileId: String?, profilePrimaryKey: Long, categoryUId: Long
 ) = replaceContents(entries, connectionId, profileId, profilePrimaryKey, categoryUId)
+
+/** Removes the listed contents from their custom categories of the profile. */
+internal suspend fun CategoryContentDao.deleteCategoryContent(contentList: List<DeleteCategoryContent>, profileId: String?, profileUId: Long) =
+    deleteContents(contentList, profileId, profileUId)

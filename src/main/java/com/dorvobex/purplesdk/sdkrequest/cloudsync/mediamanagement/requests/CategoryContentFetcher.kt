@@ -1,7 +1,8 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.CustomCategoryConfiguration
-import kotlin.jvm.functions.Function2
+import io.app.neun.categoryContentByProfileUrl
+import kotlin.Function2
 
 /** Requests the content of one category of a profile from the cloud. */
 class CategoryContentFetcher(
@@ -30,7 +31,3 @@ class CategoryContentFetcher(
         fetchCategoryContent(p1, p2)
     }
 }
-
-/** The content-of-a-category URL, built on this base URL. */
-internal fun String.categoryContentByProfileUrl(profileId: String, categoryId: String): String =
-    io.app.neun.ApiUrlsKt.categoryContentByProfileUrl(this, profileId, categoryId)

@@ -47,7 +47,7 @@ internal class CategoryFetchBaseUrlHandler(
             request.dbScope.launch {
                 // Runs on dbScope. categoryIdValue and profileIdString may be null here and are
                 // passed as they are. A null profilePrimaryKeyValue or categoryUIdValue throws
-                // inside the coroutine. A null DAO result leaves localList null rather than empty.
+                // inside the coroutine.
                 val localList = request.psDatabase.categoryContentDao()
                     .getContentsByCategory(
                         builder.categoryIdValue,
@@ -55,7 +55,7 @@ internal class CategoryFetchBaseUrlHandler(
                         builder.profilePrimaryKeyValue!!,
                         request.psData.userInfo.uid,
                         builder.categoryUIdValue!!
-                    )?.map { categoryContentModel ->
+                    ).map { categoryContentModel ->
                         CategoryContentResponse(
                             _id = categoryContentModel._id,
                             category_id = categoryContentModel.category_id,

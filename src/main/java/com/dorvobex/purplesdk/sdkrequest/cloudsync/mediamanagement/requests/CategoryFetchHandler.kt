@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.CustomCategory
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.CustomCategoryDao
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.categoriesByProfileUrl
+import io.app.neun.categoriesByProfileUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.profileIdString
 import io.app.neun.profilePrimaryKeyValue

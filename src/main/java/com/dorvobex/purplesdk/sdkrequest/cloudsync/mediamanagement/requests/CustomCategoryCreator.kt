@@ -7,6 +7,8 @@ import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.SdkCallback
 import io.app.neun.categoriesUrl
 import io.app.neun.letIfNotNull
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 import io.app.neun.toCustomCategoryModel
 import kotlinx.coroutines.launch
 
@@ -69,16 +71,16 @@ private fun PMediaMCloudPlaylistRequest.insertLocalCategory(
         // Server fields are used when there is a response, but parentId and the profile key are
         // always replaced by local values. A null profile key throws inside the coroutine.
         val category = categoryResponseModel?.toCustomCategoryModel()?.copy(
-            parentId = psData.currentUser().uid,
-            profileIdForeignKey = builder.profilePrimaryKeyValue!!
+            connectionId = psData.currentUser().uid,
+            profileUId = builder.profilePrimaryKeyValue!!
         ) ?: CustomCategoryModel(
-            parentId = psData.currentUser().uid,
-            categoryName = categoryName,
+            connectionId = psData.currentUser().uid,
+            category_name = categoryName,
             content_type = contentType,
-            profileId = builder.profileIdString,
-            profileIdForeignKey = builder.profilePrimaryKeyValue!!
+            profile_id = builder.profileIdString,
+            profileUId = builder.profilePrimaryKeyValue!!
         )
-        psDatabase.customCategoryDao().insertCustomCategory(category)
+        psDatabase.customCategoryDao().insert(category)
 
         launchOnMain {
             // Reports 200 even when only the local fallback ran.

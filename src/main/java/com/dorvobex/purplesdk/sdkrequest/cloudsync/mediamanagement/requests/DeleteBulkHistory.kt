@@ -2,12 +2,12 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.BulkDeleteAPIResponseModel
-import kotlin.jvm.functions.Function2 as Function23
+import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.bulkDeleteHistoryUrl
+import io.app.neun.bulkDeleteHistoryUrl
 import io.app.neun.profileIdValue
 import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch

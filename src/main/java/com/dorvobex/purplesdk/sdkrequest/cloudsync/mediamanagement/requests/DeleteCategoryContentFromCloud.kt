@@ -6,12 +6,15 @@ import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContent
 import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContentReq
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.CustomCategoryConfiguration
-import io.app.neun.MediaType
-import io.app.neun.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import io.app.neun.SdkCallback
 import io.app.neun.categoryContentUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.parseJsonString
+import io.app.neun.profileIdString
+import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch
 
 internal class DeleteCategoryContentFromCloud(
@@ -42,7 +45,7 @@ internal class DeleteCategoryContentFromCloud(
         // database.
         builder.profileIdString.letIfNotNull { profileId ->
             val dataString = Gson().toJson(finalContentList)
-            val body: RequestBody = RequestBody.create(dataString, MediaType.c("application/json"))
+            val body: RequestBody = dataString.toRequestBody("application/json".toMediaType())
 
             val finalUrl = categoryContentUrl(baseUrl)
             request.pSMediaManagementCloudApiRepository.deleteCategoryContent(finalUrl, body, object : SdkCallback {

@@ -3,6 +3,9 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import io.app.neun.CustomCategoryConfiguration
+import io.app.neun.categoryIdValue
+import io.app.neun.categoryUIdValue
+import io.app.neun.profileIdString
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfBothNotNull
 import kotlinx.coroutines.launch
@@ -29,10 +32,10 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         ) {
 
             request.dbScope.launch {
-                val dao = request.psDatabase.categoryDao()
+                val dao = request.psDatabase.customCategoryDao()
                 // The local row is removed before the response is parsed, so it is gone even when
                 // parsing fails.
-                dao.deleteCategory(
+                dao.deleteByCategoryId(
                     builder.categoryIdValue,
                     builder.categoryUIdValue ?: 0L
                 )
@@ -60,7 +63,7 @@ class DeleteCategoryFromCloud(private val builder: CustomCategoryConfiguration, 
         letIfBothNotNull(
             builder.profileIdString,
             builder.categoryIdValue,
-            DeleteCategoryPost(
+            DeleteCategoryRequest(
                 baseUrl,
                 request,
                 builder

@@ -3,7 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
-import io.app.neun.ApiUrlsKt.favoriteUrl
+import io.app.neun.favoriteUrl
 import io.app.neun.jsonToMediaManagementBasicSuccessData
 import io.app.neun.letIfNotNull
 import io.app.neun.profileIdValue

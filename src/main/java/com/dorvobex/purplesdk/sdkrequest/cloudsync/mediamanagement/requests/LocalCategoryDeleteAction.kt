@@ -10,6 +10,6 @@ import io.app.neun.NoArgCallback
 class LocalCategoryDeleteAction(private val request: PMediaMCloudPlaylistRequest, private val contentList: List<DeleteCategoryContent>, private val builder: CustomCategoryConfiguration) :
     NoArgCallback {
     override fun invoke() {
-        runDeleteCategoryContent(request, contentList, builder)
+        DeleteCategoryContentFromCloud.runDeleteCategoryContent(request, contentList, builder)
     }
 }

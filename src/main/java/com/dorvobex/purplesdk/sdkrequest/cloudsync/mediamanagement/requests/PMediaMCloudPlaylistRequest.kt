@@ -16,6 +16,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.BulkFavouriteRequest
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.MediaFavouriteModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -99,7 +100,14 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
         launchOnMain { SetLocalFavouriteCallback(this@PMediaMCloudPlaylistRequest).dispatch() }
     }
 
+    /** Marks the contents of the stored cloud favourites as favourite in the live, film and series tables. */
     internal suspend fun setBulkLocalFavourite(list: List<Any?>) {
+        val connectionId = psData.currentConnection().uid
+        val byType = list.filterIsInstance<CloudMediaFavouriteModel>()
+            .groupBy({ it.content_type }, { it.content_id.orEmpty() })
+        byType[PSContentType.LIVE_TV.type]?.let { psDatabase.liveChannelDao().setFavouriteByStreamIds(connectionId, it) }
+        byType[PSContentType.MOVIE.type]?.let { psDatabase.vodDao().setListFavouriteVod(connectionId, it) }
+        byType[PSContentType.SERIES.type]?.let { psDatabase.seriesDao().setFavouriteSeries(connectionId, it) }
         launchOnMain { SetBulkLocalFavouriteCallback(this@PMediaMCloudPlaylistRequest).dispatch() }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import io.app.neun.MediaCloudConfig
-import io.app.neun.ApiUrlsKt.profileFavoritesUrl
+import io.app.neun.profileFavoritesUrl
 
 /**
  * Profile fav lambda

@@ -8,3 +8,7 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentResponse
 private suspend fun PMediaMCloudPlaylistRequest.showCategoryContentSuccess(categoryContentResponse:List<CategoryContentResponse>?=null){
     showSuccess(categoryContentResponse)
 }
+
+/** Reports the content just put into a custom category. */
+internal suspend fun NotifyContentIntoCustomCat(request: PMediaMCloudPlaylistRequest, list: List<CategoryContentResponse>) =
+    request.showCategoryContentSuccess(list)

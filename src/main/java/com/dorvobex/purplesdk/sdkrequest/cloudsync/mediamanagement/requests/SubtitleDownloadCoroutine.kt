@@ -51,17 +51,17 @@ class SubtitleDownloadCoroutine(
             // The row is written only after the whole file is copied, and it stores just the last
             // path segment of destinationUri.
             val subItem = SubtitleModel(
-                userId = request.psData.currentUser().uid,
-                vodStreamId = streamId,
-                iDMovieImdb = subtitleItem.iDMovieImdb,
-                iDSubtitleFile = subtitleItem.iDSubtitle,
+                connectionId = request.psData.currentUser().uid,
+                contentId = streamId,
+                imdbId = subtitleItem.iDMovieImdb,
+                subtitleId = subtitleItem.iDSubtitle,
                 languageName = subtitleItem.languageName,
                 subFileName = subtitleItem.subFileName,
-                uri = destinationUri.lastPathSegment
+                downloadedPath = destinationUri.lastPathSegment
             )
             request.psDatabase.subtitleDao().insert(subItem)
 
-            launchOnMain(SubtitleSuccessNotifier(resultSuccess, destinationUri))
+            launchOnMain(SubtitleSuccessNotifier({ resultSuccess(it ?: "") }, destinationUri))
 
         } catch (e: Exception) {
             e.localizedMessage

@@ -23,7 +23,7 @@ internal class UpdateLocalListCoroutine constructor(
         launchOnMain(
             SeriesEpisodeLocalSuccessNotifier(
                 request,
-                contentHistoryList
+                contentHistoryList.orEmpty()
             )
         )
     }
