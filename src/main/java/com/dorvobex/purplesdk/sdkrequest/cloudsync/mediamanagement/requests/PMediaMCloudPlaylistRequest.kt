@@ -21,12 +21,12 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMPlaylistRequestBuilder
-import io.app.neun.ApiConstants
 import io.app.neun.ApiUrlsKt.bulkDeleteFavoritesUrl
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.LoginSession
 import io.app.neun.MediaCloudConfig
 import io.app.neun.MediaManagementCloudRepository
+import io.app.neun.MetadataHosts
 import io.app.neun.PSConfigurations
 import io.app.neun.PsApiRepository
 import io.app.neun.ServerError
@@ -217,9 +217,12 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             request.dbScope.launch { UpdateLocalListCoroutine(request, builder).run() }
         }
 
-        /** OpenSubtitles' search path: the IMDb number, and for an episode its season and number. */
+        /**
+         * OpenSubtitles' search path: the IMDb number, and for an episode its season and number.
+         * The host is the MetadataHosts setting, so a run on this machine can point it at a stand-in.
+         */
         private fun subtitleSearchUrl(openSubtitlesUrl: OpenSubtitlesUrl, imdbId: String?): String =
-            ApiConstants.OPEN_SUBTITLES_SEARCH_URL +
+            MetadataHosts.openSubtitles + "search" +
                 (openSubtitlesUrl.episode?.let { "/episode-$it" } ?: "") +
                 "/imdbid-" + imdbId.orEmpty().removePrefix("tt") +
                 (openSubtitlesUrl.season?.let { "/season-$it" } ?: "")
