@@ -38,3 +38,13 @@ internal suspend fun CategoryContentDao.replaceCategoryContents(
 /** Removes the listed contents from their custom categories of the profile. */
 internal suspend fun CategoryContentDao.deleteCategoryContent(contentList: List<DeleteCategoryContent>, profileId: String?, profileUId: Long) =
     deleteContents(contentList, profileId, profileUId)
+
+/**
+ * Drops the category's rows that never came from the cloud (no _id). The synced rows were just
+ * replaced by the fetched list, so what is left without an _id is stale.
+ */
+internal suspend fun CategoryContentDao.deleteStaleContent(
+    categoryId: String?, profileId: String?, profilePrimaryKey: Long, userId: Long, categoryUid: Long
+) = getContentsByCategory(categoryId, profileId, profilePrimaryKey, userId, categoryUid)
+    .filter { it._id == null }
+    .forEach { deleteContent(it) }

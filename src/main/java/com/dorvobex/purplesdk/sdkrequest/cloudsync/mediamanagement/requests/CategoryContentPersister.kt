@@ -52,6 +52,15 @@ class CategoryContentPersister(
             categoryId = builder.categoryUIdValue!!
         )
 
+        // Remove this category's stale entries
+        dao.deleteStaleContent(
+            categoryId = categoryId,
+            profileId = profileId,
+            profilePrimaryKey = builder.profilePrimaryKeyValue!!,
+            userId = request.psData.currentUser.uid,
+            categoryUid = builder.categoryUIdValue!!
+        )
+
         // Sends dbList, so the caller sees the stamped copies that were stored, not the raw
         // response items.
         launchOnMain { CategoryContentSuccessNotifier(request, dbList).notifySuccess() }
