@@ -7,6 +7,7 @@ import io.app.neun.SdkCallback
 import io.app.neun.addBulkFavoritesUrl
 import io.app.neun.letIfNotNull
 import io.app.neun.profileIdValue
+import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch
 
 class AddBulkFavLambda(
@@ -42,7 +43,7 @@ class AddBulkFavLambda(
                             request.dbScope.launch {
                                 // The database insert finishes before the in-memory list is set,
                                 // as both run in order in one coroutine.
-                                request.psDatabase.cloudMediaFavouriteDao().insertAll(listFav)
+                                request.psDatabase.cloudMediaFavouriteDao().insertAll(listFav.map { it.copy(profileUId = builder.profilePrimaryKeyValue ?: 0) })
                                 request.setBulkLocalFavourite(listFav)
                             }
                         }
