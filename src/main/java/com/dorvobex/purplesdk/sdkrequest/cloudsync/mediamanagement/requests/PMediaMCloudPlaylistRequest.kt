@@ -16,16 +16,17 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.BulkFavouriteRequest
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.MediaFavouriteModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CloudMediaFavouriteModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.builders.PMediaMPlaylistRequestBuilder
-import io.app.neun.ApiConstants
 import io.app.neun.ApiUrlsKt.bulkDeleteFavoritesUrl
 import io.app.neun.CustomCategoryConfiguration
 import io.app.neun.LoginSession
 import io.app.neun.MediaCloudConfig
 import io.app.neun.MediaManagementCloudRepository
+import io.app.neun.MetadataHosts
 import io.app.neun.PSConfigurations
 import io.app.neun.PsApiRepository
 import io.app.neun.ServerError
@@ -51,9 +52,11 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
     internal var hErrorListener: ((PSCloudError) -> Unit)? = null
 
     internal val pSMediaManagementCloudApiRepository: MediaManagementCloudRepository by lazy { get() }
+    internal val psMediaManagementCloudApiRepository get() = pSMediaManagementCloudApiRepository
     internal val dbScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val psDatabase: PSDatabase by lazy { get() }
     internal val psData: LoginSession by lazy { get() }
+    @JvmName("psDataOf") internal fun getPsData() = psData
 
     /** The history rows of a connection and profile, as the history syncs replace them. */
     internal inner class ContentHistoryRepository {
@@ -97,7 +100,14 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
         launchOnMain { SetLocalFavouriteCallback(this@PMediaMCloudPlaylistRequest).dispatch() }
     }
 
+    /** Marks the contents of the stored cloud favourites as favourite in the live, film and series tables. */
     internal suspend fun setBulkLocalFavourite(list: List<Any?>) {
+        val connectionId = psData.currentConnection().uid
+        val byType = list.filterIsInstance<CloudMediaFavouriteModel>()
+            .groupBy({ it.content_type }, { it.content_id.orEmpty() })
+        byType[PSContentType.LIVE_TV.type]?.let { psDatabase.liveChannelDao().setFavouriteByStreamIds(connectionId, it) }
+        byType[PSContentType.MOVIE.type]?.let { psDatabase.vodDao().setListFavouriteVod(connectionId, it) }
+        byType[PSContentType.SERIES.type]?.let { psDatabase.seriesDao().setFavouriteSeries(connectionId, it) }
         launchOnMain { SetBulkLocalFavouriteCallback(this@PMediaMCloudPlaylistRequest).dispatch() }
     }
 
@@ -182,7 +192,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig,
             historyAPIResponseModel: HistoryAPIResponseModel?, notifyResponse: Boolean
         ) {
-            request.dbScope.launch { request.insertLocal(historyAPIResponseModel, notifyResponse, builder) }
+            request.dbScope.launch { request.saveHistoryLocally(historyAPIResponseModel, notifyResponse, builder) }
         }
 
         internal fun deleteDataFromLocal(request: PMediaMCloudPlaylistRequest, builder: MediaCloudConfig) {
@@ -207,9 +217,12 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             request.dbScope.launch { UpdateLocalListCoroutine(request, builder).run() }
         }
 
-        /** OpenSubtitles' search path: the IMDb number, and for an episode its season and number. */
+        /**
+         * OpenSubtitles' search path: the IMDb number, and for an episode its season and number.
+         * The host is the MetadataHosts setting, so a run on this machine can point it at a stand-in.
+         */
         private fun subtitleSearchUrl(openSubtitlesUrl: OpenSubtitlesUrl, imdbId: String?): String =
-            ApiConstants.OPEN_SUBTITLES_SEARCH_URL +
+            MetadataHosts.openSubtitles + "search" +
                 (openSubtitlesUrl.episode?.let { "/episode-$it" } ?: "") +
                 "/imdbid-" + imdbId.orEmpty().removePrefix("tt") +
                 (openSubtitlesUrl.season?.let { "/season-$it" } ?: "")
@@ -235,10 +248,10 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
         protected val config = MediaCloudConfig()
 
         @Suppress("UNCHECKED_CAST")
-        override fun onSuccessResponse(callback: (Int, Any?) -> Unit): B = apply { hSuccessListener = callback } as B
+        override fun onSuccessResponse(callback: (Int?, Any?) -> Unit): B = apply { hSuccessListener = callback } as B
 
         @Suppress("UNCHECKED_CAST")
-        override fun onErrorResponse(callback: (PSCloudError) -> Unit): B = apply { hErrorListener = callback } as B
+        override fun onErrorResponse(callback: (PSCloudError?) -> Unit): B = apply { hErrorListener = callback } as B
 
         @Suppress("UNCHECKED_CAST")
         fun setProfile(profileId: String?, profilePrimaryKey: Long): B = apply {
@@ -471,7 +484,7 @@ class PMediaMCloudPlaylistRequest : KoinComponent {
             val list = category.contentReqList
             if (baseUrl == null || list == null || category.profilePrimaryKey == null) return run { missing(request) }
             request.pSMediaManagementCloudApiRepository.createCategoryContent(
-                categoryContentRootUrl(baseUrl), list, CustomCatContentCallback(request, category, list)
+                categoryContentRootUrl(baseUrl), list, customCatContentCallback(request, category, list)
             )
         }
     }
