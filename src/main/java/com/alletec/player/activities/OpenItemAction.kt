@@ -5,6 +5,7 @@ import io.app.neun.AppPreferences
 import io.app.neun.DetailsNavigator
 import io.app.neun.NoArgCallback
 import io.app.neun.PreferenceKey
+import io.app.neun.putValue
 
 class OpenItemAction(
     private val index: Int,

@@ -3,6 +3,7 @@ package com.alletec.player.activities
 import com.example.alletec.R
 import io.app.neun.AppPreferences
 import io.app.neun.PreferenceKey
+import io.app.neun.putValue
 
 class SortMenuSelectListener(
     private val menuList: ArrayList<String>,

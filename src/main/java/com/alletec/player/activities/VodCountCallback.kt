@@ -3,11 +3,12 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.alletec.player.models.CustomModel
-import io.app.neun.RefHolder
+import io.app.neun.getFavoriteCount
+import kotlin.jvm.internal.Ref
 
 class VodCountCallback(
-    private val count: RefHolder.LongHolder,
-    private val favCount: RefHolder.LongHolder,
+    private val count: Ref.LongRef,
+    private val favCount: Ref.LongRef,
     private val activity: MovieSeriesCategoryActivity
 ) : Function1<Long, Unit> {
     override fun invoke(p1: Long) {
