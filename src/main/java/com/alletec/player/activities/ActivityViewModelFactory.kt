@@ -6,9 +6,11 @@ import io.app.neun.LiveChannelViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ActivityViewModelFactory(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
@@ -16,7 +18,7 @@ class ActivityViewModelFactory(
     private val parameters: ParametersDefinition?
 ) : Lambda<LiveChannelViewModel>(0), () -> LiveChannelViewModel {
     override fun invoke(): LiveChannelViewModel {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         // A supplied extras producer takes precedence; otherwise the activity's default creation
         // extras are used.
         val defaultExtras =

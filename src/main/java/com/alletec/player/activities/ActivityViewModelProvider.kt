@@ -8,9 +8,11 @@ import io.app.neun.SettingViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ActivityViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -8,13 +8,14 @@ import io.app.neun.ShowDetailsViewModel
 import io.app.neun.ViewModelBase
 import io.app.neun.ViewModelExtras
 import io.app.neun.ViewModelResolver
+import org.koin.core.parameter.ParametersDefinition
 
 class ViewModelProviderLambda(
     private val activity: ComponentActivity,
     private val qualifier: ScopeQualifier,
-    private val extrasProducer: NoArgCallback?,
-    private val parameters: NoArgCallback?
-) : NoArgCallback {
+    private val extrasProducer: (() -> ViewModelExtras?)?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModelBase {
     override fun invoke(): ViewModelBase {
         // The view model is resolved against this activity's own store and scope.
         val storeProducer = { activity.viewModelStore }
