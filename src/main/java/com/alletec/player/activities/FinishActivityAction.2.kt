@@ -1,0 +1,12 @@
+package com.alletec.player.activities
+
+class FinishActivityAction(
+    private val activity: PlayerActivity,
+) : () -> Unit {
+    /**
+     * Holds the activity strongly; every invoke calls finish() on it.
+     */
+    override fun invoke() {
+        activity.finish()
+    }
+}
