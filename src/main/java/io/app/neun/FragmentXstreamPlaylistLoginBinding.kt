@@ -23,6 +23,8 @@ abstract class FragmentXstreamPlaylistLoginBinding(bindingComponent: DataBinding
     val edtXstreamPwd: EditText = root.findViewById(R.id.edtXstreamPwd)!!
     val btnXstreamSubmit: TextView = root.findViewById(R.id.btnXstreamSubmit)!!
     val txt1StreamAppConsent: TextView = root.findViewById(R.id.txt1StreamAppConsent)!!
+    /** The Xtream / 1Stream choice under the name the Xtream form uses. */
+    val radioGroup: RadioGroup get() = loginChooseFGroup
 
     companion object {
         @JvmStatic

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.example.alletec.AppResources.AnimRes
-import com.example.alletec.AppResources.ColorRes
-import com.example.alletec.AppResources.StringRes
+import com.example.alletec.R.anim as AnimRes
+import com.example.alletec.R.color as ColorRes
+import com.example.alletec.R.string as StringRes
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -82,11 +82,12 @@ class FetchDataActivity : BaseActivity() {
                 }
             }
 
-            // Cleared on every launch that carries extras, regardless of the media type.
-            AppPreferences.putValue(PrefKeys.KEY_IS_M3U_LOGIN, false)
+            // Cleared when a login or a playlist switch starts the fetch; a refresh keeps it.
+            if (!model.isFromSetting && !model.isFromDashboard) AppPreferences.putValue(PrefKeys.KEY_IS_M3U_LOGIN, false)
 
             // A missing or blank media type means a full refresh starting with live TV.
-            if (model.mediaType.isNullOrBlank()) {
+            // So does the text "null" that a missing type turns into on its way here.
+            if (model.mediaType.isNullOrBlank() || model.mediaType == "null") {
                 model.isRefreshAll = true
                 model.mediaType = "LIVE"
             }

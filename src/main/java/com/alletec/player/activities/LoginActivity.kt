@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             AppDialog.Builder()
                 .setTitle(if (config.getVersion_force_update()) getResources().getString(R.string.update_required) else getResources().getString(R.string.update))
                 .setMessage(config.getVersion_message())
-                .setPositiveButton(getResources().getString(R.string.update)) { downloadApkFrom(File(savePath)) }
+                .setPositiveButton(getResources().getString(R.string.update)) { startApkDownload(config.getVersion_url_apk()) }
                 .setNegativeButton(if (!config.getVersion_force_update()) getResources().getString(R.string.later) else "") {}
                 .show(this)
         } else {
@@ -239,7 +239,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     session.fsync(outputStream)
                 }
                 val intent = Intent(getApplication(), InstallReceiver::class.java)
-                val pendingIntent = PendingIntent.getBroadcast(getApplication(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getBroadcast(getApplication(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                 session.commit(pendingIntent.intentSender)
                 session.close()
             }

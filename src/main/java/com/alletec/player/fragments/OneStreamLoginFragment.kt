@@ -151,7 +151,7 @@ class OneStreamLoginFragment : BaseFragment() {
 
         binding.loginFormScrollView.paddingBottom_bySdp(10)
         binding.btnXstreamSubmit.layoutParams.apply {
-            (this as ConstraintLayout.LayoutParams).l = 0
+            (this as ConstraintLayout.LayoutParams).startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         }
     }
     /**
@@ -176,7 +176,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     modelData.jumpToDashboard = true
                     modelData.refreshAll = true
                     openDashboard(requireActivity(), modelData, false)
-                    loginViewModel.dashboardReady().o(true)
+                    loginViewModel.dashboardReady().postValue(true)
 
 
                 }
@@ -211,7 +211,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     modelData.jumpToDashboard = true
                     modelData.refreshAll = true
                     openDashboard(requireActivity(), modelData, false)
-                    loginViewModel.dashboardReady().o(true)
+                    loginViewModel.dashboardReady().postValue(true)
 
                 }
                 .onError { error->
@@ -254,7 +254,7 @@ class OneStreamLoginFragment : BaseFragment() {
             modelData.jumpToDashboard = true
             modelData.refreshAll = true
             openDashboard(requireActivity(), modelData, false)
-            loginViewModel.dashboardReady().o(true)
+            loginViewModel.dashboardReady().postValue(true)
             } else {
                 mainViewModel().setLoading(false)
                 dismissLoader()

@@ -61,7 +61,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
     private fun setupRadioListener() {
         binding.radioGroup.setOnCheckedChangeListener { _, id ->
-            mode = if (id == R.id.rbModeZero) 0 else 9
+            mode = if (id == R.id.rbXstreamLogin) 0 else 9
             val radioButton = binding.root.findViewById<RadioButton>(id)
         }
         binding.btnXstreamSubmit.setOnClickListener(this)
