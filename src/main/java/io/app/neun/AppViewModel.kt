@@ -79,4 +79,7 @@ class AppViewModel(private val context: Context) {
 
     /** Press-OK-to-play is on by default on a TV. */
     fun defaultPressOkToPlay(): Boolean = isTv()
+
+    /** The provider's announcements (the announcement screen lists them). */
+    val announcements = AppAnnouncements()
 }

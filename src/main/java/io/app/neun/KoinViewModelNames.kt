@@ -19,6 +19,7 @@ typealias ViewModelExtras = CreationExtras
 
 object ScopeProvider {
     /** The activity's Koin scope. */
+    @OptIn(KoinInternalApi::class)
     fun scopeOf(activity: ComponentActivity): Scope = activity.getKoinScope()
 }
 

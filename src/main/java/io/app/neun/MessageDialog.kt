@@ -1,4 +1,7 @@
 package io.app.neun
 
-/** The common dialog under the name the fetch screen uses. */
-typealias MessageDialog = AppDialog
+/** The common dialog (AppDialog) under the name the fetch screen uses. */
+object MessageDialog {
+    @Suppress("FunctionName")
+    fun Builder(): AppDialog.Builder = AppDialog.Builder()
+}

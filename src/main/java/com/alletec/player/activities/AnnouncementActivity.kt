@@ -2,7 +2,7 @@ package com.alletec.player.activities
 
 import android.os.Bundle
 import android.view.View
-import com.example.alletec.AppResources
+import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkmodels.AppAnnounceModel
 import io.app.neun.AnnouncementAdapter
 import io.app.neun.AnnouncementBinding
@@ -20,7 +20,7 @@ class AnnouncementActivity : BaseActivity() {
         attachContentView(binding.root)
 
 
-        setToolbarTitle(getString(AppResources.StringRes.announcement))
+        setToolbarTitle(getString(R.string.announcement))
         setupToolbar()
 
         // Decided once from the same list submitted below, so the empty message does not track

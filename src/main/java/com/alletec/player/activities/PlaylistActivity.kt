@@ -22,6 +22,8 @@ import io.app.neun.Navigator
 import io.app.neun.PlaylistAdapter
 import io.app.neun.PlaylistViewModel
 import io.app.neun.PrefKey
+import io.app.neun.analyticsContext
+import io.app.neun.logScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 
@@ -97,7 +99,7 @@ class PlaylistActivity : BaseActivity() {
 
 
     private fun loadPlaylists() {
-        baseViewModel().loadConnections()
+        playlistViewModel.refresh()
     }
 
     private fun observePlaylists() {
@@ -126,7 +128,7 @@ class PlaylistActivity : BaseActivity() {
         // The adapter is rebuilt on every emission, so delete mode resets whenever the list
         // refreshes.
         adapter =
-            PlaylistAdapter(this, baseViewModel().loadConnections(), playlistModels, { basemodel->
+            PlaylistAdapter(this, baseViewModel().isTv(), playlistModels, { basemodel->
                 if (basemodel is ConnectionInfoModel) {
                     val list = basemodel.domainUrl?.split("//")
                     // A URL without "//" leaves the label showing whatever it showed before. Only
@@ -176,9 +178,9 @@ class PlaylistActivity : BaseActivity() {
                             PurpleSDK.switchProfile(obj.uid).onResponse {
                                 PurpleSDK.getConnection()?.let { baseViewModel().setConnection(it) }
                                 PurpleSDK.getDb().liveTv()
-                                    .searchAndSortCount { liveCount ->
-                                        PurpleSDK.getDb().vod().searchAndSortCount { movieCount ->
-                                            PurpleSDK.getDb().series().searchAndSortCount { seriesCount ->
+                                    .searchAndSortCount("", false, true, false) { liveCount ->
+                                        PurpleSDK.getDb().vod().searchAndSortCount("", false) { movieCount ->
+                                            PurpleSDK.getDb().series().searchAndSortCount("", false) { seriesCount ->
                                                 AppPreferences.put(PrefKey.KEY_SWITCH_PLAYLIST, false)
                                                 // The nested callbacks count live, then VOD, then
                                                 // series. Only when all three are zero or less does
