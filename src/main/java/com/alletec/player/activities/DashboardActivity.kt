@@ -2,6 +2,7 @@ package com.alletec.player.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.example.alletec.R
@@ -33,6 +34,7 @@ class DashboardActivity : BaseActivity() {
         setHeaderTitle(getString(R.string.app_name))
         observeViewModel()
         setupListeners()
+        setupAnnouncements()
         loadDashboard()
         // A refresh started from here reports the fetched type when it ends.
         refreshDisposable = appViewModel().getRefreshSubject().subscribe { loadDashboard() }
@@ -82,6 +84,21 @@ class DashboardActivity : BaseActivity() {
         binding.layoutSeries.setOnClickListener { showToast(R.string.feature_not_available) }
         binding.layoutPlaylists.setOnClickListener {
             startActivity(Intent(this, PlaylistActivity::class.java).putExtra("isFromSetting", true))
+        }
+    }
+
+    /** The header's announcements icon (with their count when there are any); it opens their list. */
+    private fun setupAnnouncements() {
+        val count = appViewModel().announcements.announceArray.size
+        with(binding.layoutHeader) {
+            imgHeaderAnnouncement.setImageResource(R.drawable.ic_announcement)
+            imgHeaderAnnouncement.isFocusable = true
+            imgHeaderAnnouncement.visibility = View.VISIBLE
+            txtAnnouncementCount.text = count.toString()
+            txtAnnouncementCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+            imgHeaderAnnouncement.setOnClickListener {
+                startActivity(Intent(this@DashboardActivity, AnnouncementActivity::class.java))
+            }
         }
     }
 
