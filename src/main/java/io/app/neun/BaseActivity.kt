@@ -86,10 +86,4 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getSharedModel(): AppViewModel = appViewModel
     fun baseViewModel(): AppViewModel = appViewModel
     fun getActivityContext(): Context = this
-
-    // Names the announcement screen uses.
-    fun attachContentView(view: View) = setRootView(view)
-    fun setToolbarTitle(title: String) = setHeaderTitle(title)
-    fun setupToolbar() = setupHeader()
-    fun appData(): AppViewModel = appViewModel
 }

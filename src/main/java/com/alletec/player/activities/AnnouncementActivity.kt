@@ -9,6 +9,10 @@ import io.app.neun.AnnouncementBinding
 import io.app.neun.AnnouncementDialog
 import io.app.neun.BaseActivity
 import io.app.neun.GridHelper
+import io.app.neun.appData
+import io.app.neun.attachContentView
+import io.app.neun.setToolbarTitle
+import io.app.neun.setupToolbar
 
 class AnnouncementActivity : BaseActivity() {
 
