@@ -82,8 +82,9 @@ class FetchDataActivity : BaseActivity() {
                 }
             }
 
-            // Cleared when a login or a playlist switch starts the fetch; a refresh keeps it.
-            if (!model.isFromSetting && !model.isFromDashboard) AppPreferences.putValue(PrefKeys.KEY_IS_M3U_LOGIN, false)
+            // Cleared when a login or a playlist switch other than an M3U one starts the fetch; a
+            // refresh keeps it.
+            if (!model.isFromSetting && !model.isFromDashboard && !model.isM3u) AppPreferences.putValue(PrefKeys.KEY_IS_M3U_LOGIN, false)
 
             // A missing or blank media type means a full refresh starting with live TV.
             // So does the text "null" that a missing type turns into on its way here.
