@@ -2,13 +2,17 @@ package com.alletec.player.activities
 
 import android.os.Bundle
 import android.view.View
-import com.example.alletec.AppResources
+import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkmodels.AppAnnounceModel
 import io.app.neun.AnnouncementAdapter
 import io.app.neun.AnnouncementBinding
 import io.app.neun.AnnouncementDialog
 import io.app.neun.BaseActivity
 import io.app.neun.GridHelper
+import io.app.neun.appData
+import io.app.neun.attachContentView
+import io.app.neun.setToolbarTitle
+import io.app.neun.setupToolbar
 
 class AnnouncementActivity : BaseActivity() {
 
@@ -20,7 +24,7 @@ class AnnouncementActivity : BaseActivity() {
         attachContentView(binding.root)
 
 
-        setToolbarTitle(getString(AppResources.StringRes.announcement))
+        setToolbarTitle(getString(R.string.announcement))
         setupToolbar()
 
         // Decided once from the same list submitted below, so the empty message does not track
