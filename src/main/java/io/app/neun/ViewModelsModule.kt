@@ -13,4 +13,5 @@ val viewModelsModule = module {
     viewModel { FetchDataViewModel() }
     viewModel { XstreamLoginViewModel() }
     viewModel { MediaViewModel() }
+    viewModel { LoginViewModel() }
 }
