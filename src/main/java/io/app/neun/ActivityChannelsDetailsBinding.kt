@@ -92,6 +92,10 @@ class ActivityChannelsDetailsBinding private constructor(root: View) : ViewDataB
     val layoutPlayerControls: IncludeLivePlayerControlsBinding = IncludeLivePlayerControlsBinding.bind(root.findViewById(R.id.layoutPlayerControls)!!)
     val layoutPopup: IncludeLivePopupBinding = IncludeLivePopupBinding.bind(root.findViewById(R.id.layoutPopup)!!)
 
+    // The gesture overlays under the names the hide helpers use.
+    val brightnessGestureLayout get() = layoutBrightness
+    val volumeGestureLayout get() = layoutVolume
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ActivityChannelsDetailsBinding = ActivityChannelsDetailsBinding(inflater.inflate(R.layout.activity_channels_details, null, false))

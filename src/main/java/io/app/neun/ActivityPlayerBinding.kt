@@ -65,6 +65,21 @@ class ActivityPlayerBinding private constructor(root: View) : ViewDataBinding(nu
     val vgvSeasons: VerticalGridView = root.findViewById(R.id.vgvSeasons)!!
     val vgvEpisodes: VerticalGridView = root.findViewById(R.id.vgvEpisodes)!!
 
+    // Other names the player's code uses for the views above.
+    val controls get() = layoutPlayerOptions
+    val rvEpisodes get() = vgvEpisodes
+    val rvSeasons get() = vgvSeasons
+    val seekBar get() = progressSeekBar
+    val playerProgress get() = progressSeekBar
+    val currentTimeText get() = txtCurrentTime
+    val totalTimeText get() = txtDuration
+    val playPauseButton get() = btnPlayPause
+    val btnRewind get() = rewindButton
+    val btnFastForward get() = fastForwardButton
+    val txtMediaDesc get() = txtMediaDescription
+    val brightnessGestureLayout get() = layoutBrightness
+    val volumeGestureLayout get() = layoutVolume
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ActivityPlayerBinding =

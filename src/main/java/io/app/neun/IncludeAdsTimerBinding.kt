@@ -16,6 +16,9 @@ class IncludeAdsTimerBinding private constructor(root: View) : ViewDataBinding(n
     val circularProgressBar: CircularProgressBar = root.findViewById(R.id.circularProgressBar)!!
     val txtAdsTimer: TextView = root.findViewById(R.id.txtAdsTimer)!!
 
+    /** The countdown number: the ticks write the same view the countdown starts in. */
+    val txtAdsCountdown get() = txtAdsTimer
+
     companion object {
         @JvmStatic
         fun bind(view: View): IncludeAdsTimerBinding = IncludeAdsTimerBinding(view)

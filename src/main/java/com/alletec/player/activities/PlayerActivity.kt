@@ -37,31 +37,29 @@ import com.alletec.player.dialogs.TrackSelectionDialog
 import com.alletec.player.utils.AppConstants
 import io.app.neun.ActivityPlayerBinding
 import io.app.neun.BaseActivity
-import io.app.neun.CancelableTask
-import io.app.neun.Disposable2
-import io.app.neun.Disposable3
+import kotlinx.coroutines.Job as CancelableTask
+import io.app.neun.EpisodeAdapter as Disposable2
+import io.reactivex.rxjava3.disposables.Disposable as Disposable3
 import io.app.neun.EpisodeListAdapter
 import io.app.neun.PlayerMenuDialog
 import io.app.neun.TimeFormatter
-import io.app.neun.lz0
 import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.widget.SeekBar
 import com.example.alletec.AppResources
 import com.fof.android.vlcplayer.models.TrackModel
-import io.app.neun.MediaItem
-import io.app.neun.MediaMetadata
-import io.app.neun.MediaUtil
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.Util as MediaUtil
 import io.app.neun.PlaybackController
 import io.app.neun.StringUtils
-import io.app.neun.UnstableApi
+import androidx.media3.common.util.UnstableApi
 import java.util.HashMap
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import io.app.neun.AppPrefs
 import io.app.neun.DecoderType
 import io.app.neun.PrefKeys
-import io.app.neun.ResumeConfig
 import io.app.neun.TimeUtils
 import tv.danmaku.ijk.media.player.IMediaPlayer
 import tv.danmaku.ijk.media.player.IjkTimedText
@@ -76,10 +74,9 @@ import io.app.neun.AdsConfig
 import io.app.neun.AppPreferences
 import io.app.neun.AppUtils
 import io.app.neun.Disposable
-import io.app.neun.GestureHelper
-import io.app.neun.PlayerSettings
+import com.dorvobex.player.playercontrol.TouchController as GestureHelper
 import io.app.neun.PreferenceKeys
-import io.app.neun.TextChecks
+import android.text.TextUtils as TextChecks
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
@@ -91,12 +88,11 @@ import java.util.Locale
 import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import io.app.neun.ActivityAnnotation
 import io.app.neun.BrightnessUtils
 import io.app.neun.GridViewUtils
-import io.app.neun.RxAndroidSchedulers
-import io.app.neun.RxObservable
-import io.app.neun.RxSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.app.neun.ViewAnimations
 import io.app.neun.ViewUtils
 import kotlinx.coroutines.Job
@@ -111,16 +107,13 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.fof.android.vlcplayer.common.CustomDialogs
 import com.fof.android.vlcplayer.models.MediaTrackModel
 import com.dorvobex.purplesdk.sdknums.PSStatus
-import io.app.neun.CancellableWork
+import kotlinx.coroutines.Job as CancellableWork
 import io.app.neun.DataSourceHelper
-import io.app.neun.PlayerAudioAttributes
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
 import io.app.neun.PrefKey
 import io.app.neun.onClick
 import android.os.Bundle
-import io.app.neun.AdsDisposable
-import io.app.neun.DisposableJob
-import io.app.neun.HideTimer
-import io.app.neun.TextUtil
+import android.text.TextUtils as TextUtil
 import io.app.neun.ViewScaleUtils
 import io.app.neun.showToast
 import io.app.neun.showToastRes
@@ -129,23 +122,19 @@ import android.view.KeyEvent
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
 import com.dorvobex.purplesdk.sdknums.PSPlayerType
-import io.app.neun.PlayerTask
+import kotlinx.coroutines.Job as PlayerTask
 import android.app.PictureInPictureParams
-import io.app.neun.e49
-import io.app.neun.fe1
-import io.app.neun.fi
-import io.app.neun.my6
-import io.app.neun.np2
-import io.app.neun.q69
-import io.app.neun.r55
-import io.app.neun.v92
+import io.reactivex.rxjava3.functions.Consumer
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdkmodels.SeriesInfoModel
-import io.app.neun.PlaybackDisposable
-import io.app.neun.PlaybackPlayer
-import io.app.neun.PlayerError
-import io.app.neun.k3b
+import androidx.media3.common.Player as PlaybackPlayer
+import androidx.media3.common.PlaybackException as PlayerError
+
+import android.widget.TextView
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import io.app.neun.PlayerMedia
 
 /**
  * Hosts playback with one of three backends, chosen by the player type (ExoPlayer, VLC or Purple),
@@ -166,7 +155,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isPlayerReleased = false
     private var selectedPosition = 0
     private var isResumed = false
-    private var historyModel: HistoryModel? = null
+    var historyModel: HistoryModel? = null
 
     private var menuDialog: PlayerMenuDialog? = null
     private var touchController: TouchController? = null
@@ -251,7 +240,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * Kept in milliseconds: each seek button press moves it by 30 * 1000.
      */
 
-    private var lastPosition = -1L
+    private var lastPosition = 0
 
     private var episodeIndex = 1001
 
@@ -461,7 +450,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var hasHistoryRecord = false
     private lateinit var psType: PSType
 
-    private val resumeConfig: ResumeConfig
 
     lateinit var handler2: Handler
     private lateinit var controlsHideTask: Runnable
@@ -476,7 +464,6 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var gestureHelper: GestureHelper? = null
     private var currentEpisode: Episodes? = null
     private lateinit var streamName: String
-    private lateinit var playerSettings: PlayerSettings
     lateinit var playerHandler: Handler
 
     var selectedIndex: Int = 0
@@ -492,7 +479,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var playing_url: String=""
 
     // Intent extras
-    private  var playerName = AppConstants.playerName
+    private var playerName: String get() = playerType; set(value) { playerType = value }
     /**
      * Must be set before any ad callback runs, since status reports read it.
      */
@@ -534,7 +521,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             // The copy means lz0.b1 works on a mutable list of our own, not on the list the
             // default selector returned.
             val list = ArrayList(decoderInfos)
-            lz0.b1(list)
+            list.reverse()
             decoderInfos = list
         }
         return decoderInfos
@@ -718,7 +705,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         val mimeType = MediaUtil.getAdaptiveMimeTypeForContentType(MediaUtil.inferContentType(streamUrl))
         val mediaItem = MediaItem.Builder().apply {
             setUri(uri)
-            setMediaMetadata(MediaMetadata.Builder().p0("tesss").build())
+            setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build())
             setMimeType(mimeType)
         }.build()
 
@@ -726,7 +713,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // position.
         exoPlayer?.setMediaItem(mediaItem, true)
         exoPlayer?.prepare()
-        playerView?.I()
+        playerView?.hideController()
 
         // Resume from the saved position when the stream has a history record
         if (shouldCheckHistory && !historyModel?.current_length.isNullOrEmpty() && exoPlayer != null && !isResumeSeekDone) {
@@ -925,7 +912,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     work.current_length = currentLength
                     work.playing_url = playingUrl
                     work.player_type = playerType
-                    PurpleSDK.db.history().insert(work) { id: Long? ->
+                    PurpleSDK.db.history().insert(work) {
                         callback.invoke()
                     }
                 } else {
@@ -1202,7 +1189,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             vlcPlayer?.visibility = View.GONE
             // Requires setupPlayer to have created playerView, which happens only when ExoPlayer
             // is selected.
-            playerView!!.U()
+            playerView!!.onResume()
             player.playWhenReady = true
             player.playbackState
         }
@@ -1819,7 +1806,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         adsDisposable = null
         // index is -1 when no episode in the list matches the current one.
         val index = list.indexOfFirst { it.id == episodes?.id }
-        binding.vgvEpisodes.f0(index) { holder -> focusItemView(holder) }
+        binding.vgvEpisodes.setSelectedPosition(index) { holder -> focusItemView(holder) }
         adsDisposable = Disposable2(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
             val id = episode.id ?: ""
             setPendingUrl(id)
@@ -2053,7 +2040,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     val currentSeries = it.seriesInfoModel?.seasonList?.indexOfFirst { seasons ->
                         seasons.season_number == episodes?.season
                     } ?: 0
-                    binding.vgvSeasons.f0(currentSeries) { holder ->
+                    binding.vgvSeasons.setSelectedPosition(currentSeries) { holder ->
                         focusItemView2(holder)
                     }
                     val autoFocus = appData().isAutoFocusEnabled()
@@ -2174,12 +2161,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // seconds. Otherwise the delay is a quarter of the position in milliseconds; for example,
         // 60000 ms gives 15000 ms.
         if (lastSeekPosition == -1L)
-            playbackSessionAlt = RxObservable.after(5, TimeUnit.SECONDS).workOn(RxSchedulers.background())
-                .resultOn(RxAndroidSchedulers.main())
-                .listen{onAdsDurationMissing(it)}
-        else playbackSessionAlt = RxObservable.after(lastSeekPosition/4, TimeUnit.MILLISECONDS).workOn(RxSchedulers.background())
-            .resultOn(RxAndroidSchedulers.main())
-            .listen {onAdsTimerTick(it)}
+            playbackSessionAlt = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe{onAdsDurationMissing(it)}
+        else playbackSessionAlt = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {onAdsTimerTick(it)}
     }
 
 
@@ -2266,7 +2253,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             .build()
         exoPlayer?.addListener(PlayerEventListener())
         // Passing true lets the player handle audio focus itself.
-        exoPlayer?.setAudioAttributes(PlayerAudioAttributes.DEFAULT_ATTRIBUTES, true)
+        exoPlayer?.setAudioAttributes(PlayerAudioAttributes.DEFAULT, true)
         exoPlayer?.playWhenReady = true
         exoPlayer?.volume = 1f
         playerView?.setPlayer(
@@ -2275,7 +2262,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playerView?.resizeMode =
             AspectRatioFrameLayout.RESIZE_MODE_FIT
         exoPlayer?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
-        playerView?.I()
+        playerView?.hideController()
         // Prepare runs only after the player is attached to the view, so a missing playerView
         // leaves it unprepared.
         playerView?.player?.prepare()
@@ -2688,7 +2675,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent()
     }
@@ -2930,9 +2917,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         if (!(exoPlayer?.playWhenReady != true)) {
             // Ticks every 500 ms; each tick re-reads the player, so one ticker follows pause, seek
             // and duration changes.
-            disposable = my6.z3(500, TimeUnit.MILLISECONDS)
-                .m6(e49.e()).x4(fi.e())
-                .i6(object : fe1<Long> {
+            disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Long> {
                     override fun accept(l: Long) {
                         try {
                             // Re-checked on every tick because the player can be paused or cleared
@@ -3108,7 +3095,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     inner class PlayerEventListener : PlaybackPlayer.Listener {
         override fun onIsLoadingChanged(isLoading: Boolean) {
             val view = playerView
-            view?.I()
+            view?.hideController()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -3132,18 +3119,299 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     "Please wait we are trying ($retryCount) to play channel"
                 )
                 retryCount++
-                playerView?.I()
+                playerView?.hideController()
                 // The error text stays hidden while retries remain and is shown only once they run
                 // out.
                 binding.textError.setVisibility(View.GONE)
                 exoPlayer?.prepare()
             } else {
                 binding.textError.setVisibility(View.VISIBLE)
-                playerView?.I()
+                playerView?.hideController()
             }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {}
+    }
+
+    // ── The copies' other names for the members above, and the members they call that none wrote ──
+
+    init {
+        handler2 = handler
+        controlsHideTask = hideTask
+        hideRunnable2 = positionRunnable
+        viewModelLazy = lazy { getViewModel() }
+        tag = "PlayerActivity"
+        touchSystemExecute = touchImpl
+    }
+
+    /** The screen's settings, session and device, under the names the copies use. */
+    inner class PlayerSettingsView {
+        fun isTvDevice(): Boolean = appViewModel().isTvDevice()
+        fun isMobile(): Boolean = appViewModel().isMobile()
+
+        /** Picture-in-picture is offered where the device supports it. */
+        fun isPictureInPictureEnabled(): Boolean = eventHandler
+        fun isPipEnabled(): Boolean = isPictureInPictureEnabled()
+        fun setConnection(connection: ConnectionInfoModel) = appViewModel().setConnection(connection)
+        fun getCurrentConnection(): ConnectionInfoModel = appViewModel().getCurrentConnection()
+
+        /** The touch layer goes back over the player when its own controller hides (touch screens). */
+        fun shouldShowDummyView(): Boolean = appViewModel().isMobile()
+        fun getCurrentMedia(): MediaInfoModel? = PlayerMedia.getCurrentMedia()
+        fun isAutoFocusEnabled(): Boolean = appViewModel().isTv()
+        fun setCurrentScreen(screen: String) = Log.d(tag, "screen $screen")
+
+        /** Remembers the player last used for this kind of stream (the setting the screens open it with). */
+        fun savePlayerType(type: PSStreamType, player: PSPlayerType) {
+            val key = when (type) {
+                PSStreamType.VOD -> PreferenceKey.KEY_USER_SELECTED_PLAYER_MOVIES
+                PSStreamType.SERIES -> PreferenceKey.KEY_USER_SELECTED_PLAYER_SERIES
+                PSStreamType.CATCHUP -> PreferenceKey.KEY_USER_SELECTED_PLAYER_CATCHUP
+                else -> PreferenceKey.KEY_USER_SELECTED_PLAYER_LIVETV
+            }
+            if (player != PSPlayerType.DEFAULT) AppPreferences.put(key, player.name)
+        }
+
+        fun reportStatus(stream: String, type: PSType, status: PSStatus) = Log.d(tag, "ads $stream $type $status")
+    }
+
+    private val settingsView = PlayerSettingsView()
+    fun appPreferences() = settingsView
+    fun getAppPreferences() = settingsView
+    fun getAppData() = settingsView
+    fun appData() = settingsView
+    fun getDeviceInfo() = settingsView
+    fun sessionManager() = settingsView
+    fun getStatusReporter() = settingsView
+    fun getViewModel() = PlayerMedia
+    fun playerModel() = PlayerMedia
+    val viewModel get() = PlayerMedia
+    fun logTag(): String = tag
+    fun setupContentView(view: View) = setContentView(view)
+    fun getExoFlag(): Boolean = exoFlag
+
+    fun isExoActive() = isExoPlayerSelected()
+    fun isExoPlayer() = isExoPlayerSelected()
+    fun isExoPlayerReady() = isExoPlayerSelected()
+    fun isVlcActive() = isVlcPlayer()
+    fun isPurpleVideoActive() = isPurplePlayer()
+    fun onProgressUpdate(label: String, ms: Long, flag: Boolean) = recordVodPlayDuration(label, ms, flag)
+    fun updateRunningTime(label: String, ms: Long, flag: Boolean) = recordVodPlayDuration(label, ms, flag)
+    fun playUrl(label: String, ms: Long, flag: Boolean) = recordVodPlayDuration(label, ms, flag)
+    fun updateTotalTime(label: String, ms: Long, flag: Boolean) = setMediaId(label, ms, flag)
+    fun hideControls() = focusNavigationControls()
+    fun hideOverlay() = focusEpisodeControls()
+    fun hideOptions() = focusNavigationControls()
+    fun hideCurrentPlayer() = clearCurrentPlayerText()
+    fun onPlayerCall(type: String) = playOnVLCOrExo(type)
+    fun resumeFromHistory(model: HistoryModel?) = startPlayback(model)
+    fun playWithVlcPlayer(what: Boolean, headers: HashMap<String, String>, url: String?) = startVlcPlayer(what, headers, url)
+    fun playWithPurplePlayer(what: Boolean, headers: HashMap<String, String>, url: String?) = startPurplePlayer(what, headers, url)
+    fun onAdsDurationMissing(tick: Long?) = onAdsTimerTickWithoutDuration(tick)
+    fun selectTrack(activity: PlayerActivity, model: TrackModel, trackType: Int) = activity.onVlcTrackSelected(model, trackType)
+    fun switchPlayer() = restartWithPlayer(true)
+    fun runAction(action: () -> Unit) = runOnUiThread(action)
+    fun refreshPlayback() = refreshPlaybackTime()
+    fun onTrackDialogDismiss(dialog: DialogInterface?) = onTrackDialogDismissed(dialog)
+    fun focusItemView(holder: RecyclerView.ViewHolder?) = requestItemFocus(holder)
+    fun focusItemView2(holder: RecyclerView.ViewHolder?) = requestItemFocus(holder)
+    fun startAdCountdown() = scheduleNavigationHide()
+    fun resetProgress() = onAdCountdownTick()
+    fun buildPipParams(): PictureInPictureParams = updatePictureInPictureParams()
+    fun formatTime(ms: Long): String = getFormattedTime(ms)
+    fun updateEpisodeList(list: ArrayList<Episodes>) = setEpisodeAdapter(list)
+    fun playStream() = togglePlayPause()
+    fun refreshUi() = playNextEpisode()
+    fun updateControls() = updateTitleViews()
+    fun showAudioTracksDialog() = showTrackSelection()
+    fun showQualityTracksDialog() = showTrackSelection()
+    fun showSubtitleDialog() = showTrackSelection()
+
+    /** The Switch_Player flag: a restarted player resumes from history without asking. */
+    fun isLocked(): Boolean = isHistoryPending
+    fun setLive(hasRecord: Boolean) { hasHistoryRecord = hasRecord }
+    fun setLastPosition(historyUid: Long) { historyId = historyUid }
+    fun setLastPosition() = startSeasonHideTimer(OVERLAY_HIDE_DELAY)
+    fun resetVolumeHideDelay(activity: PlayerActivity, delayMillis: Long, defaults: Int, unused: Any?) =
+        activity.startEpisodeHideTimer(if (defaults and 1 != 0) OVERLAY_HIDE_DELAY else delayMillis)
+    fun setPendingUrl(id: String) { currentEpisodeId = id }
+    fun setStreamUrl(url: String) { playingUrl = url }
+    fun setChannelName(name: String) { title = name }
+    fun setContentTitle(id: String) { streamId = id }
+    fun setCurrentEpisode(episode: Episodes) { episodes = episode }
+    @JvmName("selectEpisodeIndex")
+    fun setSelectedIndex(index: Int) { selectedIndex = index }
+    var currentIndex: Int
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+    var lastEpisode: Boolean
+        get() = isAutoPlay
+        set(value) { isAutoPlay = value }
+    @JvmName("markLastEpisode")
+    fun setLastEpisode(last: Boolean) { isAutoPlay = last }
+    val maxRetries: Int get() = remainingRetries
+
+    /** Whether a dialog of the screen (tracks, exit) is open. */
+    val isShowing: Boolean get() = trackDialog != null || dialogBuilder?.isShowing == true
+    private val ShowDialog: PlayerActivity get() = this
+
+    /** Restarts the 10 s auto-hide of the controls. */
+    fun resetHideTime() {
+        handler2.removeCallbacks(controlsHideTask)
+        handler2.postDelayed(controlsHideTask, HIDE_CONTROLS_DELAY)
+    }
+
+    fun resetControlsTimer() = resetHideTime()
+
+    /** Keeps the position reached, for the history saved on exit. */
+    fun onPlaybackPaused() {
+        exoPlayer?.let { recordVodPlayDuration(getFormattedTime(it.currentPosition), it.currentPosition, false) }
+    }
+
+    /** A new stream starts from an empty time line. */
+    fun resetPlaybackUi() {
+        binding.progressSeekBar.progress = 0
+        binding.txtCurrentTime.text = getFormattedTime(0)
+        binding.txtDuration.text = getFormattedTime(0)
+    }
+
+    /** The screen's start state: panels and overlays hidden until playback and the user call them. */
+    fun playVideoContent() {
+        binding.textError.visibility = View.GONE
+        binding.layoutBrightness.visibility = View.GONE
+        binding.layoutVolume.visibility = View.GONE
+        binding.txtProgressBig.visibility = View.GONE
+        binding.clEpisode.visibility = View.GONE
+    }
+
+    /** Shows the back end's name for 3 s. */
+    fun updateTitle(player: String) {
+        binding.txtCurrentPlayer.text = player
+        binding.txtCurrentPlayer.visibility = View.VISIBLE
+        Handler(mainLooper).postDelayed({ clearCurrentPlayerText() }, 3000)
+    }
+
+    /** A tap on the player: play or pause the back end in use and show the controls. */
+    fun playPause(view: View?, delayMillis: Int) {
+        when {
+            isExoPlayerSelected() -> if (exoPlayer != null) togglePlayPause()
+            isVlcPlayer() -> vlcPlayer?.playpauseonclick()
+            isPurplePlayer() -> purpleVideoView?.playpauseonclick()
+        }
+        showControlsAutoHide()
+    }
+
+    /** Shows where a ±30 s seek lands. */
+    fun updateTimeText(steps: Int, target: Long, wasPlaying: Boolean) {
+        binding.txtCurrentTime.text = getFormattedTime(target.coerceAtLeast(0L))
+        binding.progressSeekBar.progress = target.coerceAtLeast(0L).toInt()
+    }
+
+    /** The episode panel: the seasons of the series and the episodes of the focused season. */
+    fun showSeriesEpisodesDialog() {
+        focusNavigationControls()
+        binding.clEpisode.translationX = 0f
+        ViewAnimations.show(binding.clEpisode) { binding.vgvSeasons.requestFocus() }
+        setupSeasonAdapter()
+    }
+
+    /** The back arrow: the same as the Back key (panels close first, then the exit dialog). */
+    fun close() {
+        onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    }
+
+    fun enterPIPMode() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) enterPictureInPictureMode(updatePictureInPictureParams())
+        else showToastRes(R.string.pip_not_supported)
+    }
+
+    fun dismissOverlays() {
+        focusEpisodeControls()
+        focusNavigationControls()
+    }
+
+    fun focusAndScrollTo(position: Int) {
+        binding.vgvSeasons.setSelectedPosition(position)
+        binding.vgvSeasons.requestFocus()
+    }
+
+    /** The finish broadcast: keeps the position reached before the screen closes. */
+    fun refreshStreamState() = saveHistory {}
+
+    fun handleIntent() = updateTitleViews()
+
+    /** At the end of a stream: stop asking to play and show the play icon. */
+    fun togglePlayPauseFromUi() {
+        exoPlayer?.playWhenReady = false
+        updatePlayPauseIcon()
+    }
+
+    fun preparePlayback() {
+        exoPlayer?.prepare()
+    }
+
+    fun onAdsDelayElapsed() = startPositionUpdates("onAdsDelayElapsed")
+
+    /** Back from picture-in-picture: the controls follow the player's state again. */
+    fun onPipExit() {
+        if (!isInPictureInPicture) updatePlayPauseIcon()
+    }
+
+    /**
+     * false: the episode now set (URL, id, title) starts, with the resume policy of its history;
+     * true: the current playback stops while the next one is being set up.
+     */
+    fun setBuffering(buffering: Boolean) {
+        if (buffering) {
+            pausePlayer()
+            vlcPlayer?.pause()
+            purpleVideoView?.pause()
+        } else {
+            isResumeSeekDone = false
+            updateTitleViews()
+            updateStreamInfo()
+        }
+    }
+
+    /** Asks the ads player for an ad break; the screen hears back through the listener methods. */
+    fun showAds(tag: String) {
+        adsPlayer?.requestAds(tag)
+    }
+
+    fun showAdsWithoutDuration(tag: String) = showAds(tag)
+
+    fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+    private fun CircularProgressBar.setProgressMax(max: Float) { progressMax = max }
+    private fun CircularProgressBar.setRoundBorder(round: Boolean) { roundBorder = round }
+    private fun CircularProgressBar.setStartAngle(angle: Float) { startAngle = angle }
+    private fun CircularProgressBar.setProgressWithAnimation(value: Int) = setProgressWithAnimation(value.toFloat())
+    private fun TimeUtils.formatDuration(ms: Long): String = getFormattedTime(ms)
+    private fun StringUtils.toDisplayText(text: String?): String = text.orEmpty()
+    private fun AppPreferences.putInt(key: PreferenceKey, value: Int) = put(key, value)
+    private fun ViewUtils.limitLines(view: TextView, lines: Int) { view.maxLines = lines }
+    private val AppUtils.helpers get() = AppUtils.Helpers
+
+    private object CheckNullOrEmpty {
+        fun isStringNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+    }
+
+    /** The episodes of the series playing; an index past either end gives no episode. */
+    private object EpisodeHolder {
+        class Episodes(private val list: List<com.dorvobex.purplesdk.sdkmodels.Episodes>) {
+            fun get(index: Int) = list.getOrNull(index)
+        }
+
+        fun get(): Episodes? = PlayerMedia.getMediaInfoModel()?.seriesInfoModel?.episodesList?.let { Episodes(it) }
+    }
+
+    private val com.dorvobex.purplesdk.sdkmodels.Episodes.episodeNum get() = episode_num
+
+    private object ViewScaler {
+        /** Focus zoom of a control; the ad cover keeps its size. */
+        fun setParentFocus(focused: Boolean, view: View, adCover: View, activity: Activity, listener: View.OnFocusChangeListener) {
+            if (view != adCover) ViewScaleUtils.scale(view, if (focused) 1.05f else 1.0f)
+        }
     }
 
     companion object {
@@ -3157,5 +3425,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
          * This is the time in milliseconds before the controls hide, 10 seconds.
          */
         private const val HIDE_CONTROLS_DELAY = 10000L
+
+        /** How long the brightness and volume overlays stay after the last change. */
+        private const val OVERLAY_HIDE_DELAY = 1500L
     }
 }

@@ -1,7 +1,6 @@
 package com.alletec.player.activities
 
 import com.dorvobex.purplesdk.sdkmodels.Episodes
-import io.app.neun.nz0
 
 class ResolveEpisodeAction(
     private val activity: PlayerActivity,
@@ -12,7 +11,7 @@ class ResolveEpisodeAction(
         // equals episode.
         activity.lastEpisode =
             activity.viewModel.mediaInfo?.seriesInfoModel?.episodesList?.let {
-                nz0.p3(it)
+                it.lastOrNull()
             } ==
                 episode
         // Buffering is cleared only after lastEpisode is updated.

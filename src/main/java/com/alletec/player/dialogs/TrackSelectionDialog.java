@@ -47,6 +47,20 @@ public final class TrackSelectionDialog extends DialogFragment {
         return false;
     }
 
+    // The names the player screens call these two by.
+    public static boolean hasSelectableTracks(DefaultTrackSelector trackSelector) {
+        return willHaveContent(trackSelector);
+    }
+
+    public static boolean hasTracksToSelect(DefaultTrackSelector trackSelector) {
+        return willHaveContent(trackSelector);
+    }
+
+    public static TrackSelectionDialog create(DefaultTrackSelector trackSelector,
+                                              DialogInterface.OnDismissListener onDismissListener) {
+        return createForTrackSelector(trackSelector, onDismissListener);
+    }
+
     public static TrackSelectionDialog createForTrackSelector(DefaultTrackSelector trackSelector,
                                                               DialogInterface.OnDismissListener onDismissListener) {
         TrackSelectionDialog dialog = new TrackSelectionDialog();

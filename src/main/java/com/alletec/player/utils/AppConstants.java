@@ -383,4 +383,8 @@ public final class AppConstants {
                 R.string.setting_remove_ads, R.string.setting_user_consent, R.string.setting_other,
                 R.string.setting_vpn};
     }
+
+    // The player name and flavour under the names the Kotlin screens read.
+    public static final String playerName = PLAYER_NAME;
+    public static final String flavor = FLAVOR;
 }

@@ -49,6 +49,10 @@ public class AdsPlayerVast {
         return false;
     }
 
+    /** Asks for an ad break; no ad is served, so nothing plays and the listener hears nothing. */
+    public void requestAds(String tag) {
+    }
+
     public void pauseAds() {
     }
 
