@@ -102,4 +102,14 @@ class LiveTvViewModel : ViewModelBase() {
         catchupData.post(HashMap())
     }
 
+    // The names the catch-up screen uses for the members above.
+    @get:JvmName("categoryData") val category get() = getCategory()
+    @get:JvmName("channelCountData") val channelCount get() = getChannelCount()
+    val channels get() = getSearch()
+    @get:JvmName("catchupMapData") val catchup get() = getCatchup()
+    @get:JvmName("searchCountData") val searchCount get() = getSearchCount()
+    @get:JvmName("favoritesListData") val favorites get() = getFavorites()
+    fun loadCatchup(streamId: String, tvArchiveId: String) = fetchCatchup(streamId, tvArchiveId)
+    fun loadCategory(categoryId: String) = countByCategory(categoryId)
+    fun reloadCategories() = searchCategory()
 }

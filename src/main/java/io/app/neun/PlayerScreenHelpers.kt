@@ -12,7 +12,6 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 import com.dorvobex.player.playercontrol.MediaLightUtils
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import java.util.Locale
@@ -24,18 +23,18 @@ import java.util.Locale
  * catch-up show) and that item's details (for a series, its seasons and episodes).
  */
 object PlayerMedia {
-    var selectedModel: BaseModel? = null
+    var selectedModel: Any? = null
     var mediaInfoModel: MediaInfoModel? = null
 
     /** Remembers what the next player screen plays. */
-    fun select(model: BaseModel?, mediaInfo: MediaInfoModel?) {
+    fun select(model: Any?, mediaInfo: MediaInfoModel?) {
         selectedModel = model
         mediaInfoModel = mediaInfo
     }
 
     val mediaInfo: MediaInfoModel? get() = mediaInfoModel
 
-    fun getSelectedModel(): BaseModel? = selectedModel
+    fun getSelectedModel(): Any? = selectedModel
 
     fun getMediaInfoModel(): MediaInfoModel? = mediaInfoModel
 

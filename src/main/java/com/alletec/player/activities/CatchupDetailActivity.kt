@@ -47,8 +47,12 @@ import io.app.neun.setScaledTextSize
 import io.app.neun.setupGrid
 import io.app.neun.toDate
 import io.app.neun.toDisplayTitle
-import io.app.neun.v92
+import io.reactivex.rxjava3.disposables.Disposable as v92
 
+import android.content.Context
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import io.app.neun.PreferenceKey
+import io.reactivex.rxjava3.core.Observable
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -307,7 +311,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                         if (searchQuery.isEmpty()) {
                             viewModel.loadChannels(categoryName, currentPage)
                         } else {
-                            viewModel.countByCategory("", searchQuery)
+                            viewModel.searchChannels(searchQuery, currentPage, categoryName)
                         }
                         isFirstLoad = true
                         isLoadingMore = true
@@ -571,11 +575,11 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     private fun playCatchup(model: CatchupShowModel, position: Int) {
         val player = AppPreferences.getString(
             PrefKeys.KEY_SETTINGS_PLAYER_FOR_CATCHUP,
-            if (getAppConfig().isTv()) "EXO" else "PURPLE"
+            if (getAppConfig().isTv()) "PURPLE" else "EXO"
         )
         val catchupUrl = PurpleSDK.getCatchupUrl(
             model,
-            AppPreferences.getBoolean(PrefKeys.KEY_SETTINGS_IS_XSTREAM_CATCHUP_SERVER),
+            AppPreferences.getBoolean(PrefKeys.KEY_SETTINGS_IS_XSTREAM_CATCHUP_SERVER, true),
             AppPreferences.getString(PrefKeys.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts")
         ).orEmpty()
 
@@ -817,7 +821,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                 // Captured before adding, so the new rows start at the old end of the list.
                 val startPosition = channelAdapter?.channelList?.size ?: 0
                 channelAdapter?.channelList?.addAll(response)
-                channelAdapter?.notifyItemRangeInserted(startPosition, channelAdapter?.channelList?.size ?: 0)
+                channelAdapter?.notifyItemRangeInserted(startPosition, response.size)
             } else {
                 channelListSize = response.size
                 // A separate copy from the adapter's list. Appends keep both in step.
@@ -828,11 +832,11 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun observeSessionRefresh() {
-        disposable = getAppConfig().getRefreshObservable().N5(1L).i6 {
+        disposable = getAppConfig().getRefreshObservable().skip(1L).subscribe {
             // For the same reason, refreshes are ignored while the locked message is shown.
             if (binding.txtNoDataforChannelVgv.isVisible
                 && binding.txtNoDataforChannelVgv.text == resources.getString(AppResources.StringRes.parental_control_locked)
-            ) return@i6
+            ) return@subscribe
 
             if (it == true) {
                 // Tells moveCategory to keep the current category and reload it without delay.
@@ -869,4 +873,32 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
             }
         }
     }
+
+    /** The app-wide state under the names this screen reads it by. */
+    inner class CatchupConfig {
+        fun isTv(): Boolean = appViewModel().isTv()
+        fun getCurrentUser(): ConnectionInfoModel = appViewModel().getCurrentConnection()
+
+        /** Parental control is on once a parental password is set. */
+        fun isParentalControlEnabled(): Boolean = AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD).isNotEmpty()
+
+        /** Emits each time a content refresh ends back on the app's screens. */
+        fun getRefreshObservable(): Observable<Boolean> = appViewModel().getRefreshSubject().map { true }
+    }
+
+    private val catchupConfig = CatchupConfig()
+    fun getAppConfig() = catchupConfig
+    fun initCommonViews() = setupHeader()
+    fun setScreenTitle(title: String) = setHeaderTitle(title)
+
+    /** The channel list adapter under the argument names this screen passes. */
+    private fun ChannelListAdapter(
+        context: Context,
+        isCatchup: Boolean,
+        channels: ArrayList<BaseModel>,
+        isTv: Boolean,
+        channelClick: (Int, BaseModel) -> Unit,
+        channelSelected: (Int, BaseModel) -> Unit,
+        searchText: (Int, BaseModel, View?) -> Unit
+    ) = io.app.neun.ChannelListAdapter(context, isTv, channels, isCatchup, channelSelected, channelClick, searchText)
 }
