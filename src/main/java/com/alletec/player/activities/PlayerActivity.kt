@@ -918,13 +918,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else {
                     // -1 means no known row id, so there is nothing to update.
                     if (historyId != -1L) {
-                        // The update is keyed by streamId for VOD and by seriesId for every other
-                        // type. On every path the callback runs exactly once.
+                        // The row keeps the stream id it was stored with (a series' episode id) and
+                        // takes the time of this save. On every path the callback runs exactly once.
                         PurpleSDK.db.history().updateMovieSeriesHistory(
                             historyId,
                             currentLength,
-                            contentId,
-                            if (streamType == PSStreamType.VOD) streamId else seriesId
+                            System.currentTimeMillis().toString(),
+                            streamId
                         ) { callback.invoke() }
                     } else {
                         callback.invoke()
@@ -1368,12 +1368,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     // The player is paused during the seek and then resumed by play(), whatever
                     // branch runs.
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         // Only ImageView clicks move the position. Any other view just pauses and
                         // resumes.
                         if (view is ImageView) {
                             lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s. While playing, the target is the current position
                             // minus 30 000 ms, for example 120 000 becomes 90 000. Otherwise the
                             // previous target moves back by 30 000.
@@ -1393,10 +1393,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isVlcPlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the VLC view.
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
                             lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1413,10 +1413,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 } else if (isPurplePlayer()) {
                     // Same 30 s rewind as the ExoPlayer branch, applied to the Purple view.
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
                             lastPosition -= 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
@@ -1440,10 +1440,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 resetHideTime()
                 if (isExoPlayerSelected()) {
                     exoPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
                             lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             // Step is 30 s forward. While playing, 120 000 becomes 150 000.
                             // Otherwise the previous target moves forward by 30 000.
                             lastSeekPosition = when {
@@ -1461,10 +1461,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isVlcPlayer()) {
                     vlcPlayer?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
                             lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1480,10 +1480,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else if (isPurplePlayer()) {
                     purpleVideoView?.let { player ->
+                        val isPlaying: Boolean = player.isPlaying
                         player.pause()
                         if (view is ImageView) {
                             lastPosition += 30 * 1000
-                            val isPlaying: Boolean = player.isPlaying
                             lastSeekPosition = when {
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
@@ -1878,6 +1878,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 // streamId and currentEpisodeId keep their previous values.
                 if (list != null && list.size > lastPosition) {
                     episodes = list[lastPosition]
+                    selectedIndex = lastPosition
                     currentEpisodeId = episodes?.id ?: ""
                     title = episodes?.title ?: ""
                     streamId = episodes?.id ?: ""
@@ -1887,6 +1888,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 binding.llNextEpisode.setVisibility(if (isAutoPlay) 8 else 0)
             }
         }
+        // Ad status reports name the kind of stream playing.
+        whatFrom = streamType
     }
 
     fun getPlayerTypeName(): String = when {
@@ -2304,8 +2307,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             getPlayerTypeName()
         ) else inten.putExtra("which_player", playerName)
         inten.putExtra("playing_url", playing_url)
-        // The new instance gets lastPosition so playback can resume where it stopped.
-        inten.putExtra("position", lastPosition)
+        // The new instance gets the episode's index in the series list, so it plays the same episode.
+        inten.putExtra("position", currentIndex)
         inten.putExtra("ISLASTEPISODE", isAutoPlay)
 
         startActivity(inten)
@@ -2844,7 +2847,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isVLC ........3:").append(isAdsPasued)
                     vlcPlayer!!.visibility=View.VISIBLE
@@ -2879,7 +2882,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 } else {
                     isAdPlaying = true
-                    playerView!!.visibility = View.GONE
+                    playerView?.visibility = View.GONE
                     context.logTag()
                     StringBuilder().append("pauseLivePlayer: called  isPurple ........3:").append(isAdsPasued)
                     purpleVideoView!!.visibility = View.VISIBLE
@@ -3142,6 +3145,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         viewModelLazy = lazy { getViewModel() }
         tag = "PlayerActivity"
         touchSystemExecute = touchImpl
+        // Read by the history save and the resume paths before playback reports a length.
+        currentLength = ""
+        categoryName = ""
+        whatFrom = streamType
     }
 
     /** The screen's settings, session and device, under the names the copies use. */
