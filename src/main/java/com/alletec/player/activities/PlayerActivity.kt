@@ -1552,6 +1552,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 enterPIPMode()
             }
 
+            R.id.btnSwitchPlayer -> switchPlayer()
+
             AppResources.Id.btnBack -> {
                 // The first back press opens the exit dialog. A second press while it is still
                 // open skips the dialog, saves history and exits.
@@ -1715,6 +1717,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.llNextEpisode.setOnClickListener(this)
         binding.imgBackController.setOnClickListener(this)
         binding.controls.btnPipMode.setOnClickListener(this)
+        // The controls the second set of click branches handles.
+        binding.controls.btnAspectRatio.setOnClickListener(this)
+        binding.controls.btnSwitchPlayer.setOnClickListener(this)
+        binding.btnTracks.setOnClickListener(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
