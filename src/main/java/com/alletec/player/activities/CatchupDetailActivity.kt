@@ -877,7 +877,8 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     /** The app-wide state under the names this screen reads it by. */
     inner class CatchupConfig {
         fun isTv(): Boolean = appViewModel().isTv()
-        fun getCurrentUser(): ConnectionInfoModel = appViewModel().getCurrentConnection()
+        /** The playlist logged in to (the SDK's, else the one the app last set). */
+        fun getCurrentUser(): ConnectionInfoModel = PurpleSDK.getConnection() ?: appViewModel().getCurrentConnection()
 
         /** Parental control is on once a parental password is set. */
         fun isParentalControlEnabled(): Boolean = AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD).isNotEmpty()
