@@ -737,6 +737,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         playVideoContent()
         adsPlayer = AdsPlayerVast()
         loadIntentExtras()
+        // The title, episode and description labels of what plays.
+        updateTitleViews()
         setupPlayer()
         updateStreamInfo()
         // Clearing any pending hide before posting keeps one 10 s auto-hide timer and not several.
