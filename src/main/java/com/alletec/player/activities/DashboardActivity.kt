@@ -10,6 +10,7 @@ import io.app.neun.ActivityDashboardBinding
 import io.app.neun.AppDialog
 import io.app.neun.BaseActivity
 import io.app.neun.DashboardViewModel
+import io.app.neun.DetailsNavigator
 import io.app.neun.TimeUtils
 import io.app.neun.showToast
 import io.reactivex.rxjava3.disposables.Disposable
@@ -80,8 +81,8 @@ class DashboardActivity : BaseActivity() {
         binding.layoutLiveTv.setOnClickListener { openScreen("ChannelDetailActivity") }
         binding.layoutCatchup.setOnClickListener { openScreen("CatchupDetailActivity") }
         binding.layoutSettings.setOnClickListener { openScreen("SettingActivity") }
-        binding.layoutMovies.setOnClickListener { showToast(R.string.feature_not_available) }
-        binding.layoutSeries.setOnClickListener { showToast(R.string.feature_not_available) }
+        binding.layoutMovies.setOnClickListener { DetailsNavigator.openCategories(this, PSStreamType.VOD) }
+        binding.layoutSeries.setOnClickListener { DetailsNavigator.openCategories(this, PSStreamType.SERIES) }
         binding.layoutPlaylists.setOnClickListener {
             startActivity(Intent(this, PlaylistActivity::class.java).putExtra("isFromSetting", true))
         }
