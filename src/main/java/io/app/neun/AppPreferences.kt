@@ -43,4 +43,12 @@ object AppPreferences {
     @JvmOverloads
     fun getBoolean(key: PreferenceKey, default: Boolean = false): Boolean = store.getBoolean(key.name, default)
 
+    // ---- The VPN server chosen in the settings or VPN screen, kept as JSON (added with those screens) ----
+    fun saveVpn(vpn: com.dorvobex.purplesdk.sdkmodels.VPN) =
+        store.edit().putString("KEY_SAVED_VPN", com.google.gson.Gson().toJson(vpn)).apply()
+
+    fun savedVpn(): com.dorvobex.purplesdk.sdkmodels.VPN =
+        store.getString("KEY_SAVED_VPN", null)?.let {
+            com.google.gson.Gson().fromJson(it, com.dorvobex.purplesdk.sdkmodels.VPN::class.java)
+        } ?: com.dorvobex.purplesdk.sdkmodels.VPN()
 }

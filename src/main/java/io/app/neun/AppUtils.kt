@@ -286,4 +286,8 @@ object AppUtils {
 
     }
 
+    // Forms the settings screen calls these helpers in.
+    fun isPackageInstalled(context: Context, packageName: String): Boolean = Helpers.isPackageInstalled(context, packageName)
+
+    fun formatDate(timestamp: Long, pattern: String): String? = Helpers.formatDateWithPattern(timestamp, pattern)
 }

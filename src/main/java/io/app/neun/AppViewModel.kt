@@ -79,4 +79,71 @@ class AppViewModel(private val context: Context) {
 
     /** Press-OK-to-play is on by default on a TV. */
     fun defaultPressOkToPlay(): Boolean = isTv()
+
+    // ---- Settings, VPN and purchase screens (added with those screens) ----
+    /** The provider's remote settings (privacy page, VPN list and credentials); [settings] is the same. */
+    val remoteConfig = RemoteConfigModel()
+    val settings: RemoteConfigModel get() = remoteConfig
+    private var connectedVpn = com.dorvobex.purplesdk.sdkmodels.VPN()
+    private var timeZoneChanged = false
+    private var timeFormatChanged = false
+    private var parentalVerified = false
+    private val dataRefreshSubject = PublishSubject.create<Boolean>()
+
+    /** The languages the app offers, in the order of [AppConstants.Language]. */
+    fun languageList(): ArrayList<com.alletec.player.models.LanguageModel> =
+        AppConstants.Language.values().mapTo(ArrayList()) { com.alletec.player.models.LanguageModel(it.languageName, it.languageCode) }
+
+    /** A saved parental password is asked for until it has been verified once in this run. */
+    fun isParentalPasswordRequired(): Boolean =
+        AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD).isNotEmpty() && !parentalVerified
+
+    fun setParentalVerified(verified: Boolean) {
+        parentalVerified = verified
+    }
+
+    private fun activeConnection(): ConnectionInfoModel? =
+        connection ?: com.dorvobex.purplesdk.sdkcore.PurpleSDK.getConnection()
+
+    fun isM3uMode(): Boolean = activeConnection()?.loginType == com.dorvobex.purplesdk.sdknums.PSLoginType.M3U
+
+    /** A code login keeps the panel's answer (user and server info) in codeLoginData. */
+    fun isCodeLogin(connection: ConnectionInfoModel?): Boolean =
+        connection != null && !connection.codeLoginData.isNullOrEmpty() &&
+            (connection.loginType == com.dorvobex.purplesdk.sdknums.PSLoginType.CODELOGIN ||
+                connection.loginType == com.dorvobex.purplesdk.sdknums.PSLoginType.LOGIN_WITH_CODE)
+
+    /** The VPN server last connected (empty country: none). */
+    fun connectedVpn(): com.dorvobex.purplesdk.sdkmodels.VPN = connectedVpn
+
+    fun setConnectedVpn(vpn: com.dorvobex.purplesdk.sdkmodels.VPN) {
+        connectedVpn = vpn
+    }
+
+    fun currentVpn(): com.dorvobex.purplesdk.sdkmodels.VPN = connectedVpn()
+
+    fun setCurrentVpn(vpn: com.dorvobex.purplesdk.sdkmodels.VPN) = setConnectedVpn(vpn)
+
+    /** The broadcast the VPN service sends on each state change (extras "status", "detailstatus"). */
+    fun vpnStatusAction(): String = "de.blinkt.openvpn.VPN_STATUS"
+
+    fun isTimeZoneChanged(): Boolean = timeZoneChanged
+
+    fun setTimeZoneChanged(changed: Boolean) {
+        timeZoneChanged = changed
+    }
+
+    fun isTimeFormatChanged(): Boolean = timeFormatChanged
+
+    fun setTimeFormatChanged(changed: Boolean) {
+        timeFormatChanged = changed
+    }
+
+    /** Emits when the settings changed something the dashboard shows, so it reloads. */
+    fun dataRefreshSubject(): PublishSubject<Boolean> = dataRefreshSubject
+
+    val isTablet: Boolean get() = isLargeScreen() && isMobileDevice()
+
+    fun isSmallScreen(): Boolean =
+        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) <= Configuration.SCREENLAYOUT_SIZE_NORMAL
 }

@@ -86,4 +86,16 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getSharedModel(): AppViewModel = appViewModel
     fun baseViewModel(): AppViewModel = appViewModel
     fun getActivityContext(): Context = this
+
+    // ---- Names the settings, VPN and purchase screens use (added with those screens) ----
+    fun analytics(): ScreenAnalytics = ScreenAnalytics
+    fun initBaseViews() = setupWindow()
+    fun showProgressDialog() = showLoading()
+    fun setLoading() = showLoading()
+    fun showProgress() = showLoading()
+    fun hideProgress() = hideLoading()
+    fun setToolbarTitle(title: String) = setHeaderTitle(title)
+    fun setupToolbar() = setupHeader()
+    val appData: AppViewModel get() = appViewModel
+    fun getDeviceConfig(): AppViewModel = appViewModel
 }

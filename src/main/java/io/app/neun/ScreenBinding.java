@@ -27,13 +27,13 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for one screen with no variables or observed fields; it only looks up views by id and
  * hands them to the superclass.
  */
-public class ScreenBinding extends GeneratedBindingBase {
+public class ScreenBinding extends ActivitySettingsBinding {
 	/**
 	 * Null means mapBindings gets no include table; the view in slot 1 is wrapped with
 	 * IncludeBinding.bind in the constructor instead.
 	 */
 	@Nullable
-	public static final ViewDataBinding.i INCLUDES;
+	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	// Maps each view id to its slot in the array built by mapBindings
 	@Nullable
 	public static final SparseIntArray VIEWS_WITH_IDS;

@@ -56,8 +56,8 @@ import com.alletec.player.utils.applyTimeFormatChange
 import com.alletec.player.utils.setAppLocale
 import com.alletec.player.utils_base.BaseFragment
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.o
-import de.blinkt.openvpn.core.r
+import de.blinkt.openvpn.core.ProfileManager
+import de.blinkt.openvpn.core.VpnStatus
 import io.app.neun.ActivitySettingsBinding
 import io.app.neun.AppUtils
 import io.app.neun.BaseActivity
@@ -151,8 +151,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     private var isVpnBound = false
     private val vpnServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            val binder = service as OpenVPNService.a
-            openVpnService = binder.a()
+            val binder = service as OpenVPNService.LocalBinder
+            openVpnService = binder.service
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -1041,11 +1041,11 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     private fun stopVpn() {
-        o.t(this)
+        ProfileManager.setConntectedVpnProfileDisconnected(this)
         if (openVpnService != null) {
-            val manager = openVpnService!!.g2()
+            val manager = openVpnService!!.management
             if (manager != null) {
-                manager.c(false)
+                manager.stopVPN(false)
             }
         }
     }
@@ -1080,7 +1080,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             val status: String? = intent.getStringExtra("status")
             if (status != null) {
                 onVpnStateChanged(VpnState.valueOf(status))
-                val message = r.g(this)
+                val message = VpnStatus.getLastCleanLogMessage(this)
                 binding.tvVpnStatus.text = message
             }
         }
@@ -1089,7 +1089,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
             try {
                 TimeUnit.SECONDS.sleep(1L)
-                if (!r.n()) {
+                if (!VpnStatus.isVPNActive()) {
                     resetVpnState()
                 }
             } catch (e: InterruptedException) {
@@ -1158,7 +1158,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         return if (appViewModel().connectedVpn().country.isNotEmpty()
             && appViewModel().connectedVpn().country == vpn.country
             && appViewModel().connectedVpn().city == vpn.city
-        ) r.n() else false
+        ) VpnStatus.isVPNActive() else false
     }
 
     /**
@@ -1207,7 +1207,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     private fun prepareVpn() {
         val intent = VpnService.prepare(this)
         if (intent != null) {
-            r.Q(
+            VpnStatus.updateStateString(
                 "USER_VPN_PERMISSION",
                 "",
                 VpnResources.Strings.vpnPermissionRequest,
@@ -1216,7 +1216,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             try {
                 vpnPermissionLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                r.r(VpnResources.Strings.vpnNotSupported)
+                VpnStatus.logError(VpnResources.Strings.vpnNotSupported)
             }
         } else {
             loadVpnConfigFile(vpn.url)
@@ -1237,7 +1237,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         model.setMediaType(streamType.toString())
         if (isFromM3uDirect) {
             model.setM3u(true)
-            model.setM3uUrl(appViewModel().currentConnection().domainUrl)
+            model.setM3uUrl(appViewModel().getCurrentConnection().domainUrl)
         }
         startFetchDataActivity(model, false)
     }
@@ -1250,7 +1250,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         val isCodeLogin = appViewModel().isCodeLogin(appViewModel().currentConnection())
         if (isCodeLogin) {
             val info = Gson().fromJson(
-                appViewModel().currentConnection().codeLoginData,
+                appViewModel().getCurrentConnection().codeLoginData,
                 ModelServerInfo::class.java
             )
             binding.tvAccountStatus.text = info.userInfo.status
@@ -1523,7 +1523,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
                 this.refreshStreamData(null)
             }
 
-            R.id.btn_back -> finish()
+            R.id.btnBack -> finish()
 
             else -> {}
         }
@@ -1842,8 +1842,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * keeps the previous mode.
      */
     private fun onVpnRequestClick(v: View?) {
-        VpnCredentialsDialog.Builder().setListener {
+        VpnCredentialsDialog.Builder().setListener { username: String, password: String ->
             PrefsHelper.put(PrefKey.KEY_VPN_MODE, 2)
+            PrefsHelper.put(PrefKey.KEY_VPN_MANUAL_USERNAME, username)
+            PrefsHelper.put(PrefKey.KEY_VPN_MANUAL_PASSWORD, password)
             binding.btnManualMode.setSelected(false)
             binding.btnRequestMode.setSelected(true)
         }

@@ -383,4 +383,18 @@ public final class AppConstants {
                 R.string.setting_remove_ads, R.string.setting_user_consent, R.string.setting_other,
                 R.string.setting_vpn};
     }
+
+    // The forms the settings screen reads these in: the setting titles by setting id, the default
+    // player and the screen width.
+    public static Integer[] settingTitleIds() {
+        return SORT_IDS;
+    }
+
+    public static String defaultPlayer() {
+        return PLAYER_NAME;
+    }
+
+    public static int screenWidth() {
+        return screenWidth;
+    }
 }

@@ -1,0 +1,58 @@
+package com.alletec.player.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.alletec.player.utils_base.BaseFragment
+import com.example.alletec.R
+import io.app.neun.AppPreferences
+import io.app.neun.PreferenceKey
+import io.app.neun.SettingViewModel
+import io.app.neun.showToast
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Changes the parental password: the current one, then the new one twice; then back to the option
+ * menu (4).
+ */
+class ParentalControl_ChangePasswordFragment : BaseFragment() {
+    private val settingViewModel: SettingViewModel by activityViewModel()
+    private var oldPasswordView: EditText? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_parental_password, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val old = view.findViewById<EditText>(R.id.edtOldPassword)!!
+        val password = view.findViewById<EditText>(R.id.edtPassword)!!
+        val confirm = view.findViewById<EditText>(R.id.edtConfirmPassword)!!
+        oldPasswordView = old
+        view.findViewById<View>(R.id.btnParentalSubmit)!!.setOnClickListener {
+            val text = password.text.toString()
+            when {
+                old.text.toString() != AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD) ->
+                    requireContext().showToast(getString(R.string.msg_wrong_password))
+                text.isEmpty() -> requireContext().showToast(getString(R.string.fill_all_fields))
+                text != confirm.text.toString() -> requireContext().showToast(getString(R.string.msg_password_mismatch))
+                else -> {
+                    AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, text)
+                    requireContext().showToast(getString(R.string.msg_password_saved))
+                    settingViewModel.notifySettingsChanged()
+                    settingViewModel.openParentalOption(4)
+                }
+            }
+        }
+    }
+
+    fun requestInitialFocus() {
+        oldPasswordView?.requestFocus()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = ParentalControl_ChangePasswordFragment()
+    }
+}
