@@ -162,6 +162,9 @@ abstract class ActivitySettingsBinding(
     @JvmField val pagerUpdate: ViewPager2,
     @JvmField val webView: WebView,
 ) : ViewDataBinding(bindingComponent, root, localFieldCount) {
+    /** The VPN mode buttons under their other names: server credentials (mode 1), typed credentials (mode 2). */
+    val btnVpnModeConfig: View get() = btnManualMode
+    val btnVpnModeManual: View get() = btnRequestMode
 
     companion object {
         @JvmStatic

@@ -38,6 +38,24 @@ object ViewUtils {
     fun setMinHeight(view: View, height: Int) {
         view.minimumHeight = height
     }
+
+    // Sizes scaled to the screen width (Full HD = 1:1), as the purchase screen lays out its cards.
+    @JvmStatic
+    fun setTextSizeScaled(view: TextView, sp: Int) = view.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaled(sp).toFloat())
+
+    @JvmStatic
+    fun scaledWidth(size: Int): Int = scaled(size)
+
+    @JvmStatic
+    fun scaledHeight(size: Int): Int = size * AppConstants.screenHeight / AppConstants.FULL_HD_HEIGHT
+
+    /** A single line, cut at the end, in the small body size. */
+    @JvmStatic
+    fun applyCompactText(view: TextView) {
+        view.maxLines = 1
+        view.ellipsize = android.text.TextUtils.TruncateAt.END
+        setTextSizeScaled(view, 11)
+    }
 }
 
 object ViewScaleUtils {
@@ -49,6 +67,9 @@ object ViewScaleUtils {
 
     @JvmStatic
     fun scale(view: View, scale: Float) = setScale(view, scale)
+
+    @JvmStatic
+    fun scaleView(view: View, scale: Float) = setScale(view, scale)
 }
 
 /** The view's scale on both axes. */

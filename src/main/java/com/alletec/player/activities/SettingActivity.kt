@@ -116,7 +116,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * selected. Key handling forwards focus to it by type.
      */
     private var currentFragment: Fragment? = null
-    private lateinit var binding: ActivitySettingsBinding
+    lateinit var binding: ActivitySettingsBinding
     private val settingsViewModel: SettingViewModel by viewModel()
     /**
      * Set once any setting change is reported; Back then emits a data refresh before finishing.
@@ -136,13 +136,14 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED. Only RESULT_OK continues to the config download; a cancelled
-     * consent leaves everything unchanged.
+     * consent resets the VPN section to disconnected.
      */
     private val vpnPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 loadVpnConfigFile(vpn.url)
             }
+            else resetVpnState()
         }
     /**
      * True only between a successful bindService in onResume and the unbind in onPause. Calling
@@ -1194,6 +1195,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         lifecycleScope.launch(Dispatchers.IO) {
             downloadVpnConfig(fileUrl)
             withContext(Dispatchers.Main) {
+                if (vpnConfig.isEmpty()) return@withContext resetVpnState()
                 startVpn()
             }
         }
@@ -2014,4 +2016,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         binding.abSwitch.setChecked(isChecked)
         PrefsHelper.put(PrefKey.KEY_USER_CONSENT, isChecked)
     }
+
+    // The downloaded VPN config and the connect step, for the config-loading action.
+    fun getVpnConfig(): String = vpnConfig
+
+    fun startVpnConnection() = startVpn()
 }

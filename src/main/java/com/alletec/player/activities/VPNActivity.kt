@@ -27,9 +27,9 @@ import com.example.alletec.AppResources.StringRes
 import com.dorvobex.purplesdk.sdkmodels.VPN
 
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.j
-import de.blinkt.openvpn.core.o
-import de.blinkt.openvpn.core.r
+import de.blinkt.openvpn.core.OpenVPNManagement as j
+import de.blinkt.openvpn.core.ProfileManager
+import de.blinkt.openvpn.core.VpnStatus
 
 import io.app.neun.ActivityVpnBinding
 import io.app.neun.BaseActivity
@@ -41,11 +41,11 @@ import io.app.neun.VpnConnector
 import io.app.neun.VpnCredentialsDialog
 import io.app.neun.VpnListAdapter
 import io.app.neun.VpnViewModel
-import io.app.neun.jc1
-import io.app.neun.k9
-import io.app.neun.s9
-import io.app.neun.v9
-import io.app.neun.yf8
+import de.blinkt.openvpn.core.ConnectionStatus as jc1
+import androidx.activity.result.ActivityResult as k9
+import androidx.activity.result.contract.ActivityResultContracts as s9
+import androidx.activity.result.ActivityResultLauncher as v9
+import io.app.neun.VpnResources
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,8 +80,8 @@ class VPNActivity : BaseActivity() {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // vpnService stays null until the bind completes and again after a disconnect, so
             // stopVpn must allow for null.
-            val binder = service as OpenVPNService.a
-            vpnService = binder.a()
+            val binder = service as OpenVPNService.LocalBinder
+            vpnService = binder.service
         }
         override fun onServiceDisconnected(className: ComponentName) {
             vpnService = null
@@ -113,7 +113,7 @@ class VPNActivity : BaseActivity() {
     }
 
     private fun observeVpnList() {
-        viewModel.vpnList.k(this) observer@{
+        viewModel.vpnList.observe(this) observer@{
             hideProgress()
             // Both a non-list and an empty list stop here. The layout stays hidden and none of the
             // click handlers below get set.
@@ -217,7 +217,7 @@ class VPNActivity : BaseActivity() {
 
     private fun setupBackButton() {
         binding.header.btnBack.setOnClickListener {
-            onBackPressedDispatcher.g()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -286,10 +286,10 @@ class VPNActivity : BaseActivity() {
     }
     private fun stopVpn() {
         // Runs even without a bound service. The service call is skipped while vpnService is null.
-        o.t(this@VPNActivity)
-        val service: j? = vpnService?.g2()
+        ProfileManager.setConntectedVpnProfileDisconnected(this@VPNActivity)
+        val service: j? = vpnService?.management
         if (service != null) {
-            service.c(false)
+            service.stopVPN(false)
         }
     }
     private fun setStatusText(statusText: String) {
@@ -306,16 +306,17 @@ class VPNActivity : BaseActivity() {
     }
 
     private val permissionLauncher: v9<Intent> = registerForActivityResult(
-        s9.n()
+        s9.StartActivityForResult()
     ) {
         onPermissionResult(it)
     }
 
     private fun onPermissionResult(result: k9) {
-        // The config is fetched only after the user approves. Any other result stops here.
-        if (result.f() == RESULT_OK) {
+        // The config is fetched only after the user approves. Any other result resets the screen.
+        if (result.resultCode == RESULT_OK) {
             loadVpnConfigFile(selectedVpn.url)
         }
+        else onVpnStopped()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -369,14 +370,14 @@ class VPNActivity : BaseActivity() {
         // system consent dialog.
         val intent = VpnService.prepare(this)
         if (intent != null) {
-            r.Q(
-                "USER_VPN_PERMISSION", "", yf8.f.w8,
+            VpnStatus.updateStateString(
+                "USER_VPN_PERMISSION", "", VpnResources.Strings.vpnPermissionRequest,
                 jc1.LEVEL_WAITING_FOR_USER_INPUT
             )
             try {
-                permissionLauncher.b(intent)
+                permissionLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                r.r(yf8.f.C5)
+                VpnStatus.logError(VpnResources.Strings.vpnNotSupported)
             }
         } else {
             loadVpnConfigFile(selectedVpn.url)
@@ -389,6 +390,7 @@ class VPNActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Default) {
             downloadConfig(url)
             withContext(Dispatchers.Main) {
+                if (configText.isEmpty()) onVpnStopped()
                 if (configText.isNotEmpty()) startVpn()
                 else ToastUtils.showToast(this@VPNActivity, this@VPNActivity.getString(StringRes.vpn_config_load_failed))
             }
@@ -401,7 +403,7 @@ class VPNActivity : BaseActivity() {
     private fun onVpnStopped() {
         isConnected = false
         setStatusText(getString(StringRes.connect))
-        binding.txtStatus.text = getString(yf8.f.I7)
+        binding.txtStatus.text = getString(VpnResources.Strings.stateDisconnected)
         if (!Prefs.getBoolean(PrefKey.KEY_VPN_AUTO_CONNECT))
             Prefs.saveVpn(VPN())
         appData.setCurrentVpn(VPN())
@@ -415,7 +417,7 @@ class VPNActivity : BaseActivity() {
         if (isVpnConnected()) {
             intent.getStringExtra("status")?.let {
                 updateLevelState(jc1.valueOf(it))
-                binding.txtStatus.text = r.g(this)
+                binding.txtStatus.text = VpnStatus.getLastCleanLogMessage(this)
             }
         }
 
@@ -424,7 +426,7 @@ class VPNActivity : BaseActivity() {
                 // Give the service a moment before checking whether it is still running
                 TimeUnit.SECONDS.sleep(1)
                 // onVpnStopped runs only if r.n() is still false after the wait.
-                if (!r.n()) {
+                if (!VpnStatus.isVPNActive()) {
                     onVpnStopped()
                 }
             } catch (e: InterruptedException) {
@@ -455,7 +457,7 @@ class VPNActivity : BaseActivity() {
      * connected.
      */
     private fun isVpnConnected(): Boolean {
-        return appData.currentVpn().country.isNotEmpty() && appData.currentVpn().country == selectedVpn.country && appData.currentVpn().city == selectedVpn.city && r.n()
+        return appData.currentVpn().country.isNotEmpty() && appData.currentVpn().country == selectedVpn.country && appData.currentVpn().city == selectedVpn.city && VpnStatus.isVPNActive()
     }
 
     override fun onResume() {
@@ -487,14 +489,14 @@ class VPNActivity : BaseActivity() {
                 Prefs.saveVpn(VPN())
 
                 setStatusText(getString(StringRes.connect))
-                binding.txtStatus.text = getString(yf8.f.I7)
+                binding.txtStatus.text = getString(VpnResources.Strings.stateDisconnected)
             } else {
                 setStatusText(getString(StringRes.disconnect))
-                binding.txtStatus.text = getString(yf8.f.j8)
+                binding.txtStatus.text = getString(VpnResources.Strings.stateConnected)
             }
         } else {
             setStatusText(getString(StringRes.connect))
-            binding.txtStatus.text = getString(yf8.f.I7)
+            binding.txtStatus.text = getString(VpnResources.Strings.stateDisconnected)
         }
     }
 
