@@ -836,6 +836,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
         binding.tabLayout.setSelectedTabIndicator(R.drawable.tab_indicator)
 
+        // The listener of an earlier visit would point currentFragment at that visit's fragments.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
@@ -1226,7 +1228,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     /**
-     * A null stream type means a full refresh and reaches setMediaType as the string "null". M3U
+     * A null stream type means a full refresh and reaches setMediaType as null. M3U
      * mode also passes the current connection's URL.
      */
     private fun refreshStreamData(
@@ -1236,7 +1238,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         val model = FetchDataModel()
         model.setFromMain(true)
         model.setFromSetting(true)
-        model.setMediaType(streamType.toString())
+        model.setMediaType(streamType?.toString())
         if (isFromM3uDirect) {
             model.setM3u(true)
             model.setM3uUrl(appViewModel().getCurrentConnection().domainUrl)
