@@ -172,5 +172,15 @@ public final class AppResources {
         public static final int vpn_credentials_missing = R.string.vpn_credentials_missing;
         public static final int vpn_not_enabled = R.string.vpn_not_enabled;
         public static final int vpnConfigRequired = R.string.vpnConfigRequired;
+        // player option menu
+        public static final int noneOption = R.string.noneOption;
+        public static final int tsFormat = R.string.tsFormat;
+        public static final int buffer10s = R.string.buffer10s;
+        public static final int buffer20s = R.string.buffer20s;
+        public static final int buffer30s = R.string.buffer30s;
+        public static final int buffer40s = R.string.buffer40s;
+        public static final int buffer50s = R.string.buffer50s;
+        public static final int hardwareDecoder = R.string.hardwareDecoder;
+        public static final int softwareDecoder = R.string.softwareDecoder;
     }
 }

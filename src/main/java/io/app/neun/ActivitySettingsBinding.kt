@@ -166,6 +166,17 @@ abstract class ActivitySettingsBinding(
     val btnVpnModeConfig: View get() = btnManualMode
     val btnVpnModeManual: View get() = btnRequestMode
 
+    /** The player-section labels under the names the option-menu listener uses. */
+    val txtLiveTvPlayer: TextView get() = tvPlayers
+    val txtMoviePlayer: TextView get() = tvPlayerListMovie
+    val txtSeriesPlayer: TextView get() = tvPlayerListSeries
+    val txtEpgPlayer: TextView get() = tvPlayerListEpg
+    val txtCloudshiftPlayer: TextView get() = tvPlayerListCloudShift
+    val txtCatchupPlayer: TextView get() = tvCatchupPlayerList
+    val txtLiveTvStreamFormat: TextView get() = tvStreamFormats
+    val txtBufferSize: TextView get() = tvBufferSize
+    val txtDecoder: TextView get() = tvDecoder
+
     companion object {
         @JvmStatic
         @JvmOverloads

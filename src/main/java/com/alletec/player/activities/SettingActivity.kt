@@ -164,7 +164,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * At most one popup is open: every show method dismisses the previous one before replacing
      * this reference.
      */
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var isVpnConnected = false
     /**
      * Holds the VPN status receiver registered in onCreate, so onDestroy can unregister it.
