@@ -102,10 +102,8 @@ class AppViewModel(private val context: Context) {
         parentalVerified = verified
     }
 
-    private fun activeConnection(): ConnectionInfoModel? =
-        connection ?: com.dorvobex.purplesdk.sdkcore.PurpleSDK.getConnection()
-
-    fun isM3uMode(): Boolean = activeConnection()?.loginType == com.dorvobex.purplesdk.sdknums.PSLoginType.M3U
+    /** The current playlist was logged in as an M3U playlist. */
+    fun isM3uMode(): Boolean = connection?.loginType == com.dorvobex.purplesdk.sdknums.PSLoginType.M3U
 
     /** A code login keeps the panel's answer (user and server info) in codeLoginData. */
     fun isCodeLogin(connection: ConnectionInfoModel?): Boolean =

@@ -8,13 +8,13 @@ import android.widget.Toast
 import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
-import com.alletec.player.activities.FetchDataActivity
-import com.alletec.player.models.FetchDataModel
-import com.microsoft.appcenter.analytics.Analytics
 import de.blinkt.openvpn.core.ConfigParser
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.VPNLaunchHelper
 import java.io.StringReader
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 // Helpers, constants and names of the settings and VPN screens.
@@ -28,11 +28,6 @@ class RemoteConfigModel {
     @JvmField var vpn_password: String = ""
 
     fun is_vpn_on(): Boolean = is_vpn_on
-}
-
-/** Screen events, tracked through the analytics service (App Center). */
-object ScreenAnalytics {
-    fun logEvent(event: String, value: String) = Analytics.trackEvent(event, mapOf("value" to value))
 }
 
 /** Time formats the settings store (KEY_SETTINGS_TIME_FORMAT) and the zone used when none is chosen. */
@@ -120,12 +115,6 @@ fun VerticalGridView.setupVerticalGrid(columns: Int) {
     setNumColumns(columns)
 }
 
-/** Opens the fetch screen for [model]; with [finishCaller] the calling screen closes. */
-fun Activity.startFetchDataActivity(model: FetchDataModel, finishCaller: Boolean) {
-    startActivity(Intent(this, FetchDataActivity::class.java).putExtra("FETCH_DATA_MODEL", model))
-    if (finishCaller) finish()
-}
-
 fun isPlayStoreBuild(): Boolean = BuildFlavor.isPlayStore()
 
 fun isAmazonBuild(): Boolean = BuildFlavor.FLAVOR == "amz"
@@ -137,8 +126,8 @@ fun Activity.restartApp() {
     startActivity(intent)
 }
 
-/** A timestamp in milliseconds as the account screens show dates. */
-fun formatTimestamp(timestamp: Long): String = AppUtils.Helpers.formatDateWithPattern(timestamp, "dd MMM yyyy") ?: ""
+/** A timestamp in milliseconds as the account screens show dates ("dd MMM yyyy"). */
+fun formatTimestamp(timestamp: Long): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(timestamp))
 
 /** Connects the VPN service with an OpenVPN config text and the account's credentials. */
 object VpnConnector {

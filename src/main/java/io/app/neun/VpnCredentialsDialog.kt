@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.Window
 import android.widget.EditText
+import android.widget.Toast
 import android.widget.TextView
 import com.example.alletec.R
 
@@ -33,7 +34,7 @@ class VpnCredentialsDialog private constructor(private val builder: Builder) {
             val user = username.text.toString().trim()
             val pass = password.text.toString().trim()
             if (user.isEmpty() || pass.isEmpty()) {
-                activity.showToast(activity.getString(R.string.fill_all_fields))
+                Toast.makeText(activity, activity.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show()
             } else {
                 dialog.dismiss()
                 builder.listener(user, pass)

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
 import com.alletec.player.utils_base.BaseFragment
 import com.example.alletec.R
 import io.app.neun.AppPreferences
 import io.app.neun.PreferenceKey
 import io.app.neun.SettingViewModel
-import io.app.neun.showToast
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /** Asks for the saved parental password; the right one opens the parental option menu (4). */
@@ -33,7 +33,7 @@ class ParentalControl_PasswordFragment : BaseFragment() {
                 settingViewModel.openParentalOption(4)
             } else {
                 password.setText("")
-                requireContext().showToast(getString(R.string.msg_wrong_password))
+                Toast.makeText(requireContext(), getString(R.string.msg_wrong_password), Toast.LENGTH_SHORT).show()
             }
         }
     }

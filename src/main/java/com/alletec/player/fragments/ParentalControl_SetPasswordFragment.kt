@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
 import com.alletec.player.utils_base.BaseFragment
 import com.example.alletec.R
 import io.app.neun.AppPreferences
 import io.app.neun.PreferenceKey
 import io.app.neun.SettingViewModel
-import io.app.neun.showToast
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -33,12 +33,12 @@ class ParentalControl_SetPasswordFragment : BaseFragment() {
         view.findViewById<View>(R.id.btnParentalSubmit)!!.setOnClickListener {
             val text = password.text.toString()
             when {
-                text.isEmpty() || confirm.text.isEmpty() -> requireContext().showToast(getString(R.string.fill_all_fields))
-                text != confirm.text.toString() -> requireContext().showToast(getString(R.string.msg_password_mismatch))
+                text.isEmpty() || confirm.text.isEmpty() -> Toast.makeText(requireContext(), getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show()
+                text != confirm.text.toString() -> Toast.makeText(requireContext(), getString(R.string.msg_password_mismatch), Toast.LENGTH_SHORT).show()
                 else -> {
                     AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, text)
                     appViewModel().setParentalVerified(true)
-                    requireContext().showToast(getString(R.string.msg_password_saved))
+                    Toast.makeText(requireContext(), getString(R.string.msg_password_saved), Toast.LENGTH_SHORT).show()
                     settingViewModel.notifySettingsChanged()
                     settingViewModel.openParentalOption(4)
                 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.alletec.player.utils_base.BaseFragment
-import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ class Setting_SpeedTestFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val result = view.findViewById<TextView>(R.id.txtSpeedResult)!!
         view.findViewById<View>(R.id.btnSpeedTest)!!.setOnClickListener {
-            val url = PurpleSDK.getConnection()?.domainUrl ?: return@setOnClickListener
+            val url = appViewModel().getCurrentConnection().domainUrl ?: return@setOnClickListener
             viewLifecycleOwner.lifecycleScope.launch {
                 val text = withContext(Dispatchers.IO) {
                     try {
