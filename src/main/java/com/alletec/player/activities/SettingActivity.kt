@@ -56,8 +56,8 @@ import com.alletec.player.utils.applyTimeFormatChange
 import com.alletec.player.utils.setAppLocale
 import com.alletec.player.utils_base.BaseFragment
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.o
-import de.blinkt.openvpn.core.r
+import de.blinkt.openvpn.core.ProfileManager
+import de.blinkt.openvpn.core.VpnStatus
 import io.app.neun.ActivitySettingsBinding
 import io.app.neun.AppUtils
 import io.app.neun.BaseActivity
@@ -116,7 +116,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * selected. Key handling forwards focus to it by type.
      */
     private var currentFragment: Fragment? = null
-    private lateinit var binding: ActivitySettingsBinding
+    lateinit var binding: ActivitySettingsBinding
     private val settingsViewModel: SettingViewModel by viewModel()
     /**
      * Set once any setting change is reported; Back then emits a data refresh before finishing.
@@ -136,13 +136,14 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED. Only RESULT_OK continues to the config download; a cancelled
-     * consent leaves everything unchanged.
+     * consent resets the VPN section to disconnected.
      */
     private val vpnPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 loadVpnConfigFile(vpn.url)
             }
+            else resetVpnState()
         }
     /**
      * True only between a successful bindService in onResume and the unbind in onPause. Calling
@@ -151,8 +152,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     private var isVpnBound = false
     private val vpnServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            val binder = service as OpenVPNService.a
-            openVpnService = binder.a()
+            val binder = service as OpenVPNService.LocalBinder
+            openVpnService = binder.service
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -163,7 +164,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * At most one popup is open: every show method dismisses the previous one before replacing
      * this reference.
      */
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var isVpnConnected = false
     /**
      * Holds the VPN status receiver registered in onCreate, so onDestroy can unregister it.
@@ -835,6 +836,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
 
         binding.tabLayout.setSelectedTabIndicator(R.drawable.tab_indicator)
 
+        // The listener of an earlier visit would point currentFragment at that visit's fragments.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
@@ -1041,11 +1044,11 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     private fun stopVpn() {
-        o.t(this)
+        ProfileManager.setConntectedVpnProfileDisconnected(this)
         if (openVpnService != null) {
-            val manager = openVpnService!!.g2()
+            val manager = openVpnService!!.management
             if (manager != null) {
-                manager.c(false)
+                manager.stopVPN(false)
             }
         }
     }
@@ -1080,7 +1083,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             val status: String? = intent.getStringExtra("status")
             if (status != null) {
                 onVpnStateChanged(VpnState.valueOf(status))
-                val message = r.g(this)
+                val message = VpnStatus.getLastCleanLogMessage(this)
                 binding.tvVpnStatus.text = message
             }
         }
@@ -1089,7 +1092,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
             try {
                 TimeUnit.SECONDS.sleep(1L)
-                if (!r.n()) {
+                if (!VpnStatus.isVPNActive()) {
                     resetVpnState()
                 }
             } catch (e: InterruptedException) {
@@ -1158,7 +1161,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         return if (appViewModel().connectedVpn().country.isNotEmpty()
             && appViewModel().connectedVpn().country == vpn.country
             && appViewModel().connectedVpn().city == vpn.city
-        ) r.n() else false
+        ) VpnStatus.isVPNActive() else false
     }
 
     /**
@@ -1194,6 +1197,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         lifecycleScope.launch(Dispatchers.IO) {
             downloadVpnConfig(fileUrl)
             withContext(Dispatchers.Main) {
+                if (vpnConfig.isEmpty()) return@withContext resetVpnState()
                 startVpn()
             }
         }
@@ -1207,7 +1211,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     private fun prepareVpn() {
         val intent = VpnService.prepare(this)
         if (intent != null) {
-            r.Q(
+            VpnStatus.updateStateString(
                 "USER_VPN_PERMISSION",
                 "",
                 VpnResources.Strings.vpnPermissionRequest,
@@ -1216,7 +1220,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             try {
                 vpnPermissionLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                r.r(VpnResources.Strings.vpnNotSupported)
+                VpnStatus.logError(VpnResources.Strings.vpnNotSupported)
             }
         } else {
             loadVpnConfigFile(vpn.url)
@@ -1224,7 +1228,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
     }
 
     /**
-     * A null stream type means a full refresh and reaches setMediaType as the string "null". M3U
+     * A null stream type means a full refresh and reaches setMediaType as null. M3U
      * mode also passes the current connection's URL.
      */
     private fun refreshStreamData(
@@ -1234,10 +1238,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         val model = FetchDataModel()
         model.setFromMain(true)
         model.setFromSetting(true)
-        model.setMediaType(streamType.toString())
+        model.setMediaType(streamType?.toString())
         if (isFromM3uDirect) {
             model.setM3u(true)
-            model.setM3uUrl(appViewModel().currentConnection().domainUrl)
+            model.setM3uUrl(appViewModel().getCurrentConnection().domainUrl)
         }
         startFetchDataActivity(model, false)
     }
@@ -1250,7 +1254,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         val isCodeLogin = appViewModel().isCodeLogin(appViewModel().currentConnection())
         if (isCodeLogin) {
             val info = Gson().fromJson(
-                appViewModel().currentConnection().codeLoginData,
+                appViewModel().getCurrentConnection().codeLoginData,
                 ModelServerInfo::class.java
             )
             binding.tvAccountStatus.text = info.userInfo.status
@@ -1523,7 +1527,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
                 this.refreshStreamData(null)
             }
 
-            R.id.btn_back -> finish()
+            R.id.btnBack -> finish()
 
             else -> {}
         }
@@ -1842,8 +1846,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
      * keeps the previous mode.
      */
     private fun onVpnRequestClick(v: View?) {
-        VpnCredentialsDialog.Builder().setListener {
+        VpnCredentialsDialog.Builder().setListener { username: String, password: String ->
             PrefsHelper.put(PrefKey.KEY_VPN_MODE, 2)
+            PrefsHelper.put(PrefKey.KEY_VPN_MANUAL_USERNAME, username)
+            PrefsHelper.put(PrefKey.KEY_VPN_MANUAL_PASSWORD, password)
             binding.btnManualMode.setSelected(false)
             binding.btnRequestMode.setSelected(true)
         }
@@ -2012,4 +2018,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         binding.abSwitch.setChecked(isChecked)
         PrefsHelper.put(PrefKey.KEY_USER_CONSENT, isChecked)
     }
+
+    // The downloaded VPN config and the connect step, for the config-loading action.
+    fun getVpnConfig(): String = vpnConfig
+
+    fun startVpnConnection() = startVpn()
 }

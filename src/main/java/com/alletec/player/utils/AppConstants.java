@@ -387,4 +387,17 @@ public final class AppConstants {
     // The player name and flavour under the names the Kotlin screens read.
     public static final String playerName = PLAYER_NAME;
     public static final String flavor = FLAVOR;
+    // The forms the settings screen reads these in: the setting titles by setting id, the default
+    // player and the screen width.
+    public static Integer[] settingTitleIds() {
+        return SORT_IDS;
+    }
+
+    public static String defaultPlayer() {
+        return PLAYER_NAME;
+    }
+
+    public static int screenWidth() {
+        return screenWidth;
+    }
 }
