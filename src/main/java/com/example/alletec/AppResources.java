@@ -2,7 +2,8 @@ package com.example.alletec;
 
 /**
  * The app's resource ids under the names some of the code uses for them (R of com.example.alletec
- * under another name): Id = R.id, LayoutIds = R.layout, StringRes = R.string. Each nested class holds
+ * under another name): Id = R.id, LayoutIds = R.layout, StringRes = R.string, DrawableIds = R.drawable,
+ * AnimRes and anim = R.anim. Each nested class holds
  * only the names the code reads.
  */
 public final class AppResources {
@@ -149,6 +150,20 @@ public final class AppResources {
         public static final int Wc = R.id.vgv_choose_language;
         // VPN screen
         public static final int recycler_vpn_list = R.id.recycler_vpn_list;
+
+        // the names the player and catch-up screens use
+        public static final int btnAspectRatio = R.id.btnAspectRatio;
+        public static final int btnBack = R.id.btnBack;
+        public static final int btnDismiss = R.id.btnDismiss;
+        public static final int btnToggleControls = R.id.btnToggleControls;
+        public static final int btnTracks = R.id.btnTracks;
+        public static final int btnPlayPause = R.id.btnPlayPause;
+        // The player screen's controls under the names its second click handler uses.
+        public static final int btnNextEpisode = R.id.llNextEpisode;
+        public static final int btnEpisodes = R.id.btnEpisode;
+        public static final int btnForward = R.id.fastForwardButton;
+        public static final int btnRewind = R.id.rewindButton;
+        public static final int btnPip = R.id.btnPipMode;
     }
 
     public static final class LayoutIds {
@@ -182,5 +197,49 @@ public final class AppResources {
         public static final int buffer50s = R.string.buffer50s;
         public static final int hardwareDecoder = R.string.hardwareDecoder;
         public static final int softwareDecoder = R.string.softwareDecoder;
+
+        // the names the player and catch-up screens use
+        public static final int cancel = R.string.cancel;
+        public static final int catchup_title = R.string.catchup_title;
+        public static final int exit = R.string.exit;
+        public static final int exitMessage = R.string.exitMessage;
+        public static final int exit_message = R.string.exit_message;
+        public static final int hide_controls = R.string.hide_controls;
+        public static final int no_catchup_categories = R.string.no_catchup_categories;
+        public static final int no_channels_found = R.string.no_channels_found;
+        public static final int no_favorite_channels = R.string.no_favorite_channels;
+        public static final int no_tracks_available = R.string.no_tracks_available;
+        public static final int parental_control_locked = R.string.parental_control_locked;
+        public static final int pictureInPicture = R.string.pictureInPicture;
+        public static final int picture_in_picture = R.string.picture_in_picture;
+        public static final int pipNotSupported = R.string.pipNotSupported;
+        public static final int pip_not_supported = R.string.pip_not_supported;
+        public static final int track_selection_unsupported = R.string.track_selection_unsupported;
+    }
+
+    public static final class DrawableIds {
+        private DrawableIds() {
+        }
+
+        public static final int liveIcon = R.drawable.ic_live_tv;
+        public static final int vodIcon = R.drawable.ic_movies;
+        public static final int seriesIcon = R.drawable.ic_series;
+        public static final int ic_pause = R.drawable.ic_pause;
+        public static final int ic_play = R.drawable.ic_play;
+        public static final int pause = R.drawable.pause;
+    }
+
+    public static final class AnimRes {
+        private AnimRes() {
+        }
+
+        public static final int layout_animation_seasons = R.anim.layout_animation_seasons;
+    }
+
+    public static final class anim {
+        private anim() {
+        }
+
+        public static final int list_layout_animation = R.anim.list_layout_animation;
     }
 }
