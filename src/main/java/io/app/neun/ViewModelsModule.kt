@@ -14,4 +14,7 @@ val viewModelsModule = module {
     viewModel { XstreamLoginViewModel() }
     viewModel { MediaViewModel() }
     viewModel { LoginViewModel() }
+    viewModel { SettingViewModel() }
+    viewModel { VpnViewModel() }
+    viewModel { PurchaseViewModel() }
 }

@@ -12,13 +12,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 
-/** The app's module: the app-wide state and the view models the screens take with `by viewModel()`. */
+/** The app's module: the app-wide state (the view models the screens take with `by viewModel()` are in viewModelsModule). */
 val appModule = module {
     single { AppViewModel(get()) }
-    // The purchase screen's view model (the settings and VPN screens' are in settingScreensModule).
-    viewModel { io.app.neun.PurchaseViewModel() }
 }
 
 /**
