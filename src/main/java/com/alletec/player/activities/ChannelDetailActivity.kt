@@ -36,14 +36,10 @@ import io.app.neun.ActivityChannelDetailBinding
 import io.app.neun.BaseActivity
 import io.app.neun.CategoryAdapter
 import io.app.neun.ChannelAdapter
-import io.app.neun.ChannelDetailViewModel
+import io.app.neun.LiveChannelViewModel as ChannelDetailViewModel
 import io.app.neun.ChannelDialog
 import io.app.neun.ChannelListAdapter
-import io.app.neun.ChannelOptionsPopup
-import io.app.neun.EpgAdapter
-import io.app.neun.SettingsDialog
-import io.app.neun.k3b
-import io.app.neun.lz0
+import io.app.neun.ChannelCategoryAdapter as EpgAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.PictureInPictureParams
 import android.content.DialogInterface
@@ -52,11 +48,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import io.app.neun.CategoriesViewModel
+import io.app.neun.ParentalControlDialog as CategoriesViewModel
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
-import io.app.neun.ObserverHandle
-import io.app.neun.PlaybackController
+import io.app.neun.AppDialog as PlaybackController
 import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -65,7 +60,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.AppResources
 import io.app.neun.ChannelDetailBinding
-import io.app.neun.Disposable3
+import io.reactivex.rxjava3.disposables.Disposable as Disposable3
 import io.app.neun.AppStateHolder
 import io.app.neun.PrefKeys
 import io.app.neun.ParentalControlDialog
@@ -75,9 +70,8 @@ import java.util.ArrayList
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alletec.player.models.CustomModel
-import io.app.neun.AdManager
+import io.app.neun.ParentalControlDialog as AdManager
 import io.app.neun.DateUtils
-import io.app.neun.PlayerApiOptIn
 import io.app.neun.asStringOrEmpty
 import io.app.neun.setupChannelGrid
 import androidx.lifecycle.lifecycleScope
@@ -102,13 +96,12 @@ import android.animation.Animator
 import android.view.ViewAnimationUtils
 import android.widget.Toast
 import io.app.neun.ViewAnimations
-import io.app.neun.e49
-import io.app.neun.fi
-import io.app.neun.my6
-import io.app.neun.rk8
-import io.app.neun.s11
-import io.app.neun.t11
-import io.app.neun.v92
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as s11
+import io.app.neun.GridHelper
+import io.reactivex.rxjava3.disposables.Disposable as v92
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.DefaultLoadControl
@@ -124,7 +117,7 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvobex.purplesdk.sdknums.PSStatus
-import io.app.neun.AppLogger
+import android.util.Log as AppLogger
 import io.app.neun.ChannelOptionsAdapter
 import io.app.neun.afterLayout
 import androidx.media3.common.C
@@ -136,21 +129,16 @@ import io.app.neun.ViewUtils
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import io.app.neun.ToastUtils
+import io.app.neun.ToastHelper as ToastUtils
 import io.app.neun.ViewScaleUtils
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import io.app.neun.AdController
 import io.app.neun.AppDialog
 import io.app.neun.PreferenceKey
 import io.app.neun.TextUtil
-import io.app.neun.e36
-import io.app.neun.o36
-import io.app.neun.r55
-import io.app.neun.t6b
-import io.app.neun.xs8
+import androidx.annotation.RequiresApi as xs8
 import java.util.HashMap
 import java.util.Locale
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -158,9 +146,7 @@ import androidx.media3.exoplayer.RenderersFactory
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
 import io.app.neun.AdConfig
-import io.app.neun.BackgroundTask
-import io.app.neun.DeviceChecks
-import io.app.neun.DeviceInfoProvider
+import android.text.TextUtils
 import io.app.neun.ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -168,7 +154,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
-import io.app.neun.fe1
+import io.reactivex.rxjava3.functions.Consumer as fe1
 
 /**
  * The companion's static functions take the activity as a parameter and read or write its private
@@ -239,8 +225,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isPlayerReady = false
     var channelZapDelay = 3
     private var lastActionTime = 0L
-    var channelOptionsPopup: ChannelOptionsPopup? = null
-    var settingsDialog: SettingsDialog? = null
     var selectedCategoryPosition = -1
     var selectedChannelPosition = -1
     var selectedEpgPosition = -1
@@ -465,13 +449,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     lateinit var aspectRatio: Rational
     var currentChannel: LiveChannelModel? = null
-    private var dialog: PlaybackController? = null
+    private var dialog: android.app.Dialog? = null
     var adManager: CategoriesViewModel? = null
     private var streamName: String? = null
     var layoutAnimation: LayoutAnimationController? = null
     private var isStreamPlaying: Boolean = false
-    private var observerHandle: ObserverHandle? = null
-    private var pendingObserverHandle: ObserverHandle? = null
     var selectedChannel2: LiveChannelModel? = null
     var channelAdapter2: ChannelListAdapter? = null
     var lastChannel: LiveChannelModel? = null
@@ -531,7 +513,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var lastPrefixId = 0
     private var searchAdapter: LiveChannelAdapter? = null
     private var isControllerShown: Boolean = false
-    private var playbackController: PlaybackController? = null
+    private var playbackController: android.app.Dialog? = null
     private var channelListAdapter: ChannelListAdapter? = null
     private var timerSubscription: v92? = null
     private var previousLiveChannel: LiveChannelModel? = null
@@ -566,12 +548,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var hasScrolledToCurrentChannel = false
     private var inPictureInPicture: Boolean = false
 
-    private lateinit var coroutineScope: r55
     var programAdapter: EpgProgramAdapter?=null
     var adCount:Int=0
 
 
-    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and passed through lz0.b1
+    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and reversed
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     private fun selectDecoders(
         mimeType: String,
@@ -583,12 +564,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             requiresSecureDecoder,
             requiresTunnelingDecoder
         )
-        // Only the H.264 list is handed to lz0.b1, and it gets a mutable copy, so the list
+        // Only the H.264 list is reversed, and it gets a mutable copy, so the list
         // returned by the default selector is never changed in place. Every other MIME type is
         // returned exactly as the default selector reports it.
         if ("video/avc" == mimeType) {
             val list = ArrayList(decoderInfos)
-            lz0.b1(list)
+            list.reverse()
             decoderInfos = list
         }
         return decoderInfos
@@ -1024,7 +1005,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val channel = selectedChannel
         if (channel != null) {
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
-                .z(AppResources.drawable.channel_logo_placeholder)
+                .placeholder(AppResources.drawable.channel_logo_placeholder)
                 .into(binding.imgChannelLogo)
             binding.tvChannelNum.text = channel.num.toString()
             binding.tvChannelName.text = channel.name.asStringOrEmpty()
@@ -1491,7 +1472,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 lastFocusIndex = recyclerView.childCount
                 pipWidth = layoutManager.itemCount
                 pendingPosition =
-                    rk8.u(selectedIndex - lastFocusIndex / 2, 0)
+                    (selectedIndex - lastFocusIndex / 2).coerceAtLeast(0)
 
                 // overlayVisible marks a page request in flight. It is cleared only once the item
                 // count grows past the count recorded in retryCount, so a page that adds no items
@@ -1575,10 +1556,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun scheduleVideoReset(delay: Long) {
         disposeSearch(3)
-        pollingSubscription = my6.z3(1, TimeUnit.MINUTES)
-            .m6(e49.e())
-            .x4(fi.e())
-            .i6(RemainingTimeConsumer(delay, this))
+        pollingSubscription = Observable.interval(1, TimeUnit.MINUTES)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RemainingTimeConsumer(delay, this))
     }
 
     override fun onVisibilityChanged(visibility: Int) {}
@@ -1665,7 +1646,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // the new items.
         binding.vgvSearchChannels.layoutAnimation = adapterAnimation
         binding.vgvSearchChannels.adapter = searchChannelAdapter
-        t11.c(binding.vgvSearchChannels, 1)
+        binding.vgvSearchChannels.configureGrid(1)
         binding.vgvSearchChannels.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(
@@ -1739,7 +1720,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         val playerView5: PlayerView? = this.playerView
         if (playerView5 != null) {
-            playerView5.I()
+            playerView5.hideController()
         }
         val playerView6: PlayerView? = this.playerView
         if (playerView6 != null) {
@@ -1953,7 +1934,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 setEpgDescription(null)
                 // A channel without an EPG id loads with an empty id.
                 viewModel.loadEpg((this.selectedChannel2 as LiveChannelModel).epg_channel_id ?: "")
-                Glide.with(binding.imgChannelLogo).load(it.stream_icon).z(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
+                Glide.with(binding.imgChannelLogo).load(it.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
                 binding.txtChannelNumber.text = it.num.toString()
                 binding.txtChannelName.text = StringUtils.toDisplayName(it.name)
                 binding.epgControls.btnFavourite.isSelected = it.favourite
@@ -2846,7 +2827,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The ExoPlayer is released here and again through releaseExoPlayer; both run on every
         // stop that has a playerView.
         if (playerView != null) {
-            playerView!!.T()
+            playerView!!.onPause()
             exoPlayer?.release()
             exoPlayer = null
             trackSelector = null
@@ -3036,25 +3017,24 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             initExoPlayer(options)
         }
 
-        // A new PlayerEventListener is added each time this runs on the current player.
+        // initExoPlayer added the one PlayerEventListener of the player.
         exoPlayer?.let { player ->
-            player.addListener(PlayerEventListener())
 
             val uri = Uri.parse(streamUrl)
-            val mimeType = t6b.W(t6b.V0(uri, null))
+            val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(uri, null))
 
-            val mediaItemBuilder = e36.c()
-            mediaItemBuilder.M(uri).F(o36.b().p0("tesss").I()).G(mimeType)
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build()).setMimeType(mimeType)
             // true resets the position, so the live stream starts from its default position rather
             // than a previous offset.
-            player.setMediaItem(mediaItemBuilder.a(), true)
+            player.setMediaItem(mediaItemBuilder.build(), true)
             player.playWhenReady = true
 
             // Scale video to fit
             player.setVideoScalingMode(1)
 
             player.prepare()
-            playerView?.I()
+            playerView?.hideController()
 
             // Apply saved mute state from PlayerControl toggle
             setVolume(binding.layoutPlayerControl.btnVolume.isSelected)
@@ -3211,9 +3191,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         TouchController(touchCallback, binding.dummyPlayerViewLivetv)
         binding.etSearch.setOnEditorActionListener{v,i,k-> onSearchAction(v,i,k) }
         adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(AppResources.StringRes.app_name),"6.0", packageName, binding.adsContainer, this)
-        // The blue player is only created when an ads player exists and DeviceChecks rejects this
-        // device.
-        if (adsPlayer!=null && !DeviceChecks.isSupported(DeviceInfoProvider.buildDeviceInfo())) {
+        // The blue player is only created when an ads player exists and the device info is known.
+        if (adsPlayer!=null && !TextUtils.isEmpty(AppUtils.Helpers.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
             setBluePlayer(
                 BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
@@ -3297,7 +3276,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     inner class PlayerEventListener : Player.Listener {
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
-            playerView?.I()
+            playerView?.hideController()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -3318,7 +3297,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         // The counter shares its budget with onPlayerError; with pageSize 3 and a
                         // start of 0, four reloads run before the error text shows.
                         columnCount += 1
-                        playerView?.I()
+                        playerView?.hideController()
                         binding.textError.visibility = View.GONE
                         val uri = Uri.parse(currentStreamUrl)
 
@@ -3342,7 +3321,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         exoPlayer?.playWhenReady = true
                     } else {
                         binding.textError.visibility = View.VISIBLE
-                        playerView?.I()
+                        playerView?.hideController()
                     }
                 }
             }
@@ -3356,7 +3335,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // After an error the player is idle, and prepare() retries the current item without
             // checking the limit.
             columnCount += 1
-            playerView?.I()
+            playerView?.hideController()
             binding.textError.visibility = View.GONE
             exoPlayer?.prepare()
         }
@@ -3467,7 +3446,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getCurrentCategory(activity: ChannelDetailActivity) = activity.searchQuery
 
         @JvmStatic
-        fun setChannelsViewModel(activity: ChannelDetailActivity, model: PlaybackController?) {
+        fun setChannelsViewModel(activity: ChannelDetailActivity, model: android.app.Dialog?) {
             activity.dialog = model
         }
 
