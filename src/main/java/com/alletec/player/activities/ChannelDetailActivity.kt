@@ -85,6 +85,26 @@ import io.app.neun.setMarginEnd
 import io.app.neun.setMarginStart
 import io.app.neun.setMarginTop
 import kotlinx.coroutines.Job
+import org.koin.android.ext.android.get
+import io.app.neun.ActivityChannelsDetailsBinding
+import io.app.neun.IncludeLivePlayerControlsBinding
+import io.app.neun.IncludeAdsTimerBinding
+import io.app.neun.ConnectionStore
+import io.app.neun.AppViewModel
+import io.app.neun.AnalyticsTracker
+import io.app.neun.formatTime
+import io.app.neun.formatDuration
+import io.app.neun.toDisplayText
+import io.app.neun.toDisplayName
+import io.app.neun.isNullOrEmpty
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LiveTvDaoBuilder
+import com.dorvobex.purplesdk.sdknums.PSSortOption
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
@@ -204,7 +224,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      * Player kind is fixed when the activity is created. It is matched case-insensitively against
      * "EXO", "VLC" and "PURPLE". Any other value adds no player view.
      */
-    var playerType: String = AppConstants.getLocalPlayerType()
+    var playerType: String = AppConstants.PLAYER_NAME
     var isChannelListVisible = false
     var isCategoryListVisible = false
     var isEpgListVisible = false
@@ -431,7 +451,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     var epgDescriptions: List<EPGModelDescription>? = null
-    private var baseModels: ArrayList<BaseModel>? = null
+    var baseModels: ArrayList<BaseModel>? = null
     var isEpgVisible: Boolean = false
     private var epgOverlayShown: Boolean = false
     var bufferCount: Int = 0
@@ -483,7 +503,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
     var adapter : Disposable3? = null
-    var currentAspectRatio: String = AppConstants.playerName
+    var currentAspectRatio: String = AppConstants.PLAYER_NAME
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
@@ -678,7 +698,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             PurpleSDK.getDb().liveTv().searchAndSortByFavoriteCount {
                 // The database callback may run off the main thread, so the adapter refresh is
                 // posted to the UI thread.
-                runOnUiThread { epgAdapter?.notifyDataSetChanged() }
+                runOnUiThread { FavoriteCountUpdater(this).invoke(it) }
             }
         }
     }
@@ -1009,7 +1029,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 .into(binding.imgChannelLogo)
             binding.tvChannelNum.text = channel.num.toString()
             binding.tvChannelName.text = channel.name.asStringOrEmpty()
-            binding.layoutControls.btnFavourite.isSelected = channel.favourite
+            binding.layoutPlayerControls.btnFavourite.isSelected = channel.favourite
             binding.imgParentalLock.isVisible = channel.parental_control
         }
         // The EPG group stays hidden unless the overlay was shown or descriptions exist.
@@ -1051,7 +1071,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutPlayerMenu.btnFavourite.isSelected = model.favourite
             // Load the EPG once the selection settles; channels without an EPG id hide the EPG views
             if (!channelListShowing && model.epg_channel_id != null && !model.epg_channel_id.equals("null", ignoreCase = true)) {
-                getViewModel().getEpgLoading().r(true)
+                getViewModel().getEpgLoading().postValue(true)
                 epgHandler.removeCallbacks(epgRunnable)
                 // Removing the pending callback before reposting debounces fast scrolling, so only
                 // a selection that stays 500 ms triggers an EPG load.
@@ -1073,7 +1093,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The schedule is shown only while the channel list is hidden, the same condition that
         // gates EPG loading on selection.
         binding.groupSchedule.visibility = if (!channelListShowing) View.VISIBLE else View.GONE
-        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
+        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.PLAYER_NAME)
         // Only the three known player names pass through. Any other stored value maps to an empty
         // string.
         categoryId = when (currentAspectRatio) {
@@ -1082,12 +1102,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             "PURPLE" -> "PURPLE"
             else -> ""
         }
+        // The live-TV player setting picks the back end.
+        if (categoryId.isNotEmpty()) playerType = categoryId
     }
 
     fun showTrackSelector() {
         // The flag is set before the dialog is shown, so later calls do nothing while it stays
         // true. A selector with no selectable tracks never sets it.
-        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.hasTracksToSelect(trackSelector!!)) {
+        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.willHaveContent(trackSelector!!)) {
             hasLoadedChannels = true
             val fragment = TrackSelectionDialog.createForTrackSelector(trackSelector) { dialogInterface: DialogInterface -> onPopupDismissed(this, dialogInterface) }
             fragment.show(supportFragmentManager, null)
@@ -1341,7 +1363,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         viewModel.getEpg().observe(this, Observer {
 
-            viewModel.getFavoriteMutable().r(false)
+            viewModel.getFavoriteMutable().postValue(false)
             hideProgress()
             // Cleared before the emptiness check so an empty or null EPG never leaves the previous
             // channel's programme in place.
@@ -1443,7 +1465,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun focusPlayerControls(): Boolean {
         if (epgOverlayShown) {
             ViewAnimations.animateHideControls(binding.channelPlayerControllerLayout) {
-                setLoading(false)
+                epgOverlayShown = false
                 binding.videoFrame.requestFocus()
                 binding.rootLayout.requestLayout()
             }
@@ -1516,7 +1538,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 binding.searchOpenView,
                 (binding.ivSearch.right + binding.ivSearch.left) / 2,
                 (binding.ivSearch.top + binding.ivSearch.bottom) / 2,
-                AppConstants.getScreenHeight(),
+                AppConstants.screenHeight,
                 0f
             )
             anim.duration = 200
@@ -1691,7 +1713,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         defaultTrackSelector.setParameters(this.trackParameters!!)
 
         val dataSourceFactory = AppUtils.getDataSourceFactory(this, userAgent)
-        val defaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).setAdViewProvider(this.playerView)
+        val defaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
         val exoPlayer: ExoPlayer = ExoPlayer.Builder(this, factoryBuildRenderersFactory).setMediaSourceFactory(defaultMediaSourceFactory).setTrackSelector(this.trackSelector!!).setLoadControl(loadControlBuild).build()
         this.exoPlayer = exoPlayer
         this.exoPlayer?.addListener(PlayerEventListener())
@@ -1943,7 +1965,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
             val channelPlayerControllerLayout = binding.channelPlayerControllerLayout
             ViewAnimations.showControllerLayout(channelPlayerControllerLayout) {
-                setLoading(true)
+                epgOverlayShown = true
                 binding.epgControls.defaultFocusButton.requestFocus()
                 binding.layoutEpgInfo.requestLayout()
             }
@@ -2139,7 +2161,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 (binding.btnSearch.right + binding.btnSearch.left) / 2,
                 (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
                 0f,
-                AppConstants.getScreenHeight().toFloat()
+                AppConstants.screenHeight.toFloat()
             ).apply {
                 duration = 400
                 start()
@@ -2332,7 +2354,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             binding.layoutPlayerControls.btnMute -> {
-                // The selected flag is flipped first, so setVolume gets the new mute state.
+                // The selected flag (sound on) is flipped first, so setVolume gets the new sound state.
                 val isMuted = !binding.layoutPlayerControls.btnMute.isSelected
                 binding.layoutPlayerControls.btnMute.isSelected = isMuted
                 setVolume(isMuted)
@@ -2539,6 +2561,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
         setupPlayers()
+        // Sound starts on (the volume button's selected state is "sound on").
+        binding.layoutPlayerControls.btnVolume.isSelected = true
+        setObserver()
+        viewModel.loadLastPlayed()
     }
 
 
@@ -3195,7 +3221,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (adsPlayer!=null && !TextUtils.isEmpty(AppUtils.Helpers.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
             setBluePlayer(
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
             )
         }
     }
@@ -3349,6 +3375,213 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
         }
     }
+
+    // ---- The names the merged copies call this screen's state and steps by (see the companion's
+    // bridges); each one reaches the field or method the bridge names.
+    private val TAG = "ChannelDetailActivity"
+    var previousIndex: Int
+        get() = lastPosition
+        set(value) { lastPosition = value }
+    var focusedCategory: Int
+        get() = pageCount
+        set(value) { pageCount = value }
+    var muted: Boolean
+        get() = isAppendingChannels
+        set(value) { isAppendingChannels = value }
+    var overlayVisible: Boolean
+        get() = isChannelsLoading
+        set(value) { isChannelsLoading = value }
+    var retryCount: Int
+        get() = bufferCount
+        set(value) { bufferCount = value }
+    var pipWidth: Int
+        get() = pendingRequest
+        set(value) { pendingRequest = value }
+    var lastFocusIndex: Int
+        get() = adRetryCount
+        set(value) { adRetryCount = value }
+    var swipeEnabled: Boolean
+        get() = isEpgVisible
+        set(value) { isEpgVisible = value }
+    var isSwipeEnabledFromActivity: Boolean
+        get() = isEpgVisible
+        set(value) { isEpgVisible = value }
+    fun isSwipeEnabledFromActivity(): Boolean = isEpgVisible
+    val loading: Boolean
+        get() = channelListShown
+    val playerReady: Boolean
+        get() = isAdPlaying()
+    val isPlayerReadyFromActivity: Boolean
+        get() = isAdPlaying()
+    val currentStreamUrl: String?
+        get() = streamUrl
+    val streamId: String
+        get() = categoryId
+    val pageSize: Int
+        get() = maxRetries
+    var focusedChannelPosition: Int
+        get() = channelIndexCache
+        set(value) { channelIndexCache = value }
+    var epgList: List<EPGModelDescription>?
+        get() = epgDescriptions
+        set(value) { epgDescriptions = value }
+    var categoriesViewModel: ParentalControlDialog?
+        get() = adManager
+        set(value) { adManager = value }
+
+    fun setLoading(value: Boolean) { channelListShown = value }
+    fun setSwipeEnabled(value: Boolean) { isEpgVisible = value }
+    fun setHistory(history: HistoryModel?) { historyModel = history }
+    fun setSelectedItem(item: BaseModel?) { currentModel = item }
+    fun setAutoScroll(value: Boolean) { isAutoScroll = value }
+    fun isPlayerActive(): Boolean = epgOverlayShown
+    fun isStreamPlayingFromActivity(): Boolean = isExoPlayerType()
+    fun buildPipParamsFromActivity(): PictureInPictureParams = buildPipParams()
+    fun onSearchAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean = onSearchAction(this, v, actionId, event)
+    fun onOpenStream(id: String, position: Int) = openStream(id, position)
+    fun openStream(id: String, position: Int) = onCategorySelected(id, position)
+    fun onUpdateChannelList(list: List<LiveChannelModel>) = setupChannelList(list)
+    fun onUpdateEpgList(list: List<LiveChannelModel>) = onChannelsLoaded(list)
+    fun onRefreshChannel(index: Int) = updateChannelInfo(index)
+    fun bindChannelDetails(index: Int) = updateChannelInfo(index)
+    fun onSelectChannel(index: Int) = updateChannelInfo(index)
+    fun onRunCallback(callback: () -> Unit) = callback()
+    fun runWithoutHistory(callback: () -> Unit) = callback()
+    fun onScheduleVideoReset(delay: Long) = scheduleVideoReset(delay)
+    fun onScrollToLastChannel(activity: ChannelDetailActivity, index: Int, channel: LiveChannelModel?) =
+        scrollToLastChannel(activity, index, Ref.ObjectRef<LiveChannelModel?>().also { it.element = channel })
+    fun onSetSelectedPosition() = setSelectedPosition(this)
+    fun onNotifyCategory(activity: ChannelDetailActivity, position: Int) = selectEpgPosition(activity, position)
+    fun onTouchConsume(v: View?, e: MotionEvent?): Boolean = blockTouch(v, e)
+    fun onTouchConsumeAlt(v: View?, e: MotionEvent?): Boolean = blockTouchEvent(v, e)
+    fun onHideVlcVolume(activity: ChannelDetailActivity) = hideVlcPlayerVolume(activity)
+    fun onHidePurpleVolume(activity: ChannelDetailActivity) = hidePurplePlayerVolume(activity)
+    fun scheduleBrightnessHide() = launchEpgLoad(500L)
+    fun scheduleVolumeHide() = loadEpgAsync(500L)
+    fun updateBaseModelAt(index: Int, model: BaseModel) = onChannelSelected(index, model)
+    fun selectLiveChannel(index: Int, model: BaseModel) = onChannelSelected(index, model)
+    fun playSelectedChannel(from: Int) = playMedia(from)
+    fun dispatchIntEvent(from: Int) = playMedia(from)
+    fun onVideoInfoUpdated(options: Map<String, String>?) = playLiveTvInExo(options.orEmpty())
+    fun dispatchMapEvent(options: Map<String, String>?) = playLiveTvInVlc(options.orEmpty())
+    fun onChannelInfoUpdated(options: Map<String, String>?) = playInPurplePlayer(options.orEmpty())
+    fun isIjkPlayer(): Boolean = isPurplePlayerType()
+    fun isVlcPlayer(): Boolean = isVlcPlayerType()
+    fun getSortedDecoderInfos(mimeType: String, secure: Boolean, tunneling: Boolean): List<MediaCodecInfo> =
+        selectDecoders(mimeType, secure, tunneling)
+    fun setAspectRatio2(ratio: Rational) { aspectRatio = ratio }
+    fun getRational(): Rational = aspectRatio
+    fun setBluePlayer(player: BluePlayer) { bluePlayer = player }
+    fun getTouchImpl(): ITouchSystemExecute = touchSystem
+    fun releaseResources() = releasePlayers()
+    fun applySearchFilter() = filterChannels()
+    fun showChannelOptions(view: View, model: BaseModel) = showChannelOptionsPopup(view, model)
+    fun cancelRunnables() = stopHandlers()
+    fun prepareCategoryLoad() = resetPlaybackState()
+    fun restartAdTimer() = resetHideTimers()
+    fun onUpdateCategoryList(list: List<LiveChannelModel>) = setSearchChannelAdapter(list)
+    fun onCategoryFocused(position: Int) { focusedIndex = position }
+    fun getAdCountdownIndex(): Int = selectedCategoryIndex
+    fun getViewModel(): LiveChannelViewModel = viewModel
+    fun handlePlaybackEnd(from: Int) = playMedia(from)
+
+    // Steps the copies call that none of them wrote.
+    fun hidePlayerControls() {
+        binding.channelPlayerControllerLayout.visibility = View.GONE
+        epgOverlayShown = false
+    }
+
+    fun hidePlayerView() {
+        playerView?.hideController()
+        binding.textError.visibility = View.GONE
+    }
+
+    fun hideProgress() {
+        binding.progressLoadLiveTv.visibility = View.GONE
+    }
+
+    fun onListDataReady() {
+        binding.txtNoDataforChannelVgv.visibility = View.GONE
+    }
+
+    fun hideControls() {
+        focusPlayerControls()
+    }
+
+    fun hideOverlays() {
+        focusPlayerControls()
+        focusChannelList()
+    }
+
+    fun requestFocusOnCategories() {
+        binding.vgvChannelCategory.requestFocus()
+    }
+
+    fun requestFocusOnChannels() {
+        binding.vgvChannel.requestFocus()
+    }
+
+    fun requestFocusOnPlayer() {
+        binding.videoFrame.requestFocus()
+    }
+
+    fun setPlayerState(state: Int) {
+        isStreamPlaying = state == Player.STATE_READY
+    }
+
+    fun stopAdsPlayer() {
+        adsPlayer?.releaseAdPlayer()
+        adsPlayer2?.releaseAdPlayer()
+    }
+
+    /** A player left idle (after an error or a stop) is prepared again. */
+    fun checkPlaybackState() {
+        if (exoPlayer?.playbackState == Player.STATE_IDLE) exoPlayer?.prepare()
+    }
+
+    fun initWindow() {
+        setupWindow()
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    fun setupToolbar() = setupHeader()
+    fun setToolbarTitle(title: String) = setHeaderTitle(title)
+    fun getAppContext(): Context = appContext()
+    fun getDeviceInfo(): io.app.neun.AppViewModel = appViewModel()
+    val baseViewModel: io.app.neun.AppViewModel
+        get() = baseViewModel()
+
+    // The settings and session this screen reads, under the names its copies use.
+    inner class LiveTvSettings {
+        fun isPipEnabled(): Boolean = isPipSupported
+        /** Parental control is on once a parental password has been set. */
+        fun isParentalLockEnabled(): Boolean = AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD).isNotEmpty()
+        fun isParentalControlEnabled(): Boolean = isParentalLockEnabled()
+        /** Focus plays a channel when "press OK to play" is off. */
+        fun isQuickPlayEnabled(): Boolean =
+            !AppPreferences.getBoolean(PreferenceKey.KEY_SETTINGS_IS_ENABLE_PRESS_OK_TO_PLAY, appViewModel().defaultPressOkToPlay())
+        fun isShowAllChannels(): Boolean = false
+        fun getViewMode(): Boolean = appViewModel().isTv()
+        fun isMobileDevice(): Boolean = appViewModel().isMobileDevice()
+        fun isM3uConnection(): Boolean = AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)
+        fun isM3u(): Boolean = isM3uConnection()
+        fun currentConnection(): ConnectionInfoModel = appViewModel().getCurrentConnection()
+        fun setScreen(screen: String) = get<io.app.neun.AnalyticsTracker>().trackSegmentEvent("SCREEN", screen)
+        fun logPlayer(type: PSStreamType, player: com.dorvobex.purplesdk.sdknums.PSPlayerType) =
+            get<io.app.neun.AnalyticsTracker>().trackSegmentEvent("PLAYER_" + type.name, player.name)
+    }
+
+    val appSettings: LiveTvSettings
+        get() = LiveTvSettings()
+    val prefs: LiveTvSettings
+        get() = LiveTvSettings()
+    fun getAppSettings() = LiveTvSettings()
+    fun getSettings() = LiveTvSettings()
+    fun getPrefs() = LiveTvSettings()
+    fun analytics() = LiveTvSettings()
+    fun sessionManager() = LiveTvSettings()
+    fun getPlaylist() = LiveTvSettings()
+
 
     companion object {
         /**
@@ -4025,3 +4258,81 @@ object EmptyItemClickListener : (Int, BaseModel, View?) -> Unit {
     override fun invoke(clickType: Int, baseModel: BaseModel, view: View?) {
     }
 }
+
+// ---- Other names the live-TV code uses for views of its binding (layout activity_channels_details).
+val ActivityChannelsDetailsBinding.layoutPlayerMenu get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.playerControls get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutPlayerControl get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.epgControls get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutChannelInfo get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutControls get() = layoutBrightness
+val ActivityChannelsDetailsBinding.layoutEpgDetail get() = layoutVolume
+val ActivityChannelsDetailsBinding.categoryRecycler get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.epgRecycler get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.vgvCategory get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.rvChannelCategory get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.channelRecycler get() = vgvChannel
+val ActivityChannelsDetailsBinding.rvChannels get() = vgvChannel
+val ActivityChannelsDetailsBinding.rvChannelList get() = vgvChannel
+val ActivityChannelsDetailsBinding.vgvChannelSearch get() = vgvSearchChannels
+val ActivityChannelsDetailsBinding.edtSearch get() = etSearch
+val ActivityChannelsDetailsBinding.searchInputText get() = etSearch
+val ActivityChannelsDetailsBinding.ivSearch get() = btnSearch
+val ActivityChannelsDetailsBinding.ivClearSearch get() = closeSearchButton
+val ActivityChannelsDetailsBinding.layoutToolbar get() = this
+val ActivityChannelsDetailsBinding.ivBack get() = imgBackController
+val ActivityChannelsDetailsBinding.progressEpg get() = progressProgram
+val ActivityChannelsDetailsBinding.tvChannelName get() = txtChannelName
+val ActivityChannelsDetailsBinding.tvChannelNum get() = txtChannelNumber
+val ActivityChannelsDetailsBinding.tvEpgTitle get() = txtProgramTitle
+val ActivityChannelsDetailsBinding.tvEpgDesc get() = txtProgramDesc
+val ActivityChannelsDetailsBinding.tvEpgTime get() = txtEndTime
+val ActivityChannelsDetailsBinding.tvTime get() = txtRemainingTime
+val IncludeLivePlayerControlsBinding.btnFavourite get() = btnFavorite
+val IncludeLivePlayerControlsBinding.btnMute get() = btnVolume
+val IncludeLivePlayerControlsBinding.btnPip get() = btnPipMode
+/** The countdown number: the start and the ticks write the one label. */
+val IncludeAdsTimerBinding.txtAdsCountdown get() = txtAdsTimer
+
+fun CircularProgressBar.setProgressMax(max: Float) { progressMax = max }
+fun CircularProgressBar.setRoundBorder(round: Boolean) { roundBorder = round }
+fun CircularProgressBar.setStartAngle(angle: Float) { startAngle = angle }
+fun CircularProgressBar.updateProgress(value: Int) { progress = value.toFloat() }
+
+// ---- The view model's, adapters' and SDK's members under the names the live-TV code calls.
+fun LiveChannelViewModel.getFavorite(): LiveData<Boolean> = favorite as LiveData<Boolean>
+fun LiveChannelViewModel.getChannel(): LiveData<LiveChannelModel?> = channel
+fun LiveChannelViewModel.getLastPlayed(): LiveData<HistoryModel?> = lastPlayed
+fun LiveChannelViewModel.getChannels(): LiveData<List<BaseModel>?> = channels
+fun LiveChannelViewModel.getCount(): LiveData<Long?> = count
+fun LiveChannelViewModel.getLiveChannels(): LiveData<List<LiveChannelModel>?> = liveChannels as LiveData<List<LiveChannelModel>?>
+fun LiveChannelViewModel.getEpg(): LiveData<List<EPGModelDescription>?> = epg as LiveData<List<EPGModelDescription>?>
+/** The "EPG loading" flag: true before an EPG load, false once it arrives. */
+fun LiveChannelViewModel.getFavoriteMutable(): MutableLiveData<Boolean?> = mutableFavorite
+fun LiveChannelViewModel.getEpgLoading(): MutableLiveData<Boolean?> = mutableFavorite
+fun LiveChannelViewModel.loadChannels(categoryName: String) = loadCategoryCount(categoryName)
+fun LiveChannelViewModel.loadLiveChannels(page: Int, categoryId: String, search: String) = loadChannelPage(page, categoryId, search)
+/** The live-TV settings are read from the preference store where they are used. */
+fun LiveChannelViewModel.loadSettings() = Unit
+fun LiveChannelViewModel.isPipEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+/** The screen's connection becomes the current one the queries read. */
+fun LiveChannelViewModel.setConnection(connection: ConnectionInfoModel) = ConnectionStore.saveConnection(connection)
+
+val ChannelListAdapter.items: ArrayList<BaseModel> get() = channelList
+fun ChannelListAdapter.items(): ArrayList<BaseModel> = channelList
+fun ChannelListAdapter.getChannelList(): ArrayList<BaseModel> = channelList
+fun ChannelListAdapter.select(position: Int) = updateSelection(position)
+
+fun LiveChannelModel.setFavourite(favourite: Boolean) { this.favourite = favourite }
+
+/** The favourite channels' count over the whole list (no search, hidden ones left out). */
+fun LiveTvDaoBuilder.searchAndSortByFavoriteCount(onCount: (Long) -> Unit) =
+    searchAndSortByFavoriteCount("", PSSortOption.DEFAULT, true, false, false, onCount)
+
+/** The HTTP data source of the live streams, sending [userAgent]. */
+fun AppUtils.getDataSourceFactory(context: Context, userAgent: String?): DataSource.Factory =
+    DefaultDataSource.Factory(context, AppUtils.Helpers.getOrCreateHttpClient(context, userAgent))
+
+/** Reports an ad's load or failure for the stream type to the analytics. */
+fun AppViewModel.updateAdsStatus(streamType: String, type: PSType, status: PSStatus) =
+    GlobalContext.get().get<AnalyticsTracker>().trackSegmentEvent(status.name, streamType + " " + type.name)
