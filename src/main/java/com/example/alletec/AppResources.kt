@@ -6,8 +6,8 @@ object AppResources {
         @JvmField val app_name = R.string.app_name
         @JvmField val addedToFavourites = R.string.added_to_favourites
         @JvmField val removedFromFavourites = R.string.removed_from_favourites
-        @JvmField val channel_option_on = R.string.channel_option_on
-        @JvmField val channel_option_off = R.string.channel_option_off
+        @JvmField val channel_option_on = R.string.add_to_favourite
+        @JvmField val channel_option_off = R.string.remove_from_favourite
         @JvmField val dialog_title = R.string.dialog_title
         @JvmField val dialog_message = R.string.dialog_message
         @JvmField val dialog_negative = R.string.dialog_negative

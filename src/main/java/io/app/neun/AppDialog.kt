@@ -42,6 +42,17 @@ class AppDialog private constructor(private val builder: Builder) {
         fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
 
         fun show(activity: Activity): Dialog = AppDialog(this).show(activity)
+
+        // Other names the player screens use for the steps above.
+        fun title(title: String) = setTitle(title)
+        fun message(message: String) = setMessage(message)
+        fun positiveButton(label: String, action: () -> Unit) = setPositiveButton(label, action)
+        fun negativeButton(label: String, action: () -> Unit) = setNegativeButton(label, action)
+        fun onDismiss(action: () -> Unit) = setOnDismiss(action)
+
+        /** Whether a button offers picture-in-picture; the label the caller gives it says so. */
+        fun enabled(pipOption: Boolean) = this
+        fun setPipOption(pipOption: Boolean) = enabled(pipOption)
     }
 
     private fun show(activity: Activity): Dialog {

@@ -22,7 +22,6 @@ typealias ActivityChannelDetailBinding = ActivityChannelsDetailsBinding
 typealias ChannelDetailBinding = ActivityChannelsDetailsBinding
 typealias ChannelAdapter = ChannelListAdapter
 typealias LiveChannelAdapter = ChannelListAdapter
-typealias ParentalPinDialog = ParentalControlDialog
 typealias AppStateHolder = AppPreferences
 
 object ToastHelper {

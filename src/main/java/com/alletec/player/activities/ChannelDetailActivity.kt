@@ -167,7 +167,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
 import io.app.neun.AdConfig
 import android.text.TextUtils
-import io.app.neun.ParentalPinDialog
+import io.app.neun.ParentalControlDialog as ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
@@ -488,7 +488,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     var autoPlayEnabled: Boolean = true
     var categoryName2: String = ""
-    val maxRetries = 0
+    val maxRetries = 3
     var adSecondsLeft: Int = 0
     var adProgress: Int = 0
     var channelIndexCache: Int = 0
@@ -513,7 +513,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     lateinit var adRunnable: Runnable
     lateinit var adsHandler: Handler
     lateinit var retryHandler:Handler
-    var retryRunnable : Runnable
+    lateinit var retryRunnable : Runnable
 
     var focusFromSearch = false
 
@@ -778,7 +778,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         binding.vgvChannelCategory.layoutAnimation = adapterAnimation
         onListDataReady()
-        epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { }, onItemClick@{ pPosition, tType, id, pModel ->
+        epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { _, _, _, _ -> }, onItemClick@{ pPosition, tType, id, pModel ->
 
             if (getAdCountdownIndex() == pPosition) {
                 return@onItemClick
@@ -1275,7 +1275,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             if (it != null && it.isNotEmpty()) {
                 baseModels = ArrayList(it)
                 val viewModel = PurpleSDK.db.liveTv()
-                viewModel.getTotalLiveTvCount(TotalLiveTvCountCallback(this))
+                viewModel.getTotalLiveTvCount { TotalLiveTvCountCallback(this).invoke(it ?: 0L) }
 
             } else {
                 // An empty or null channel list puts the screen in the loading state but still
@@ -1538,7 +1538,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 binding.searchOpenView,
                 (binding.ivSearch.right + binding.ivSearch.left) / 2,
                 (binding.ivSearch.top + binding.ivSearch.bottom) / 2,
-                AppConstants.screenHeight,
+                AppConstants.screenHeight.toFloat(),
                 0f
             )
             anim.duration = 200
@@ -1661,7 +1661,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             getPrefs().isShowAllChannels(),
             { _, _ -> },
             selectionCallback,
-            { _, _ -> }
+            { _, _, _ -> }
         )
 
         // The layout animation is set before the adapter so that it applies to the first layout of
@@ -2041,15 +2041,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        // The first label follows the channel's favourite state; any tap only closes the popup.
+        // The first label follows the channel's favourite state; picking it turns the favourite over.
         val options = listOf(
             resources.getString(
                 if (channel.favourite) R.string.remove_from_favourite else R.string.add_to_favourite
             ),
             resources.getString(R.string.channel_menu_option)
         )
-        recyclerView.adapter = ChannelOptionsAdapter(options) { _ ->
-            popupWindow?.dismiss()
+        recyclerView.adapter = ChannelOptionsAdapter(options) { index ->
+            OptionPickListener(options, this, channel).invoke(index)
         }
         popupWindow?.showAsDropDown(view, 0, 0)
     }
@@ -3354,12 +3354,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
 
         override fun onPlayerError(error: PlaybackException) {
+            if (columnCount > pageSize) {
+                binding.textError.visibility = View.VISIBLE
+                playerView?.hideController()
+                return
+            }
             showToast(
                 this@ChannelDetailActivity,
                 "Please wait we are trying ($columnCount) to play channel"
             )
-            // After an error the player is idle, and prepare() retries the current item without
-            // checking the limit.
+            // After an error the player is idle, and prepare() retries the current item while
+            // retries remain (the budget is shared with the STATE_ENDED reloads).
             columnCount += 1
             playerView?.hideController()
             binding.textError.visibility = View.GONE
@@ -3430,6 +3435,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         set(value) { adManager = value }
 
     fun setLoading(value: Boolean) { channelListShown = value }
+    fun setNextChannel(channel: LiveChannelModel?) { lastChannel = channel }
+    fun setSearchLayoutVisible(show: Boolean) = setControlsVisible(show, true)
     fun setSwipeEnabled(value: Boolean) { isEpgVisible = value }
     fun setHistory(history: HistoryModel?) { historyModel = history }
     fun setSelectedItem(item: BaseModel?) { currentModel = item }
@@ -3458,7 +3465,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun onHidePurpleVolume(activity: ChannelDetailActivity) = hidePurplePlayerVolume(activity)
     fun scheduleBrightnessHide() = launchEpgLoad(500L)
     fun scheduleVolumeHide() = loadEpgAsync(500L)
-    fun updateBaseModelAt(index: Int, model: BaseModel) = onChannelSelected(index, model)
+    fun updateBaseModelAt(index: Int, model: BaseModel?) { if (model != null) onChannelSelected(index, model) }
     fun selectLiveChannel(index: Int, model: BaseModel) = onChannelSelected(index, model)
     fun playSelectedChannel(from: Int) = playMedia(from)
     fun dispatchIntEvent(from: Int) = playMedia(from)
@@ -3597,12 +3604,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun playLiveTVInExo(activity: ChannelDetailActivity, data: Map<String, String>?) {
-            activity.playLiveTvInExo(data)
+            activity.playLiveTvInExo(data.orEmpty())
         }
 
         @JvmStatic
         fun playInPlayer(activity: ChannelDetailActivity, data: Map<String, String>?) {
-            activity.playInPurplePlayer(data)
+            activity.playInPurplePlayer(data.orEmpty())
         }
 
         @JvmStatic
@@ -3633,7 +3640,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onShowBaseModels(activity: ChannelDetailActivity, models: ArrayList<BaseModel>?) {
-            activity.populateCategories(models)
+            activity.populateCategories(models ?: ArrayList())
         }
 
         // Selects the given row in the EPG list and refreshes it
@@ -3664,7 +3671,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onSetupChannelList(activity: ChannelDetailActivity, channels: List<LiveChannelModel>?) {
-            activity.setupChannelList(channels)
+            activity.setupChannelList(channels.orEmpty())
         }
 
         @JvmStatic
@@ -3719,7 +3726,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onUpdateEpgList(activity: ChannelDetailActivity, items: List<LiveChannelModel>?) {
-            activity.onChannelsLoaded(items)
+            activity.onChannelsLoaded(items.orEmpty())
         }
 
         @JvmStatic
@@ -3959,7 +3966,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun setSearchChannelAdapter(activity: ChannelDetailActivity, channels: List<LiveChannelModel>?) {
-            activity.setSearchChannelAdapter(channels)
+            activity.setSearchChannelAdapter(channels.orEmpty())
         }
 
         @JvmStatic
@@ -4065,7 +4072,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onUpdateChannelAt(activity: ChannelDetailActivity, index: Int, model: LiveChannelModel?) {
-            activity.selectChannel(index, model)
+            activity.selectChannel(index, model ?: return)
         }
 
         @JvmStatic
@@ -4128,6 +4135,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun hideLeftArrow(activity: ChannelDetailActivity) {
             activity.binding.leftArrowLayout.visibility = View.GONE
         }
+        /** Sets the channel's favourite on or off (the popup's choice). */
+        @JvmStatic
+        fun applyChannelOption(activity: ChannelDetailActivity, on: Boolean, channel: LiveChannelModel) {
+            activity.updateChannelState(!on, channel)
+        }
+
+        @JvmStatic
+        fun _onShowBaseModels(activity: ChannelDetailActivity, models: ArrayList<BaseModel>?) = onShowBaseModels(activity, models)
+
+        @JvmStatic
+        fun getOptionPopup(activity: ChannelDetailActivity): PopupWindow? = activity.popupWindow
+
+        @JvmStatic
+        fun dispatchIntEvent(activity: ChannelDetailActivity, from: Int) = activity.playMedia(from)
+
         fun getEpgDescription(): EPGModelDescription? {
             val epgModelDescription: EPGModelDescription? = epgDescription
             return epgModelDescription
@@ -4336,3 +4358,7 @@ fun AppUtils.getDataSourceFactory(context: Context, userAgent: String?): DataSou
 /** Reports an ad's load or failure for the stream type to the analytics. */
 fun AppViewModel.updateAdsStatus(streamType: String, type: PSType, status: PSStatus) =
     GlobalContext.get().get<AnalyticsTracker>().trackSegmentEvent(status.name, streamType + " " + type.name)
+
+fun ChannelListAdapter.setSelectedPosition(position: Int) { selectedPosition = position }
+
+fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
