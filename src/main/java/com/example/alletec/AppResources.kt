@@ -26,6 +26,15 @@ object AppResources {
         @JvmField val title_channel_list = R.string.title_channel_list
         @JvmField val title_live_tv = R.string.title_live_tv
         @JvmField val track_selection_not_supported = R.string.track_selection_not_supported
+        @JvmField val noneOption = R.string.noneOption
+        @JvmField val tsFormat = R.string.tsFormat
+        @JvmField val buffer10s = R.string.buffer10s
+        @JvmField val buffer20s = R.string.buffer20s
+        @JvmField val buffer30s = R.string.buffer30s
+        @JvmField val buffer40s = R.string.buffer40s
+        @JvmField val buffer50s = R.string.buffer50s
+        @JvmField val hardwareDecoder = R.string.hardwareDecoder
+        @JvmField val softwareDecoder = R.string.softwareDecoder
     }
 
     object AnimRes {
