@@ -496,7 +496,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var epgIndex: Int = 0
     lateinit var adsTimerTask: java.lang.Runnable
 
-    val pendingRunnable = Runnable { showChannelList() }
+    val pendingRunnable = Runnable { focusChannelList() }
     var pageCount: Int = 0
     var isChannelsLoading: Boolean = false
     var adsPlayer2 : AdsPlayerVast? = null
@@ -1126,6 +1126,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.layoutPlayerMenu.btnLiveTv.isSelected = true
         binding.layoutPlayerMenu.btnLiveTv.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
+        // The other views the click handler has branches for.
+        for (view in listOf(binding.layoutPlayerControls.btnChannelList, binding.layoutPlayerControls.btnMore,
+            binding.layoutPlayerControls.btnVolume, binding.layoutPlayerControls.btnPipMode, binding.layoutPlayerControls.btnTimer,
+            binding.layoutPlayerControls.btnTracks, binding.imgBackController, binding.playerContainer)) {
+            view.setOnClickListener(this)
+        }
         binding.layoutPlayerMenu.btnAudio.setOnClickListener(this)
         binding.layoutPlayerMenu.btnSubtitle.setOnClickListener(this)
         binding.layoutPlayerMenu.btnAspectRatio.setOnClickListener(this)
@@ -2321,7 +2327,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             }
 
-            binding.btnSearch -> {
+            binding.executeSearchButton -> {
                 performSearch()
             }
 
@@ -2542,6 +2548,18 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChannelDetailBinding.inflate(layoutInflater)
+        // The handlers and tasks the copies declared without a value: the guide reload, the three
+        // 10 s hide timers (controls, channel list, left arrow), the 3 s aspect label and the
+        // 5 s controls hide.
+        epgRunnable = epgRefreshRunnable
+        adRunnable = Runnable { focusPlayerControls() }
+        channelHandler = Handler(Looper.getMainLooper())
+        arrowRunnable = Runnable { hideLeftArrow(this) }
+        adsHandler = Handler(Looper.getMainLooper())
+        adsTimerTask = Runnable { binding.txtAspectRatioExo.visibility = View.GONE }
+        hideControlsRunnable = controlsRunnable
+        isTvLazy = lazy { appViewModel().isTv() }
+        adapterAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
         setContentLayout(binding.root)
         initWindow()
         // With PiP off, the controls hide on their own 5000 ms after launch. Removing pending
