@@ -37,6 +37,12 @@ object AppResources {
         @JvmField val softwareDecoder = R.string.softwareDecoder
     }
 
+    object DrawableIds {
+        @JvmField val liveIcon = R.drawable.ic_live_tv
+        @JvmField val vodIcon = R.drawable.ic_movies
+        @JvmField val seriesIcon = R.drawable.ic_series
+    }
+
     object AnimRes {
         @JvmField val channelListAnimation = R.anim.list_layout_animation
     }

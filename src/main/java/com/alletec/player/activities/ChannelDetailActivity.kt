@@ -1270,8 +1270,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         viewModel.getLastPlayed().observe(this, Observer {
             if (it != null) {
                 setHistory(it)
-                // A history entry must carry non-null stream_id and categoryId, or this throws.
-                viewModel.loadChannelFromHistory(it.stream_id!!, it.categoryId!!)
+                // A history entry without a category looks the channel up with an empty one.
+                viewModel.loadChannelFromHistory(it.stream_id ?: "", it.categoryId ?: "")
             } else {
                 viewModel.loadAllChannels()
             }
@@ -1599,6 +1599,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         // The job runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         adsTask = lifecycleScope.launch {
+            HideVolumeGestureCoroutine(timeMs, this@ChannelDetailActivity).invoke(this)
         }
     }
 
@@ -3258,7 +3259,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 selectChannel2(nextIndex, nextChannel)
             }
         }else {
-            if (binding.vgvChannel.selectedPosition>0 && channelList2.size>0){
+            if (channelIndexCache>0 && channelList2.size>0){
                 val previousIndex = channelIndexCache-1
                 val previousChannel = channelList2[previousIndex]
                 binding.vgvChannel.setSelectedPosition(previousIndex)
@@ -4208,7 +4209,7 @@ class RemainingTimeConsumer(
             // 180000 ms, three minutes earlier.
             startTime - (minutes + 1L) * 60000L
         }
-        val formattedTime = TimeUtils.formatTime(millis)
+        val formattedTime = TimeUtils.formatDuration(millis)
         val timeText = String.format("~ %s", formattedTime)
         val binding = ChannelDetailActivity.getBinding(activity)
         binding.tvTime.setText(StringUtils.toDisplayText(timeText))
@@ -4307,6 +4308,8 @@ val ActivityChannelsDetailsBinding.epgControls get() = layoutPlayerControls
 val ActivityChannelsDetailsBinding.layoutChannelInfo get() = layoutPlayerControls
 val ActivityChannelsDetailsBinding.layoutControls get() = layoutBrightness
 val ActivityChannelsDetailsBinding.layoutEpgDetail get() = layoutVolume
+val ActivityChannelsDetailsBinding.brightnessGestureLayout get() = layoutBrightness
+val ActivityChannelsDetailsBinding.volumeGestureLayout get() = layoutVolume
 val ActivityChannelsDetailsBinding.categoryRecycler get() = vgvChannelCategory
 val ActivityChannelsDetailsBinding.epgRecycler get() = vgvChannelCategory
 val ActivityChannelsDetailsBinding.vgvCategory get() = vgvChannelCategory
