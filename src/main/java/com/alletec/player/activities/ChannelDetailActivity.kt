@@ -540,7 +540,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private var categoryPosition = -1
 
-    private var currentCategory = ""
+    /** The search text under the name the observers use (see the companion's setCurrentCategory). */
+    private var currentCategory: String
+        get() = searchQuery
+        set(value) { searchQuery = value }
 
     private var selectedLiveChannel: LiveChannelModel? = null
     private var isPlaybackStarted = false
@@ -1306,7 +1309,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 previousIndex = ceil(it / 50.0).toInt()
                                 viewModel.loadChannelPage(
                                     focusedCategory,
-                                    searchQuery,
+                                    categoryName,
                                     currentCategory
                                 )
                             }
@@ -1325,7 +1328,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             previousIndex = ceil(it / 50.0).toInt()
                             viewModel.loadChannelPage(
                                 focusedCategory,
-                                searchQuery
+                                categoryName
                             )
                         }
                         else -> {
@@ -1520,9 +1523,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     focusedCategory <= previousIndex
                 ) {
                     binding.progressLoadLiveTv.visibility = View.VISIBLE
-                    viewModel.loadLiveChannels(
+                    viewModel.loadChannelPage(
                         focusedCategory,
-                        searchQuery,
+                        categoryName,
                         currentCategory
                     )
                     overlayVisible = true
@@ -3467,7 +3470,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun onOpenStream(id: String, position: Int) = openStream(id, position)
     fun openStream(id: String, position: Int) = onCategorySelected(id, position)
     fun onUpdateChannelList(list: List<LiveChannelModel>) = setupChannelList(list)
-    fun onUpdateEpgList(list: List<LiveChannelModel>) = onChannelsLoaded(list)
+    fun onUpdateEpgList(list: List<LiveChannelModel?>) = onChannelsLoaded(list.filterNotNull())
     fun onRefreshChannel(index: Int) = updateChannelInfo(index)
     fun bindChannelDetails(index: Int) = updateChannelInfo(index)
     fun onSelectChannel(index: Int) = updateChannelInfo(index)
@@ -4354,7 +4357,6 @@ fun LiveChannelViewModel.getEpg(): LiveData<List<EPGModelDescription>?> = epg as
 fun LiveChannelViewModel.getFavoriteMutable(): MutableLiveData<Boolean?> = mutableFavorite
 fun LiveChannelViewModel.getEpgLoading(): MutableLiveData<Boolean?> = mutableFavorite
 fun LiveChannelViewModel.loadChannels(categoryName: String) = loadCategoryCount(categoryName)
-fun LiveChannelViewModel.loadLiveChannels(page: Int, categoryId: String, search: String) = loadChannelPage(page, categoryId, search)
 /** The live-TV settings are read from the preference store where they are used. */
 fun LiveChannelViewModel.loadSettings() = Unit
 fun LiveChannelViewModel.isPipEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
