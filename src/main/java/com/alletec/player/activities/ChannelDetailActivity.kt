@@ -1370,7 +1370,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         })
 
-        viewModel.getEpg().observe(this, Observer {
+        viewModel.programmes().observe(this, Observer {
 
             viewModel.getFavoriteMutable().postValue(false)
             hideProgress()
@@ -4352,7 +4352,9 @@ fun LiveChannelViewModel.getLastPlayed(): LiveData<HistoryModel?> = lastPlayed
 fun LiveChannelViewModel.getChannels(): LiveData<List<BaseModel>?> = channels
 fun LiveChannelViewModel.getCount(): LiveData<Long?> = count
 fun LiveChannelViewModel.getLiveChannels(): LiveData<List<LiveChannelModel>?> = liveChannels as LiveData<List<LiveChannelModel>?>
-fun LiveChannelViewModel.getEpg(): LiveData<List<EPGModelDescription>?> = epg as LiveData<List<EPGModelDescription>?>
+/** The EPG rows of the focused channel (the database gives no null rows). */
+@Suppress("UNCHECKED_CAST")
+fun LiveChannelViewModel.programmes(): LiveData<List<EPGModelDescription>?> = epg as LiveData<List<EPGModelDescription>?>
 /** The "EPG loading" flag: true before an EPG load, false once it arrives. */
 fun LiveChannelViewModel.getFavoriteMutable(): MutableLiveData<Boolean?> = mutableFavorite
 fun LiveChannelViewModel.getEpgLoading(): MutableLiveData<Boolean?> = mutableFavorite
