@@ -1,8 +1,5 @@
 package io.app.neun
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
-import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -11,7 +8,6 @@ import android.widget.Toast
 import androidx.core.view.doOnLayout
 import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.VerticalGridView
-import com.dorvobex.player.playercontrol.MediaLightUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,17 +38,6 @@ object AdConfig {
     @JvmStatic
     val AD_CONSENT: Boolean
         get() = AppPreferences.getBoolean(PreferenceKey.KEY_USER_CONSENT, true)
-}
-
-/** Decoder choice of the player settings; [nm] is the stored value. */
-enum class DecoderType(val nm: String) {
-    HARDWARE_DECODER("hardware"),
-    SOFTWARE_DECODER("software")
-}
-
-object BrightnessUtils {
-    @JvmStatic
-    fun getBrightness(activity: Activity): Float = MediaLightUtils.getActivityBrightness(activity)
 }
 
 /** Programme times (milliseconds) as clock time, and spans as hours and minutes. */
@@ -111,47 +96,3 @@ fun View.setMarginStart(value: Int) = updateMargins { marginStart = dp(value) }
 fun View.afterLayout(action: () -> Unit) = doOnLayout { action() }
 
 fun ViewUtils.afterLayout(view: View, action: () -> Unit) = view.afterLayout(action)
-
-/** The slide/fade used by the live-TV panels: show makes the view visible, hide makes it gone. */
-object ViewAnimations {
-    private const val DURATION = 200L
-
-    private fun show(view: View, onEnd: () -> Unit) {
-        view.alpha = 0f
-        view.visibility = View.VISIBLE
-        view.animate().alpha(1f).setDuration(DURATION).setListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                view.animate().setListener(null)
-                onEnd()
-            }
-        })
-    }
-
-    private fun hide(view: View, onEnd: () -> Unit) {
-        view.animate().alpha(0f).setDuration(DURATION).setListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                view.animate().setListener(null)
-                view.visibility = View.GONE
-                view.alpha = 1f
-                onEnd()
-            }
-        })
-    }
-
-    @JvmStatic
-    fun showListLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
-
-    @JvmStatic
-    fun showControllerLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
-
-    @JvmStatic
-    fun animateHidePanel(view: View, onEnd: () -> Unit) = hide(view, onEnd)
-
-    @JvmStatic
-    fun animateHideControls(view: View, onEnd: () -> Unit) = hide(view, onEnd)
-
-    @JvmStatic
-    fun animateHideView(view: View, onEnd: () -> Unit) = hide(view, onEnd)
-}
-
-typealias ChannelDialog = AppDialog

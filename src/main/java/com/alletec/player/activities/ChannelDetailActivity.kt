@@ -4387,3 +4387,14 @@ fun AppViewModel.updateAdsStatus(streamType: String, type: PSType, status: PSSta
 fun ChannelListAdapter.setSelectedPosition(position: Int) { selectedPosition = position }
 
 fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+// The live-TV panels' names for the player screens' show/hide (ViewAnimations, PlayerScreenHelpers.kt).
+fun ViewAnimations.showListLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
+
+fun ViewAnimations.showControllerLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
+
+fun ViewAnimations.animateHidePanel(view: View, onEnd: () -> Unit) = hide(view, onEnd)
+
+fun ViewAnimations.animateHideControls(view: View, onEnd: () -> Unit) = hide(view, onEnd)
+
+fun ViewAnimations.animateHideView(view: View, onEnd: () -> Unit) = hide(view, onEnd)
