@@ -96,3 +96,5 @@ fun View.setMarginStart(value: Int) = updateMargins { marginStart = dp(value) }
 fun View.afterLayout(action: () -> Unit) = doOnLayout { action() }
 
 fun ViewUtils.afterLayout(view: View, action: () -> Unit) = view.afterLayout(action)
+
+typealias ChannelDialog = AppDialog
