@@ -875,7 +875,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 }
                 // Clicking the channel that is already selected does not restart it. It only
                 // filters again while loading.
-                if (selectedChannel == model) {
+                if (selectedChannel2 == model) {
                     if (loading) {
                         filterChannels()
                     }
@@ -981,7 +981,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private fun selectChannel(index: Int, channel: LiveChannelModel) {
         isAdPlaying = true
-        selectedChannel = channel
+        selectedChannel2 = channel
         // An index of -1 skips the highlight update, but the channel still plays.
         if (channelAdapter2 != null && index != -1) {
             if (channelAdapter2!!.selectedPosition != index) {
@@ -1622,6 +1622,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             setSelectedItem(data)
 
                             selectedChannel = if (data is LiveChannelModel) data else null
+                            // The picked channel is the one played (selectedChannel2).
+                            selectedChannel2 = selectedChannel
                             dispatchIntEvent(4)
                             // The same uid is looked up in the channel list so its highlight
                             // follows the search pick. If the channel is not in the current list,
@@ -1645,6 +1647,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     setSelectedItem(data)
                     val channel = if (data is LiveChannelModel) data else null
                     selectedChannel = channel
+                    selectedChannel2 = channel
                     dispatchIntEvent(4)
 
                     // Select the channel in the channel list
