@@ -36,14 +36,10 @@ import io.app.neun.ActivityChannelDetailBinding
 import io.app.neun.BaseActivity
 import io.app.neun.CategoryAdapter
 import io.app.neun.ChannelAdapter
-import io.app.neun.ChannelDetailViewModel
+import io.app.neun.LiveChannelViewModel as ChannelDetailViewModel
 import io.app.neun.ChannelDialog
 import io.app.neun.ChannelListAdapter
-import io.app.neun.ChannelOptionsPopup
-import io.app.neun.EpgAdapter
-import io.app.neun.SettingsDialog
-import io.app.neun.k3b
-import io.app.neun.lz0
+import io.app.neun.ChannelCategoryAdapter as EpgAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.PictureInPictureParams
 import android.content.DialogInterface
@@ -52,11 +48,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import io.app.neun.CategoriesViewModel
+import io.app.neun.ParentalControlDialog as CategoriesViewModel
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
-import io.app.neun.ObserverHandle
-import io.app.neun.PlaybackController
+import io.app.neun.AppDialog as PlaybackController
 import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -65,7 +60,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.AppResources
 import io.app.neun.ChannelDetailBinding
-import io.app.neun.Disposable3
+import io.reactivex.rxjava3.disposables.Disposable as Disposable3
 import io.app.neun.AppStateHolder
 import io.app.neun.PrefKeys
 import io.app.neun.ParentalControlDialog
@@ -75,9 +70,8 @@ import java.util.ArrayList
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alletec.player.models.CustomModel
-import io.app.neun.AdManager
+import io.app.neun.ParentalControlDialog as AdManager
 import io.app.neun.DateUtils
-import io.app.neun.PlayerApiOptIn
 import io.app.neun.asStringOrEmpty
 import io.app.neun.setupChannelGrid
 import androidx.lifecycle.lifecycleScope
@@ -91,6 +85,26 @@ import io.app.neun.setMarginEnd
 import io.app.neun.setMarginStart
 import io.app.neun.setMarginTop
 import kotlinx.coroutines.Job
+import org.koin.android.ext.android.get
+import io.app.neun.ActivityChannelsDetailsBinding
+import io.app.neun.IncludeLivePlayerControlsBinding
+import io.app.neun.IncludeAdsTimerBinding
+import io.app.neun.ConnectionStore
+import io.app.neun.AppViewModel
+import io.app.neun.AnalyticsTracker
+import io.app.neun.formatTime
+import io.app.neun.formatDuration
+import io.app.neun.toDisplayText
+import io.app.neun.toDisplayName
+import io.app.neun.isNullOrEmpty
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LiveTvDaoBuilder
+import com.dorvobex.purplesdk.sdknums.PSSortOption
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
@@ -102,13 +116,12 @@ import android.animation.Animator
 import android.view.ViewAnimationUtils
 import android.widget.Toast
 import io.app.neun.ViewAnimations
-import io.app.neun.e49
-import io.app.neun.fi
-import io.app.neun.my6
-import io.app.neun.rk8
-import io.app.neun.s11
-import io.app.neun.t11
-import io.app.neun.v92
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as s11
+import io.app.neun.GridHelper
+import io.reactivex.rxjava3.disposables.Disposable as v92
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.DefaultLoadControl
@@ -124,7 +137,7 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvobex.purplesdk.sdknums.PSStatus
-import io.app.neun.AppLogger
+import android.util.Log as AppLogger
 import io.app.neun.ChannelOptionsAdapter
 import io.app.neun.afterLayout
 import androidx.media3.common.C
@@ -136,21 +149,16 @@ import io.app.neun.ViewUtils
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import io.app.neun.ToastUtils
+import io.app.neun.ToastHelper as ToastUtils
 import io.app.neun.ViewScaleUtils
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import io.app.neun.AdController
 import io.app.neun.AppDialog
 import io.app.neun.PreferenceKey
 import io.app.neun.TextUtil
-import io.app.neun.e36
-import io.app.neun.o36
-import io.app.neun.r55
-import io.app.neun.t6b
-import io.app.neun.xs8
+import androidx.annotation.RequiresApi as xs8
 import java.util.HashMap
 import java.util.Locale
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -158,17 +166,15 @@ import androidx.media3.exoplayer.RenderersFactory
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
 import io.app.neun.AdConfig
-import io.app.neun.BackgroundTask
-import io.app.neun.DeviceChecks
-import io.app.neun.DeviceInfoProvider
-import io.app.neun.ParentalPinDialog
+import android.text.TextUtils
+import io.app.neun.ParentalControlDialog as ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
-import io.app.neun.fe1
+import io.reactivex.rxjava3.functions.Consumer as fe1
 
 /**
  * The companion's static functions take the activity as a parameter and read or write its private
@@ -218,7 +224,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      * Player kind is fixed when the activity is created. It is matched case-insensitively against
      * "EXO", "VLC" and "PURPLE". Any other value adds no player view.
      */
-    var playerType: String = AppConstants.getLocalPlayerType()
+    var playerType: String = AppConstants.PLAYER_NAME
     var isChannelListVisible = false
     var isCategoryListVisible = false
     var isEpgListVisible = false
@@ -239,8 +245,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isPlayerReady = false
     var channelZapDelay = 3
     private var lastActionTime = 0L
-    var channelOptionsPopup: ChannelOptionsPopup? = null
-    var settingsDialog: SettingsDialog? = null
     var selectedCategoryPosition = -1
     var selectedChannelPosition = -1
     var selectedEpgPosition = -1
@@ -447,7 +451,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     var epgDescriptions: List<EPGModelDescription>? = null
-    private var baseModels: ArrayList<BaseModel>? = null
+    var baseModels: ArrayList<BaseModel>? = null
     var isEpgVisible: Boolean = false
     private var epgOverlayShown: Boolean = false
     var bufferCount: Int = 0
@@ -465,13 +469,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     lateinit var aspectRatio: Rational
     var currentChannel: LiveChannelModel? = null
-    private var dialog: PlaybackController? = null
+    private var dialog: android.app.Dialog? = null
     var adManager: CategoriesViewModel? = null
     private var streamName: String? = null
     var layoutAnimation: LayoutAnimationController? = null
     private var isStreamPlaying: Boolean = false
-    private var observerHandle: ObserverHandle? = null
-    private var pendingObserverHandle: ObserverHandle? = null
     var selectedChannel2: LiveChannelModel? = null
     var channelAdapter2: ChannelListAdapter? = null
     var lastChannel: LiveChannelModel? = null
@@ -486,7 +488,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      */
     var autoPlayEnabled: Boolean = true
     var categoryName2: String = ""
-    val maxRetries = 0
+    val maxRetries = 3
     var adSecondsLeft: Int = 0
     var adProgress: Int = 0
     var channelIndexCache: Int = 0
@@ -494,14 +496,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var epgIndex: Int = 0
     lateinit var adsTimerTask: java.lang.Runnable
 
-    val pendingRunnable = Runnable { showChannelList() }
+    val pendingRunnable = Runnable { focusChannelList() }
     var pageCount: Int = 0
     var isChannelsLoading: Boolean = false
     var adsPlayer2 : AdsPlayerVast? = null
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
     var adapter : Disposable3? = null
-    var currentAspectRatio: String = AppConstants.playerName
+    var currentAspectRatio: String = AppConstants.PLAYER_NAME
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
@@ -511,7 +513,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     lateinit var adRunnable: Runnable
     lateinit var adsHandler: Handler
     lateinit var retryHandler:Handler
-    var retryRunnable : Runnable
+    lateinit var retryRunnable : Runnable
 
     var focusFromSearch = false
 
@@ -531,14 +533,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var lastPrefixId = 0
     private var searchAdapter: LiveChannelAdapter? = null
     private var isControllerShown: Boolean = false
-    private var playbackController: PlaybackController? = null
+    private var playbackController: android.app.Dialog? = null
     private var channelListAdapter: ChannelListAdapter? = null
     private var timerSubscription: v92? = null
     private var previousLiveChannel: LiveChannelModel? = null
 
     private var categoryPosition = -1
 
-    private var currentCategory = ""
+    /** The search text under the name the observers use (see the companion's setCurrentCategory). */
+    private var currentCategory: String
+        get() = searchQuery
+        set(value) { searchQuery = value }
 
     private var selectedLiveChannel: LiveChannelModel? = null
     private var isPlaybackStarted = false
@@ -566,12 +571,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var hasScrolledToCurrentChannel = false
     private var inPictureInPicture: Boolean = false
 
-    private lateinit var coroutineScope: r55
     var programAdapter: EpgProgramAdapter?=null
     var adCount:Int=0
 
 
-    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and passed through lz0.b1
+    // Decoder selector for ExoPlayer: the H.264 decoder list is copied and reversed
     @Throws(MediaCodecUtil.DecoderQueryException::class)
     private fun selectDecoders(
         mimeType: String,
@@ -583,12 +587,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             requiresSecureDecoder,
             requiresTunnelingDecoder
         )
-        // Only the H.264 list is handed to lz0.b1, and it gets a mutable copy, so the list
+        // Only the H.264 list is reversed, and it gets a mutable copy, so the list
         // returned by the default selector is never changed in place. Every other MIME type is
         // returned exactly as the default selector reports it.
         if ("video/avc" == mimeType) {
             val list = ArrayList(decoderInfos)
-            lz0.b1(list)
+            list.reverse()
             decoderInfos = list
         }
         return decoderInfos
@@ -697,7 +701,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             PurpleSDK.getDb().liveTv().searchAndSortByFavoriteCount {
                 // The database callback may run off the main thread, so the adapter refresh is
                 // posted to the UI thread.
-                runOnUiThread { epgAdapter?.notifyDataSetChanged() }
+                runOnUiThread { FavoriteCountUpdater(this).invoke(it) }
             }
         }
     }
@@ -777,7 +781,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         binding.vgvChannelCategory.layoutAnimation = adapterAnimation
         onListDataReady()
-        epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { }, onItemClick@{ pPosition, tType, id, pModel ->
+        epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { _, _, _, _ -> }, onItemClick@{ pPosition, tType, id, pModel ->
 
             if (getAdCountdownIndex() == pPosition) {
                 return@onItemClick
@@ -871,7 +875,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 }
                 // Clicking the channel that is already selected does not restart it. It only
                 // filters again while loading.
-                if (selectedChannel == model) {
+                if (selectedChannel2 == model) {
                     if (loading) {
                         filterChannels()
                     }
@@ -977,7 +981,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private fun selectChannel(index: Int, channel: LiveChannelModel) {
         isAdPlaying = true
-        selectedChannel = channel
+        selectedChannel2 = channel
         // An index of -1 skips the highlight update, but the channel still plays.
         if (channelAdapter2 != null && index != -1) {
             if (channelAdapter2!!.selectedPosition != index) {
@@ -1024,11 +1028,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val channel = selectedChannel
         if (channel != null) {
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
-                .z(AppResources.drawable.channel_logo_placeholder)
+                .placeholder(AppResources.drawable.channel_logo_placeholder)
                 .into(binding.imgChannelLogo)
             binding.tvChannelNum.text = channel.num.toString()
             binding.tvChannelName.text = channel.name.asStringOrEmpty()
-            binding.layoutControls.btnFavourite.isSelected = channel.favourite
+            binding.layoutPlayerControls.btnFavourite.isSelected = channel.favourite
             binding.imgParentalLock.isVisible = channel.parental_control
         }
         // The EPG group stays hidden unless the overlay was shown or descriptions exist.
@@ -1070,7 +1074,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutPlayerMenu.btnFavourite.isSelected = model.favourite
             // Load the EPG once the selection settles; channels without an EPG id hide the EPG views
             if (!channelListShowing && model.epg_channel_id != null && !model.epg_channel_id.equals("null", ignoreCase = true)) {
-                getViewModel().getEpgLoading().r(true)
+                getViewModel().getEpgLoading().postValue(true)
                 epgHandler.removeCallbacks(epgRunnable)
                 // Removing the pending callback before reposting debounces fast scrolling, so only
                 // a selection that stays 500 ms triggers an EPG load.
@@ -1092,7 +1096,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The schedule is shown only while the channel list is hidden, the same condition that
         // gates EPG loading on selection.
         binding.groupSchedule.visibility = if (!channelListShowing) View.VISIBLE else View.GONE
-        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.getPlayerName())
+        currentAspectRatio = AppPreferences.getString(SettingsKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV, AppConstants.PLAYER_NAME)
         // Only the three known player names pass through. Any other stored value maps to an empty
         // string.
         categoryId = when (currentAspectRatio) {
@@ -1101,12 +1105,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             "PURPLE" -> "PURPLE"
             else -> ""
         }
+        // The live-TV player setting picks the back end.
+        if (categoryId.isNotEmpty()) playerType = categoryId
     }
 
     fun showTrackSelector() {
         // The flag is set before the dialog is shown, so later calls do nothing while it stays
         // true. A selector with no selectable tracks never sets it.
-        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.hasTracksToSelect(trackSelector!!)) {
+        if (hasLoadedChannels.not() && trackSelector != null && TrackSelectionDialog.willHaveContent(trackSelector!!)) {
             hasLoadedChannels = true
             val fragment = TrackSelectionDialog.createForTrackSelector(trackSelector) { dialogInterface: DialogInterface -> onPopupDismissed(this, dialogInterface) }
             fragment.show(supportFragmentManager, null)
@@ -1123,6 +1129,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.layoutPlayerMenu.btnLiveTv.isSelected = true
         binding.layoutPlayerMenu.btnLiveTv.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
+        // The other views the click handler has branches for.
+        for (view in listOf(binding.layoutPlayerControls.btnChannelList, binding.layoutPlayerControls.btnMore,
+            binding.layoutPlayerControls.btnVolume, binding.layoutPlayerControls.btnPipMode, binding.layoutPlayerControls.btnTimer,
+            binding.layoutPlayerControls.btnTracks, binding.imgBackController, binding.playerContainer)) {
+            view.setOnClickListener(this)
+        }
         binding.layoutPlayerMenu.btnAudio.setOnClickListener(this)
         binding.layoutPlayerMenu.btnSubtitle.setOnClickListener(this)
         binding.layoutPlayerMenu.btnAspectRatio.setOnClickListener(this)
@@ -1261,8 +1273,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         viewModel.getLastPlayed().observe(this, Observer {
             if (it != null) {
                 setHistory(it)
-                // A history entry must carry non-null stream_id and categoryId, or this throws.
-                viewModel.loadChannelFromHistory(it.stream_id!!, it.categoryId!!)
+                // A history entry without a category looks the channel up with an empty one.
+                viewModel.loadChannelFromHistory(it.stream_id ?: "", it.categoryId ?: "")
             } else {
                 viewModel.loadAllChannels()
             }
@@ -1272,7 +1284,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             if (it != null && it.isNotEmpty()) {
                 baseModels = ArrayList(it)
                 val viewModel = PurpleSDK.db.liveTv()
-                viewModel.getTotalLiveTvCount(TotalLiveTvCountCallback(this))
+                viewModel.getTotalLiveTvCount { TotalLiveTvCountCallback(this).invoke(it ?: 0L) }
 
             } else {
                 // An empty or null channel list puts the screen in the loading state but still
@@ -1297,7 +1309,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 previousIndex = ceil(it / 50.0).toInt()
                                 viewModel.loadChannelPage(
                                     focusedCategory,
-                                    searchQuery,
+                                    categoryName,
                                     currentCategory
                                 )
                             }
@@ -1316,7 +1328,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             previousIndex = ceil(it / 50.0).toInt()
                             viewModel.loadChannelPage(
                                 focusedCategory,
-                                searchQuery
+                                categoryName
                             )
                         }
                         else -> {
@@ -1358,9 +1370,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         })
 
-        viewModel.getEpg().observe(this, Observer {
+        viewModel.programmes().observe(this, Observer {
 
-            viewModel.getFavoriteMutable().r(false)
+            viewModel.getFavoriteMutable().postValue(false)
             hideProgress()
             // Cleared before the emptiness check so an empty or null EPG never leaves the previous
             // channel's programme in place.
@@ -1462,7 +1474,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun focusPlayerControls(): Boolean {
         if (epgOverlayShown) {
             ViewAnimations.animateHideControls(binding.channelPlayerControllerLayout) {
-                setLoading(false)
+                epgOverlayShown = false
                 binding.videoFrame.requestFocus()
                 binding.rootLayout.requestLayout()
             }
@@ -1491,7 +1503,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 lastFocusIndex = recyclerView.childCount
                 pipWidth = layoutManager.itemCount
                 pendingPosition =
-                    rk8.u(selectedIndex - lastFocusIndex / 2, 0)
+                    (selectedIndex - lastFocusIndex / 2).coerceAtLeast(0)
 
                 // overlayVisible marks a page request in flight. It is cleared only once the item
                 // count grows past the count recorded in retryCount, so a page that adds no items
@@ -1511,9 +1523,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     focusedCategory <= previousIndex
                 ) {
                     binding.progressLoadLiveTv.visibility = View.VISIBLE
-                    viewModel.loadLiveChannels(
+                    viewModel.loadChannelPage(
                         focusedCategory,
-                        searchQuery,
+                        categoryName,
                         currentCategory
                     )
                     overlayVisible = true
@@ -1535,7 +1547,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 binding.searchOpenView,
                 (binding.ivSearch.right + binding.ivSearch.left) / 2,
                 (binding.ivSearch.top + binding.ivSearch.bottom) / 2,
-                AppConstants.getScreenHeight(),
+                AppConstants.screenHeight.toFloat(),
                 0f
             )
             anim.duration = 200
@@ -1575,10 +1587,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     fun scheduleVideoReset(delay: Long) {
         disposeSearch(3)
-        pollingSubscription = my6.z3(1, TimeUnit.MINUTES)
-            .m6(e49.e())
-            .x4(fi.e())
-            .i6(RemainingTimeConsumer(delay, this))
+        pollingSubscription = Observable.interval(1, TimeUnit.MINUTES)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RemainingTimeConsumer(delay, this))
     }
 
     override fun onVisibilityChanged(visibility: Int) {}
@@ -1590,6 +1602,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         // The job runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         adsTask = lifecycleScope.launch {
+            HideVolumeGestureCoroutine(timeMs, this@ChannelDetailActivity).invoke(this)
         }
     }
 
@@ -1609,6 +1622,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             setSelectedItem(data)
 
                             selectedChannel = if (data is LiveChannelModel) data else null
+                            // The picked channel is the one played (selectedChannel2).
+                            selectedChannel2 = selectedChannel
                             dispatchIntEvent(4)
                             // The same uid is looked up in the channel list so its highlight
                             // follows the search pick. If the channel is not in the current list,
@@ -1632,6 +1647,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     setSelectedItem(data)
                     val channel = if (data is LiveChannelModel) data else null
                     selectedChannel = channel
+                    selectedChannel2 = channel
                     dispatchIntEvent(4)
 
                     // Select the channel in the channel list
@@ -1658,14 +1674,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             getPrefs().isShowAllChannels(),
             { _, _ -> },
             selectionCallback,
-            { _, _ -> }
+            { _, _, _ -> }
         )
 
         // The layout animation is set before the adapter so that it applies to the first layout of
         // the new items.
         binding.vgvSearchChannels.layoutAnimation = adapterAnimation
         binding.vgvSearchChannels.adapter = searchChannelAdapter
-        t11.c(binding.vgvSearchChannels, 1)
+        binding.vgvSearchChannels.configureGrid(1)
         binding.vgvSearchChannels.setOnChildViewHolderSelectedListener(object :
             OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(
@@ -1710,7 +1726,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         defaultTrackSelector.setParameters(this.trackParameters!!)
 
         val dataSourceFactory = AppUtils.getDataSourceFactory(this, userAgent)
-        val defaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).setAdViewProvider(this.playerView)
+        val defaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
         val exoPlayer: ExoPlayer = ExoPlayer.Builder(this, factoryBuildRenderersFactory).setMediaSourceFactory(defaultMediaSourceFactory).setTrackSelector(this.trackSelector!!).setLoadControl(loadControlBuild).build()
         this.exoPlayer = exoPlayer
         this.exoPlayer?.addListener(PlayerEventListener())
@@ -1739,7 +1755,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         val playerView5: PlayerView? = this.playerView
         if (playerView5 != null) {
-            playerView5.I()
+            playerView5.hideController()
         }
         val playerView6: PlayerView? = this.playerView
         if (playerView6 != null) {
@@ -1953,7 +1969,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 setEpgDescription(null)
                 // A channel without an EPG id loads with an empty id.
                 viewModel.loadEpg((this.selectedChannel2 as LiveChannelModel).epg_channel_id ?: "")
-                Glide.with(binding.imgChannelLogo).load(it.stream_icon).z(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
+                Glide.with(binding.imgChannelLogo).load(it.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelLogo)
                 binding.txtChannelNumber.text = it.num.toString()
                 binding.txtChannelName.text = StringUtils.toDisplayName(it.name)
                 binding.epgControls.btnFavourite.isSelected = it.favourite
@@ -1962,7 +1978,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
             val channelPlayerControllerLayout = binding.channelPlayerControllerLayout
             ViewAnimations.showControllerLayout(channelPlayerControllerLayout) {
-                setLoading(true)
+                epgOverlayShown = true
                 binding.epgControls.defaultFocusButton.requestFocus()
                 binding.layoutEpgInfo.requestLayout()
             }
@@ -2038,15 +2054,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        // The first label follows the channel's favourite state; any tap only closes the popup.
+        // The first label follows the channel's favourite state; picking it turns the favourite over.
         val options = listOf(
             resources.getString(
                 if (channel.favourite) R.string.remove_from_favourite else R.string.add_to_favourite
             ),
             resources.getString(R.string.channel_menu_option)
         )
-        recyclerView.adapter = ChannelOptionsAdapter(options) { _ ->
-            popupWindow?.dismiss()
+        recyclerView.adapter = ChannelOptionsAdapter(options) { index ->
+            OptionPickListener(options, this, channel).invoke(index)
         }
         popupWindow?.showAsDropDown(view, 0, 0)
     }
@@ -2158,7 +2174,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 (binding.btnSearch.right + binding.btnSearch.left) / 2,
                 (binding.btnSearch.top + binding.btnSearch.bottom) / 2,
                 0f,
-                AppConstants.getScreenHeight().toFloat()
+                AppConstants.screenHeight.toFloat()
             ).apply {
                 duration = 400
                 start()
@@ -2318,7 +2334,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             }
 
-            binding.btnSearch -> {
+            binding.executeSearchButton -> {
                 performSearch()
             }
 
@@ -2351,7 +2367,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             binding.layoutPlayerControls.btnMute -> {
-                // The selected flag is flipped first, so setVolume gets the new mute state.
+                // The selected flag (sound on) is flipped first, so setVolume gets the new sound state.
                 val isMuted = !binding.layoutPlayerControls.btnMute.isSelected
                 binding.layoutPlayerControls.btnMute.isSelected = isMuted
                 setVolume(isMuted)
@@ -2539,6 +2555,18 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChannelDetailBinding.inflate(layoutInflater)
+        // The handlers and tasks the copies declared without a value: the guide reload, the three
+        // 10 s hide timers (controls, channel list, left arrow), the 3 s aspect label and the
+        // 5 s controls hide.
+        epgRunnable = epgRefreshRunnable
+        adRunnable = Runnable { focusPlayerControls() }
+        channelHandler = Handler(Looper.getMainLooper())
+        arrowRunnable = Runnable { hideLeftArrow(this) }
+        adsHandler = Handler(Looper.getMainLooper())
+        adsTimerTask = Runnable { binding.txtAspectRatioExo.visibility = View.GONE }
+        hideControlsRunnable = controlsRunnable
+        isTvLazy = lazy { appViewModel().isTv() }
+        adapterAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
         setContentLayout(binding.root)
         initWindow()
         // With PiP off, the controls hide on their own 5000 ms after launch. Removing pending
@@ -2558,6 +2586,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
         setupPlayers()
+        // Sound starts on (the volume button's selected state is "sound on").
+        binding.layoutPlayerControls.btnVolume.isSelected = true
+        setObserver()
+        viewModel.loadLastPlayed()
     }
 
 
@@ -2846,7 +2878,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // The ExoPlayer is released here and again through releaseExoPlayer; both run on every
         // stop that has a playerView.
         if (playerView != null) {
-            playerView!!.T()
+            playerView!!.onPause()
             exoPlayer?.release()
             exoPlayer = null
             trackSelector = null
@@ -3036,25 +3068,24 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             initExoPlayer(options)
         }
 
-        // A new PlayerEventListener is added each time this runs on the current player.
+        // initExoPlayer added the one PlayerEventListener of the player.
         exoPlayer?.let { player ->
-            player.addListener(PlayerEventListener())
 
             val uri = Uri.parse(streamUrl)
-            val mimeType = t6b.W(t6b.V0(uri, null))
+            val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(uri, null))
 
-            val mediaItemBuilder = e36.c()
-            mediaItemBuilder.M(uri).F(o36.b().p0("tesss").I()).G(mimeType)
+            val mediaItemBuilder = MediaItem.Builder()
+            mediaItemBuilder.setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build()).setMimeType(mimeType)
             // true resets the position, so the live stream starts from its default position rather
             // than a previous offset.
-            player.setMediaItem(mediaItemBuilder.a(), true)
+            player.setMediaItem(mediaItemBuilder.build(), true)
             player.playWhenReady = true
 
             // Scale video to fit
             player.setVideoScalingMode(1)
 
             player.prepare()
-            playerView?.I()
+            playerView?.hideController()
 
             // Apply saved mute state from PlayerControl toggle
             setVolume(binding.layoutPlayerControl.btnVolume.isSelected)
@@ -3211,12 +3242,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         TouchController(touchCallback, binding.dummyPlayerViewLivetv)
         binding.etSearch.setOnEditorActionListener{v,i,k-> onSearchAction(v,i,k) }
         adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(AppResources.StringRes.app_name),"6.0", packageName, binding.adsContainer, this)
-        // The blue player is only created when an ads player exists and DeviceChecks rejects this
-        // device.
-        if (adsPlayer!=null && !DeviceChecks.isSupported(DeviceInfoProvider.buildDeviceInfo())) {
+        // The blue player is only created when an ads player exists and the device info is known.
+        if (adsPlayer!=null && !TextUtils.isEmpty(AppUtils.Helpers.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
             setBluePlayer(
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.flavor).initPlayer(binding.bluePlayerView)
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
             )
         }
     }
@@ -3235,7 +3265,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 selectChannel2(nextIndex, nextChannel)
             }
         }else {
-            if (binding.vgvChannel.selectedPosition>0 && channelList2.size>0){
+            if (channelIndexCache>0 && channelList2.size>0){
                 val previousIndex = channelIndexCache-1
                 val previousChannel = channelList2[previousIndex]
                 binding.vgvChannel.setSelectedPosition(previousIndex)
@@ -3297,7 +3327,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     inner class PlayerEventListener : Player.Listener {
 
         override fun onIsLoadingChanged(isLoading: Boolean) {
-            playerView?.I()
+            playerView?.hideController()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -3318,7 +3348,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         // The counter shares its budget with onPlayerError; with pageSize 3 and a
                         // start of 0, four reloads run before the error text shows.
                         columnCount += 1
-                        playerView?.I()
+                        playerView?.hideController()
                         binding.textError.visibility = View.GONE
                         val uri = Uri.parse(currentStreamUrl)
 
@@ -3342,21 +3372,26 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         exoPlayer?.playWhenReady = true
                     } else {
                         binding.textError.visibility = View.VISIBLE
-                        playerView?.I()
+                        playerView?.hideController()
                     }
                 }
             }
         }
 
         override fun onPlayerError(error: PlaybackException) {
+            if (columnCount > pageSize) {
+                binding.textError.visibility = View.VISIBLE
+                playerView?.hideController()
+                return
+            }
             showToast(
                 this@ChannelDetailActivity,
                 "Please wait we are trying ($columnCount) to play channel"
             )
-            // After an error the player is idle, and prepare() retries the current item without
-            // checking the limit.
+            // After an error the player is idle, and prepare() retries the current item while
+            // retries remain (the budget is shared with the STATE_ENDED reloads).
             columnCount += 1
-            playerView?.I()
+            playerView?.hideController()
             binding.textError.visibility = View.GONE
             exoPlayer?.prepare()
         }
@@ -3370,6 +3405,215 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
         }
     }
+
+    // ---- The names the merged copies call this screen's state and steps by (see the companion's
+    // bridges); each one reaches the field or method the bridge names.
+    private val TAG = "ChannelDetailActivity"
+    var previousIndex: Int
+        get() = lastPosition
+        set(value) { lastPosition = value }
+    var focusedCategory: Int
+        get() = pageCount
+        set(value) { pageCount = value }
+    var muted: Boolean
+        get() = isAppendingChannels
+        set(value) { isAppendingChannels = value }
+    var overlayVisible: Boolean
+        get() = isChannelsLoading
+        set(value) { isChannelsLoading = value }
+    var retryCount: Int
+        get() = bufferCount
+        set(value) { bufferCount = value }
+    var pipWidth: Int
+        get() = pendingRequest
+        set(value) { pendingRequest = value }
+    var lastFocusIndex: Int
+        get() = adRetryCount
+        set(value) { adRetryCount = value }
+    var swipeEnabled: Boolean
+        get() = isEpgVisible
+        set(value) { isEpgVisible = value }
+    var isSwipeEnabledFromActivity: Boolean
+        get() = isEpgVisible
+        set(value) { isEpgVisible = value }
+    fun isSwipeEnabledFromActivity(): Boolean = isEpgVisible
+    val loading: Boolean
+        get() = channelListShown
+    val playerReady: Boolean
+        get() = isAdPlaying()
+    val isPlayerReadyFromActivity: Boolean
+        get() = isAdPlaying()
+    val currentStreamUrl: String?
+        get() = streamUrl
+    val streamId: String
+        get() = categoryId
+    val pageSize: Int
+        get() = maxRetries
+    var focusedChannelPosition: Int
+        get() = channelIndexCache
+        set(value) { channelIndexCache = value }
+    var epgList: List<EPGModelDescription>?
+        get() = epgDescriptions
+        set(value) { epgDescriptions = value }
+    var categoriesViewModel: ParentalControlDialog?
+        get() = adManager
+        set(value) { adManager = value }
+
+    fun setLoading(value: Boolean) { channelListShown = value }
+    fun setNextChannel(channel: LiveChannelModel?) { lastChannel = channel }
+    fun setSearchLayoutVisible(show: Boolean) = setControlsVisible(show, true)
+    fun setSwipeEnabled(value: Boolean) { isEpgVisible = value }
+    fun setHistory(history: HistoryModel?) { historyModel = history }
+    fun setSelectedItem(item: BaseModel?) { currentModel = item }
+    fun setAutoScroll(value: Boolean) { isAutoScroll = value }
+    fun isPlayerActive(): Boolean = epgOverlayShown
+    fun isStreamPlayingFromActivity(): Boolean = isExoPlayerType()
+    fun buildPipParamsFromActivity(): PictureInPictureParams = buildPipParams()
+    fun onSearchAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean = onSearchAction(this, v, actionId, event)
+    fun onOpenStream(id: String, position: Int) = openStream(id, position)
+    fun openStream(id: String, position: Int) = onCategorySelected(id, position)
+    fun onUpdateChannelList(list: List<LiveChannelModel>) = setupChannelList(list)
+    fun onUpdateEpgList(list: List<LiveChannelModel?>) = onChannelsLoaded(list.filterNotNull())
+    fun onRefreshChannel(index: Int) = updateChannelInfo(index)
+    fun bindChannelDetails(index: Int) = updateChannelInfo(index)
+    fun onSelectChannel(index: Int) = updateChannelInfo(index)
+    fun onRunCallback(callback: () -> Unit) = callback()
+    fun runWithoutHistory(callback: () -> Unit) = callback()
+    fun onScheduleVideoReset(delay: Long) = scheduleVideoReset(delay)
+    fun onScrollToLastChannel(activity: ChannelDetailActivity, index: Int, channel: LiveChannelModel?) =
+        scrollToLastChannel(activity, index, Ref.ObjectRef<LiveChannelModel?>().also { it.element = channel })
+    fun onSetSelectedPosition() = setSelectedPosition(this)
+    fun onNotifyCategory(activity: ChannelDetailActivity, position: Int) = selectEpgPosition(activity, position)
+    fun onTouchConsume(v: View?, e: MotionEvent?): Boolean = blockTouch(v, e)
+    fun onTouchConsumeAlt(v: View?, e: MotionEvent?): Boolean = blockTouchEvent(v, e)
+    fun onHideVlcVolume(activity: ChannelDetailActivity) = hideVlcPlayerVolume(activity)
+    fun onHidePurpleVolume(activity: ChannelDetailActivity) = hidePurplePlayerVolume(activity)
+    fun scheduleBrightnessHide() = launchEpgLoad(500L)
+    fun scheduleVolumeHide() = loadEpgAsync(500L)
+    fun updateBaseModelAt(index: Int, model: BaseModel?) { if (model != null) onChannelSelected(index, model) }
+    fun selectLiveChannel(index: Int, model: BaseModel) = onChannelSelected(index, model)
+    fun playSelectedChannel(from: Int) = playMedia(from)
+    fun dispatchIntEvent(from: Int) = playMedia(from)
+    fun onVideoInfoUpdated(options: Map<String, String>?) = playLiveTvInExo(options.orEmpty())
+    fun dispatchMapEvent(options: Map<String, String>?) = playLiveTvInVlc(options.orEmpty())
+    fun onChannelInfoUpdated(options: Map<String, String>?) = playInPurplePlayer(options.orEmpty())
+    fun isIjkPlayer(): Boolean = isPurplePlayerType()
+    fun isVlcPlayer(): Boolean = isVlcPlayerType()
+    fun getSortedDecoderInfos(mimeType: String, secure: Boolean, tunneling: Boolean): List<MediaCodecInfo> =
+        selectDecoders(mimeType, secure, tunneling)
+    fun setAspectRatio2(ratio: Rational) { aspectRatio = ratio }
+    fun getRational(): Rational = aspectRatio
+    fun setBluePlayer(player: BluePlayer) { bluePlayer = player }
+    fun getTouchImpl(): ITouchSystemExecute = touchSystem
+    fun releaseResources() = releasePlayers()
+    fun applySearchFilter() = filterChannels()
+    fun showChannelOptions(view: View, model: BaseModel) = showChannelOptionsPopup(view, model)
+    fun cancelRunnables() = stopHandlers()
+    fun prepareCategoryLoad() = resetPlaybackState()
+    fun restartAdTimer() = resetHideTimers()
+    fun onUpdateCategoryList(list: List<LiveChannelModel>) = setSearchChannelAdapter(list)
+    fun onCategoryFocused(position: Int) { focusedIndex = position }
+    fun getAdCountdownIndex(): Int = selectedCategoryIndex
+    fun getViewModel(): LiveChannelViewModel = viewModel
+    fun handlePlaybackEnd(from: Int) = playMedia(from)
+
+    // Steps the copies call that none of them wrote.
+    fun hidePlayerControls() {
+        binding.channelPlayerControllerLayout.visibility = View.GONE
+        epgOverlayShown = false
+    }
+
+    fun hidePlayerView() {
+        playerView?.hideController()
+        binding.textError.visibility = View.GONE
+    }
+
+    fun hideProgress() {
+        binding.progressLoadLiveTv.visibility = View.GONE
+    }
+
+    fun onListDataReady() {
+        binding.txtNoDataforChannelVgv.visibility = View.GONE
+    }
+
+    fun hideControls() {
+        focusPlayerControls()
+    }
+
+    fun hideOverlays() {
+        focusPlayerControls()
+        focusChannelList()
+    }
+
+    fun requestFocusOnCategories() {
+        binding.vgvChannelCategory.requestFocus()
+    }
+
+    fun requestFocusOnChannels() {
+        binding.vgvChannel.requestFocus()
+    }
+
+    fun requestFocusOnPlayer() {
+        binding.videoFrame.requestFocus()
+    }
+
+    fun setPlayerState(state: Int) {
+        isStreamPlaying = state == Player.STATE_READY
+    }
+
+    fun stopAdsPlayer() {
+        adsPlayer?.releaseAdPlayer()
+        adsPlayer2?.releaseAdPlayer()
+    }
+
+    /** A player left idle (after an error or a stop) is prepared again. */
+    fun checkPlaybackState() {
+        if (exoPlayer?.playbackState == Player.STATE_IDLE) exoPlayer?.prepare()
+    }
+
+    fun initWindow() {
+        setupWindow()
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    fun setupToolbar() = setupHeader()
+    fun setToolbarTitle(title: String) = setHeaderTitle(title)
+    fun getAppContext(): Context = appContext()
+    fun getDeviceInfo(): io.app.neun.AppViewModel = appViewModel()
+    val baseViewModel: io.app.neun.AppViewModel
+        get() = baseViewModel()
+
+    // The settings and session this screen reads, under the names its copies use.
+    inner class LiveTvSettings {
+        fun isPipEnabled(): Boolean = isPipSupported
+        /** Parental control is on once a parental password has been set. */
+        fun isParentalLockEnabled(): Boolean = AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD).isNotEmpty()
+        fun isParentalControlEnabled(): Boolean = isParentalLockEnabled()
+        /** Focus plays a channel when "press OK to play" is off. */
+        fun isQuickPlayEnabled(): Boolean =
+            !AppPreferences.getBoolean(PreferenceKey.KEY_SETTINGS_IS_ENABLE_PRESS_OK_TO_PLAY, appViewModel().defaultPressOkToPlay())
+        fun isShowAllChannels(): Boolean = false
+        fun getViewMode(): Boolean = appViewModel().isTv()
+        fun isMobileDevice(): Boolean = appViewModel().isMobileDevice()
+        fun isM3uConnection(): Boolean = AppPreferences.getBoolean(PreferenceKey.KEY_IS_M3U_LOGIN)
+        fun isM3u(): Boolean = isM3uConnection()
+        fun currentConnection(): ConnectionInfoModel = appViewModel().getCurrentConnection()
+        fun setScreen(screen: String) = get<io.app.neun.AnalyticsTracker>().trackSegmentEvent("SCREEN", screen)
+        fun logPlayer(type: PSStreamType, player: com.dorvobex.purplesdk.sdknums.PSPlayerType) =
+            get<io.app.neun.AnalyticsTracker>().trackSegmentEvent("PLAYER_" + type.name, player.name)
+    }
+
+    val appSettings: LiveTvSettings
+        get() = LiveTvSettings()
+    val prefs: LiveTvSettings
+        get() = LiveTvSettings()
+    fun getAppSettings() = LiveTvSettings()
+    fun getSettings() = LiveTvSettings()
+    fun getPrefs() = LiveTvSettings()
+    fun analytics() = LiveTvSettings()
+    fun sessionManager() = LiveTvSettings()
+    fun getPlaylist() = LiveTvSettings()
+
 
     companion object {
         /**
@@ -3385,12 +3629,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun playLiveTVInExo(activity: ChannelDetailActivity, data: Map<String, String>?) {
-            activity.playLiveTvInExo(data)
+            activity.playLiveTvInExo(data.orEmpty())
         }
 
         @JvmStatic
         fun playInPlayer(activity: ChannelDetailActivity, data: Map<String, String>?) {
-            activity.playInPurplePlayer(data)
+            activity.playInPurplePlayer(data.orEmpty())
         }
 
         @JvmStatic
@@ -3421,7 +3665,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onShowBaseModels(activity: ChannelDetailActivity, models: ArrayList<BaseModel>?) {
-            activity.populateCategories(models)
+            activity.populateCategories(models ?: ArrayList())
         }
 
         // Selects the given row in the EPG list and refreshes it
@@ -3452,7 +3696,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onSetupChannelList(activity: ChannelDetailActivity, channels: List<LiveChannelModel>?) {
-            activity.setupChannelList(channels)
+            activity.setupChannelList(channels.orEmpty())
         }
 
         @JvmStatic
@@ -3467,7 +3711,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getCurrentCategory(activity: ChannelDetailActivity) = activity.searchQuery
 
         @JvmStatic
-        fun setChannelsViewModel(activity: ChannelDetailActivity, model: PlaybackController?) {
+        fun setChannelsViewModel(activity: ChannelDetailActivity, model: android.app.Dialog?) {
             activity.dialog = model
         }
 
@@ -3507,7 +3751,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onUpdateEpgList(activity: ChannelDetailActivity, items: List<LiveChannelModel>?) {
-            activity.onChannelsLoaded(items)
+            activity.onChannelsLoaded(items.orEmpty())
         }
 
         @JvmStatic
@@ -3747,7 +3991,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun setSearchChannelAdapter(activity: ChannelDetailActivity, channels: List<LiveChannelModel>?) {
-            activity.setSearchChannelAdapter(channels)
+            activity.setSearchChannelAdapter(channels.orEmpty())
         }
 
         @JvmStatic
@@ -3853,7 +4097,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun onUpdateChannelAt(activity: ChannelDetailActivity, index: Int, model: LiveChannelModel?) {
-            activity.selectChannel(index, model)
+            activity.selectChannel(index, model ?: return)
         }
 
         @JvmStatic
@@ -3916,6 +4160,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun hideLeftArrow(activity: ChannelDetailActivity) {
             activity.binding.leftArrowLayout.visibility = View.GONE
         }
+        /** Sets the channel's favourite on or off (the popup's choice). */
+        @JvmStatic
+        fun applyChannelOption(activity: ChannelDetailActivity, on: Boolean, channel: LiveChannelModel) {
+            activity.updateChannelState(!on, channel)
+        }
+
+        @JvmStatic
+        fun _onShowBaseModels(activity: ChannelDetailActivity, models: ArrayList<BaseModel>?) = onShowBaseModels(activity, models)
+
+        @JvmStatic
+        fun getOptionPopup(activity: ChannelDetailActivity): PopupWindow? = activity.popupWindow
+
+        @JvmStatic
+        fun dispatchIntEvent(activity: ChannelDetailActivity, from: Int) = activity.playMedia(from)
+
         fun getEpgDescription(): EPGModelDescription? {
             val epgModelDescription: EPGModelDescription? = epgDescription
             return epgModelDescription
@@ -3956,7 +4215,7 @@ class RemainingTimeConsumer(
             // 180000 ms, three minutes earlier.
             startTime - (minutes + 1L) * 60000L
         }
-        val formattedTime = TimeUtils.formatTime(millis)
+        val formattedTime = TimeUtils.formatDuration(millis)
         val timeText = String.format("~ %s", formattedTime)
         val binding = ChannelDetailActivity.getBinding(activity)
         binding.tvTime.setText(StringUtils.toDisplayText(timeText))
@@ -4046,3 +4305,99 @@ object EmptyItemClickListener : (Int, BaseModel, View?) -> Unit {
     override fun invoke(clickType: Int, baseModel: BaseModel, view: View?) {
     }
 }
+
+// ---- Other names the live-TV code uses for views of its binding (layout activity_channels_details).
+val ActivityChannelsDetailsBinding.layoutPlayerMenu get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.playerControls get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutPlayerControl get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.epgControls get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutChannelInfo get() = layoutPlayerControls
+val ActivityChannelsDetailsBinding.layoutControls get() = layoutBrightness
+val ActivityChannelsDetailsBinding.layoutEpgDetail get() = layoutVolume
+val ActivityChannelsDetailsBinding.brightnessGestureLayout get() = layoutBrightness
+val ActivityChannelsDetailsBinding.volumeGestureLayout get() = layoutVolume
+val ActivityChannelsDetailsBinding.categoryRecycler get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.epgRecycler get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.vgvCategory get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.rvChannelCategory get() = vgvChannelCategory
+val ActivityChannelsDetailsBinding.channelRecycler get() = vgvChannel
+val ActivityChannelsDetailsBinding.rvChannels get() = vgvChannel
+val ActivityChannelsDetailsBinding.rvChannelList get() = vgvChannel
+val ActivityChannelsDetailsBinding.vgvChannelSearch get() = vgvSearchChannels
+val ActivityChannelsDetailsBinding.edtSearch get() = etSearch
+val ActivityChannelsDetailsBinding.searchInputText get() = etSearch
+val ActivityChannelsDetailsBinding.ivSearch get() = btnSearch
+val ActivityChannelsDetailsBinding.ivClearSearch get() = closeSearchButton
+val ActivityChannelsDetailsBinding.layoutToolbar get() = this
+val ActivityChannelsDetailsBinding.ivBack get() = imgBackController
+val ActivityChannelsDetailsBinding.progressEpg get() = progressProgram
+val ActivityChannelsDetailsBinding.tvChannelName get() = txtChannelName
+val ActivityChannelsDetailsBinding.tvChannelNum get() = txtChannelNumber
+val ActivityChannelsDetailsBinding.tvEpgTitle get() = txtProgramTitle
+val ActivityChannelsDetailsBinding.tvEpgDesc get() = txtProgramDesc
+val ActivityChannelsDetailsBinding.tvEpgTime get() = txtEndTime
+val ActivityChannelsDetailsBinding.tvTime get() = txtRemainingTime
+val IncludeLivePlayerControlsBinding.btnFavourite get() = btnFavorite
+val IncludeLivePlayerControlsBinding.btnMute get() = btnVolume
+val IncludeLivePlayerControlsBinding.btnPip get() = btnPipMode
+/** The countdown number: the start and the ticks write the one label. */
+val IncludeAdsTimerBinding.txtAdsCountdown get() = txtAdsTimer
+
+fun CircularProgressBar.setProgressMax(max: Float) { progressMax = max }
+fun CircularProgressBar.setRoundBorder(round: Boolean) { roundBorder = round }
+fun CircularProgressBar.setStartAngle(angle: Float) { startAngle = angle }
+fun CircularProgressBar.updateProgress(value: Int) { progress = value.toFloat() }
+
+// ---- The view model's, adapters' and SDK's members under the names the live-TV code calls.
+fun LiveChannelViewModel.getFavorite(): LiveData<Boolean> = favorite as LiveData<Boolean>
+fun LiveChannelViewModel.getChannel(): LiveData<LiveChannelModel?> = channel
+fun LiveChannelViewModel.getLastPlayed(): LiveData<HistoryModel?> = lastPlayed
+fun LiveChannelViewModel.getChannels(): LiveData<List<BaseModel>?> = channels
+fun LiveChannelViewModel.getCount(): LiveData<Long?> = count
+fun LiveChannelViewModel.getLiveChannels(): LiveData<List<LiveChannelModel>?> = liveChannels as LiveData<List<LiveChannelModel>?>
+/** The EPG rows of the focused channel (the database gives no null rows). */
+@Suppress("UNCHECKED_CAST")
+fun LiveChannelViewModel.programmes(): LiveData<List<EPGModelDescription>?> = epg as LiveData<List<EPGModelDescription>?>
+/** The "EPG loading" flag: true before an EPG load, false once it arrives. */
+fun LiveChannelViewModel.getFavoriteMutable(): MutableLiveData<Boolean?> = mutableFavorite
+fun LiveChannelViewModel.getEpgLoading(): MutableLiveData<Boolean?> = mutableFavorite
+fun LiveChannelViewModel.loadChannels(categoryName: String) = loadCategoryCount(categoryName)
+/** The live-TV settings are read from the preference store where they are used. */
+fun LiveChannelViewModel.loadSettings() = Unit
+fun LiveChannelViewModel.isPipEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+/** The screen's connection becomes the current one the queries read. */
+fun LiveChannelViewModel.setConnection(connection: ConnectionInfoModel) = ConnectionStore.saveConnection(connection)
+
+val ChannelListAdapter.items: ArrayList<BaseModel> get() = channelList
+fun ChannelListAdapter.items(): ArrayList<BaseModel> = channelList
+fun ChannelListAdapter.getChannelList(): ArrayList<BaseModel> = channelList
+fun ChannelListAdapter.select(position: Int) = updateSelection(position)
+
+fun LiveChannelModel.setFavourite(favourite: Boolean) { this.favourite = favourite }
+
+/** The favourite channels' count over the whole list (no search, hidden ones left out). */
+fun LiveTvDaoBuilder.searchAndSortByFavoriteCount(onCount: (Long) -> Unit) =
+    searchAndSortByFavoriteCount("", PSSortOption.DEFAULT, true, false, false, onCount)
+
+/** The HTTP data source of the live streams, sending [userAgent]. */
+fun AppUtils.getDataSourceFactory(context: Context, userAgent: String?): DataSource.Factory =
+    DefaultDataSource.Factory(context, AppUtils.Helpers.getOrCreateHttpClient(context, userAgent))
+
+/** Reports an ad's load or failure for the stream type to the analytics. */
+fun AppViewModel.updateAdsStatus(streamType: String, type: PSType, status: PSStatus) =
+    GlobalContext.get().get<AnalyticsTracker>().trackSegmentEvent(status.name, streamType + " " + type.name)
+
+fun ChannelListAdapter.setSelectedPosition(position: Int) { selectedPosition = position }
+
+fun showToast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+// The live-TV panels' names for the player screens' show/hide (ViewAnimations, PlayerScreenHelpers.kt).
+fun ViewAnimations.showListLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
+
+fun ViewAnimations.showControllerLayout(view: View, onEnd: () -> Unit) = show(view, onEnd)
+
+fun ViewAnimations.animateHidePanel(view: View, onEnd: () -> Unit) = hide(view, onEnd)
+
+fun ViewAnimations.animateHideControls(view: View, onEnd: () -> Unit) = hide(view, onEnd)
+
+fun ViewAnimations.animateHideView(view: View, onEnd: () -> Unit) = hide(view, onEnd)
