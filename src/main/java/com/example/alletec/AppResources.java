@@ -215,6 +215,28 @@ public final class AppResources {
         public static final int pipNotSupported = R.string.pipNotSupported;
         public static final int pip_not_supported = R.string.pip_not_supported;
         public static final int track_selection_unsupported = R.string.track_selection_unsupported;
+
+        // the names the live TV screen uses
+        public static final int app_name = R.string.app_name;
+        public static final int addedToFavourites = R.string.added_to_favourites;
+        public static final int removedFromFavourites = R.string.removed_from_favourites;
+        public static final int channel_option_on = R.string.add_to_favourite;
+        public static final int channel_option_off = R.string.remove_from_favourite;
+        public static final int dialog_title = R.string.dialog_title;
+        public static final int dialog_message = R.string.dialog_message;
+        public static final int dialog_negative = R.string.dialog_negative;
+        public static final int dialog_positive = R.string.dialog_positive;
+        public static final int dialog_positive_pip = R.string.dialog_positive_pip;
+        public static final int exitTitle = R.string.exit;
+        public static final int exitConfirm = R.string.exit;
+        public static final int exitCancel = R.string.cancel;
+        public static final int feature_not_available = R.string.feature_not_available;
+        public static final int no_epg_found = R.string.no_epg_found;
+        public static final int not_available_m3u = R.string.not_available_m3u;
+        public static final int pipMode = R.string.picture_in_picture;
+        public static final int title_channel_list = R.string.title_channel_list;
+        public static final int title_live_tv = R.string.title_live_tv;
+        public static final int track_selection_not_supported = R.string.track_selection_not_supported;
     }
 
     public static final class DrawableIds {
@@ -234,6 +256,9 @@ public final class AppResources {
         }
 
         public static final int layout_animation_seasons = R.anim.layout_animation_seasons;
+
+        // the names the live TV screen uses
+        public static final int channelListAnimation = R.anim.list_layout_animation;
     }
 
     public static final class anim {
@@ -241,5 +266,12 @@ public final class AppResources {
         }
 
         public static final int list_layout_animation = R.anim.list_layout_animation;
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+
+        public static final int channel_logo_placeholder = R.drawable.ic_channel_placeholder;
     }
 }
