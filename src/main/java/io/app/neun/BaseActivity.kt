@@ -88,14 +88,16 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getActivityContext(): Context = this
 
     // ---- Names the settings, VPN and purchase screens use (added with those screens) ----
-    fun analytics(): ScreenAnalytics = ScreenAnalytics
     fun initBaseViews() = setupWindow()
     fun showProgressDialog() = showLoading()
     fun setLoading() = showLoading()
     fun showProgress() = showLoading()
-    fun hideProgress() = hideLoading()
-    fun setToolbarTitle(title: String) = setHeaderTitle(title)
-    fun setupToolbar() = setupHeader()
     val appData: AppViewModel get() = appViewModel
     fun getDeviceConfig(): AppViewModel = appViewModel
 }
+
+// Names the settings, VPN and purchase screens use, as extensions: the live TV screen has members of its own under them.
+fun BaseActivity.analytics(): ScreenAnalytics = ScreenAnalytics
+fun BaseActivity.hideProgress() = hideLoading()
+fun BaseActivity.setToolbarTitle(title: String) = setHeaderTitle(title)
+fun BaseActivity.setupToolbar() = setupHeader()

@@ -42,12 +42,6 @@ object DateTimeConstants {
     fun defaultTimeZone(): String = TimeZone.getDefault().id
 }
 
-/** The players' decoder choice, stored by [nm] (KEY_APP_PLAYER_DECODER). */
-enum class DecoderType(val nm: String) {
-    HARDWARE_DECODER("HW"),
-    SOFTWARE_DECODER("SW")
-}
-
 /** Analytics names of the settings, one per setting id (0..18, the order of AppConstants.SORT_IDS). */
 enum class SettingAnalyticsEvent(val nm: String) {
     ACCOUNT_INFO("account_info"),
