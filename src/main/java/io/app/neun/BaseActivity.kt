@@ -96,8 +96,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getDeviceConfig(): AppViewModel = appViewModel
 }
 
-// Names the settings, VPN and purchase screens use, as extensions: the live TV screen has members of its own under them.
+// Names the settings, VPN and purchase screens use, as extensions (see also ScreenContentNames.kt): the live TV
+// screen has members of its own under them.
 fun BaseActivity.analytics(): ScreenAnalytics = ScreenAnalytics
 fun BaseActivity.hideProgress() = hideLoading()
-fun BaseActivity.setToolbarTitle(title: String) = setHeaderTitle(title)
-fun BaseActivity.setupToolbar() = setupHeader()

@@ -102,6 +102,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import io.app.neun.analytics
 
 class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeListener {
     // Setting position requested by the caller through the "isFrom" extra

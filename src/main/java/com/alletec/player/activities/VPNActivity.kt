@@ -62,6 +62,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import io.app.neun.hideProgress
+import io.app.neun.setToolbarTitle
+import io.app.neun.setupToolbar
 
 /**
  * Lists VPN servers and connects with a downloaded config. Mode 1 uses the server's credentials,
