@@ -1,6 +1,7 @@
 package io.app.neun
 
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.AllProfilesModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class AllProfilesErrorHandler(
     private val callback: SdkCallback

@@ -2,6 +2,7 @@ package io.app.neun
 
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.AllProfilesModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // ---------- AllProfiles ----------
 class AllProfilesResponseCollector(private val scope: CoroutineScope, private val callback: SdkCallback) :

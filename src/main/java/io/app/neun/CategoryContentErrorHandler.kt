@@ -1,5 +1,8 @@
 package io.app.neun
 
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+
 class CategoryContentErrorHandler(private val callback: SdkCallback) {
     /**
      * Reports any error thrown by the category content request to the callback as is.

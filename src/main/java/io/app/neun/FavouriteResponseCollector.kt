@@ -2,6 +2,8 @@ package io.app.neun
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.MediaFavouriteModel
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 
 class FavouriteResponseCollector(private val callback: SdkCallback) :
     FlowCollector<ApiResponse<ResponseBody>> {

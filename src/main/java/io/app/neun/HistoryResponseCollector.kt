@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkretrofit.deserilizer.HistoryDeserializer
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 
 class HistoryResponseCollector(private val callback: SdkCallback) :
     FlowCollector<ApiResponse<ResponseBody>> {

@@ -25,11 +25,11 @@ import retrofit2.http.Url
 interface MediaCloudApi {
     @FormUrlEncoded
     @POST
-    fun registerCloudUser(@Url url: String, @FieldMap params: Map<String, String>): Call<ResponseBody>
+    fun registerCloudUser(@Url url: String, @FieldMap params: Map<String, String?>): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST
-    fun loginCloudUser(@Url url: String, @FieldMap params: Map<String, String>): Call<ResponseBody>
+    fun loginCloudUser(@Url url: String, @FieldMap params: Map<String, String?>): Call<ResponseBody>
 
     @GET
     fun getAllProfiles(@Url url: String): Call<Map<String, List<AllProfilesModel>>>
@@ -56,7 +56,7 @@ interface MediaCloudApi {
 
     @FormUrlEncoded
     @POST
-    fun renameCloudProfile(@Url url: String, @FieldMap params: Map<String, String>): Call<ResponseBody>
+    fun renameCloudProfile(@Url url: String, @FieldMap params: Map<String, String?>): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST
@@ -105,7 +105,7 @@ interface MediaCloudApi {
     fun createCustomCategory(@Url url: String, @Body params: HashMap<String, Any>): Call<ResponseBody>
 
     @PUT
-    fun updateCategory(@Url url: String, @Body params: HashMap<String, Any>): Call<ResponseBody>
+    fun updateCategory(@Url url: String, @Body params: HashMap<String, Any?>): Call<ResponseBody>
 
     @GET
     fun getCategoriesByProfileId(@Url url: String): Call<ResponseBody>

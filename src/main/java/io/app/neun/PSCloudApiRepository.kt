@@ -14,7 +14,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import retrofit2.Response
+import retrofit2.Response as cv8
+import okhttp3.ResponseBody as dv8
 
 class PSCloudApiRepository(
     private val psApiInterface: PurpleApiService,
@@ -326,4 +331,33 @@ class PSCloudApiRepository(
         )
 
     }
+
+    /** The name LoginCollector calls parseCloudPurpleUserInfo by. */
+    fun parseCloudUserInfo(response: String, onDbOperation: (String) -> Unit) =
+        parseCloudPurpleUserInfo(response, onDbOperation)
 }
+
+/** The cloud user table, under the name this repository gives it. */
+private fun PSDatabase.cloudPurpleUserDao() = cloudUserDao()
+
+// ---- The error handlers the launchers above hand to catch() ----
+
+private typealias AccountFlow = Flow<Response<ResponseBody?>>
+
+/**
+ * The request flows carry the response with the nullable body Retrofit gives; the handlers and
+ * collectors read the same responses, so the flow is handed on as theirs.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AccountFlow.catchWith(handle: suspend (FlowCollector<Response<ResponseBody>>, Throwable) -> Unit) =
+    (this as Flow<Response<ResponseBody>>).catch { handle(this, it) }
+
+private fun AccountFlow.catch(handler: RegisterErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: LoginErrorHandler) = catchWith(handler::invoke)
+private fun AccountFlow.catch(handler: ActivateDeviceErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: ChangePasswordErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: ResetPasswordResponseMapper) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: ForgetPasswordErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: AddDeviceErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: GetDevicesListErrorHandler) = catchWith(handler::create)
+private fun AccountFlow.catch(handler: GetPlanListErrorHandler) = catchWith(handler::create)

@@ -2,8 +2,11 @@ package io.app.neun
 
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
+import retrofit2.Response
 
-class RegisterErrorHandler(private val callback: SdkCallback) {
+class RegisterErrorHandler(
+    private val callback: ApiCallback
+) {
     /**
      * Forwards the throwable unchanged to the callback as an SDK error.
      */
@@ -12,5 +15,12 @@ class RegisterErrorHandler(private val callback: SdkCallback) {
         error: Throwable
     ) {
         callback.onSdkError(error)
+    }
+
+    /**
+     * Passes the failure to onSdkError as is, without wrapping it.
+     */
+    suspend fun create(flow: FlowCollector<Response<ResponseBody>>, e: Throwable) {
+        callback.onSdkError(e)
     }
 }
