@@ -915,58 +915,6 @@ class MediaManagementCloudRepository(
 
     fun postRequest(url: String, params: Map<String, String>, callback: SdkCallback) =
         renameProfileCloudUser(url, params, callback)
-
-    // ---- The forms PMediaMCloudLoginRequest calls: the request fields as values ----
-
-    fun createProfileCloudUser(
-        url: String,
-        playlistId: String,
-        profileName: String,
-        pin: String,
-        profileImage: String,
-        parentalPin: String,
-        deviceId: String?,
-        kidsProfile: Boolean,
-        selectedCertificate: String?,
-        ageRating: String?,
-        callback: SdkCallback
-    ) {
-        val params = hashMapOf<String, Any?>(
-            "playlist_id" to playlistId,
-            "profile_name" to profileName,
-            "pin" to pin,
-            "profile_image" to profileImage,
-            "parental_pin" to parentalPin,
-            "is_kids_profile" to kidsProfile
-        )
-        deviceId?.let { params["deviceId"] = it }
-        selectedCertificate?.let { params["selected_certificate"] = it }
-        ageRating?.let { params["age_rating"] = it }
-        callCreateProfile(url, params, callback)
-    }
-
-    fun createDefaultProfileCloudUser(url: String, playlistId: String, deviceId: String?, callback: SdkCallback) {
-        val params = mutableMapOf("playlist_id" to playlistId)
-        deviceId?.let { params["deviceId"] = it }
-        createDefaultProfile(url, params, callback)
-    }
-
-    fun accessProfileCloudUser(url: String, pin: String?, callback: SdkCallback) =
-        accessProfileCloudUser(url, mapOf("pin" to (pin ?: "")), callback)
-
-    fun deleteProfileCloudUser(url: String, callback: SdkCallback) = deleteProfileCloudUser(url, "", callback)
-
-    fun changeProfilePinCloud(url: String, newPin: String, callback: SdkCallback) =
-        changeProfilePin(url, "", newPin, mapOf("new_pin" to newPin), callback)
-
-    fun changeProfileParentalPinCloud(url: String, newParentalPin: String, callback: SdkCallback) =
-        changeProfileParentalPin(url, "", newParentalPin, mapOf("new_parental_pin" to newParentalPin), callback)
-
-    fun changeProfileImageCloud(url: String, newImage: String, callback: SdkCallback) =
-        changeProfileImage(url, "", newImage, mapOf("new_profile_image" to newImage), callback)
-
-    fun renameProfileCloudUser(url: String, profileName: String, callback: SdkCallback) =
-        renameProfileCloudUser(url, mapOf("profile_name" to profileName), callback)
 }
 
 /** The map without its null values, for the calls that leave unset fields out. */
