@@ -237,6 +237,7 @@ class LiveChannelViewModel : ViewModelBase() {
      */
     private val liveTvDao by lazy { PurpleSDK.db.liveTv() }
 
+    @JvmName("getLiveTvDaoCall")
     private fun getLiveTvDao(): LiveTvDaoBuilder {
         return liveTvDao
     }

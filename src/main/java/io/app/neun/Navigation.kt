@@ -31,6 +31,7 @@ fun Activity.openDashboard(clearTask: Boolean) = startMainActivity(this, clearTa
 /** Opens the dashboard (with live TV first). */
 fun Activity.openMainScreen(streamType: PSStreamType) = startMainActivity(this, false, false)
 
+@JvmName("showToastCall")
 fun showToast(context: Context, resId: Int) = context.showToast(resId)
 
 fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

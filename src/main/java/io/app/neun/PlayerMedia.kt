@@ -24,8 +24,10 @@ object PlayerMedia {
 
     val mediaInfo: MediaInfoModel? get() = mediaInfoModel
 
+    @JvmName("getSelectedModelCall")
     fun getSelectedModel(): Any? = selectedModel
 
+    @JvmName("getMediaInfoModelCall")
     fun getMediaInfoModel(): MediaInfoModel? = mediaInfoModel
 
     fun currentMediaInfo(): MediaInfoModel? = mediaInfoModel

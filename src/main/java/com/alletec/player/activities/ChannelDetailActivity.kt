@@ -3436,6 +3436,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isSwipeEnabledFromActivity: Boolean
         get() = isEpgVisible
         set(value) { isEpgVisible = value }
+    @JvmName("isSwipeEnabledFromActivityCall")
     fun isSwipeEnabledFromActivity(): Boolean = isEpgVisible
     val loading: Boolean
         get() = channelListShown
@@ -3462,9 +3463,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun setLoading(value: Boolean) { channelListShown = value }
     fun setNextChannel(channel: LiveChannelModel?) { lastChannel = channel }
     fun setSearchLayoutVisible(show: Boolean) = setControlsVisible(show, true)
+    @JvmName("setSwipeEnabledCall")
     fun setSwipeEnabled(value: Boolean) { isEpgVisible = value }
     fun setHistory(history: HistoryModel?) { historyModel = history }
     fun setSelectedItem(item: BaseModel?) { currentModel = item }
+    @JvmName("setAutoScrollCall")
     fun setAutoScroll(value: Boolean) { isAutoScroll = value }
     fun isPlayerActive(): Boolean = epgOverlayShown
     fun isStreamPlayingFromActivity(): Boolean = isExoPlayerType()
@@ -3502,8 +3505,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun getSortedDecoderInfos(mimeType: String, secure: Boolean, tunneling: Boolean): List<MediaCodecInfo> =
         selectDecoders(mimeType, secure, tunneling)
     fun setAspectRatio2(ratio: Rational) { aspectRatio = ratio }
+    @JvmName("getRationalCall")
     fun getRational(): Rational = aspectRatio
+    @JvmName("setBluePlayerCall")
     fun setBluePlayer(player: BluePlayer) { bluePlayer = player }
+    @JvmName("getTouchImplCall")
     fun getTouchImpl(): ITouchSystemExecute = touchSystem
     fun releaseResources() = releasePlayers()
     fun applySearchFilter() = filterChannels()
@@ -3514,6 +3520,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun onUpdateCategoryList(list: List<LiveChannelModel>) = setSearchChannelAdapter(list)
     fun onCategoryFocused(position: Int) { focusedIndex = position }
     fun getAdCountdownIndex(): Int = selectedCategoryIndex
+    @JvmName("getViewModelCall")
     fun getViewModel(): LiveChannelViewModel = viewModel
     fun handlePlaybackEnd(from: Int) = playMedia(from)
 
@@ -3607,8 +3614,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         get() = LiveTvSettings()
     val prefs: LiveTvSettings
         get() = LiveTvSettings()
+    @JvmName("getAppSettingsCall")
     fun getAppSettings() = LiveTvSettings()
     fun getSettings() = LiveTvSettings()
+    @JvmName("getPrefsCall")
     fun getPrefs() = LiveTvSettings()
     fun analytics() = LiveTvSettings()
     fun sessionManager() = LiveTvSettings()

@@ -3198,11 +3198,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     fun getDeviceInfo() = settingsView
     fun sessionManager() = settingsView
     fun getStatusReporter() = settingsView
+    @JvmName("getViewModelCall")
     fun getViewModel() = PlayerMedia
     fun playerModel() = PlayerMedia
     val viewModel get() = PlayerMedia
     fun logTag(): String = tag
     fun setupContentView(view: View) = setContentView(view)
+    @JvmName("getExoFlagCall")
     fun getExoFlag(): Boolean = exoFlag
 
     fun isExoActive() = isExoPlayerSelected()
