@@ -17,6 +17,12 @@ import com.alletec.player.models.CustomModel;
 
 import java.util.ArrayList;
 
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /**
  * Shows a mixed list of live, VOD, series and custom categories. A row is highlighted when its key
  * equals currentCategory.
@@ -30,7 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     public final String currentCategory;
 
     @NonNull
-    public final Function110<BaseModel, Unit> onCategoryClick;
+    public final Function1<BaseModel, Unit> onCategoryClick;
 
     public final boolean isCompact;
 
@@ -38,16 +44,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      * The list is stored by reference, not copied, so outside changes to it appear here once the
      * adapter is notified.
      */
-    public CategoryAdapter(boolean isCompact, @NonNull ArrayList<BaseModel> categoryList, @NonNull String currentCategory, @NonNull Function110<? super BaseModel, Unit> onCategoryClick) {
-        Intrinsics.p(categoryList, "categoryList");
-        Intrinsics.p(currentCategory, "currentCategory");
-        Intrinsics.p(onCategoryClick, "onCategoryClick");
+    public CategoryAdapter(boolean isCompact, @NonNull ArrayList<BaseModel> categoryList, @NonNull String currentCategory, @NonNull Function1<? super BaseModel, Unit> onCategoryClick) {
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(currentCategory, "currentCategory");
+        Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");
         this.isCompact = isCompact;
         this.categoryList = categoryList;
         this.currentCategory = currentCategory;
         // The wider parameter type accepts a handler for any supertype of BaseModel. The cast only
         // narrows the declared type, and the handler is only ever called with list items.
-        this.onCategoryClick = (Function110<BaseModel, Unit>) onCategoryClick;
+        this.onCategoryClick = (Function1<BaseModel, Unit>) onCategoryClick;
     }
 
     @Override
@@ -57,16 +63,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     @Override
     @NonNull
     public CategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCategoryBinding binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CategoryHolder(binding);
     }
 
@@ -78,7 +84,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
         public CategoryHolder(@NonNull ItemCategoryBinding binding) {
             super(binding.getRoot());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -88,11 +94,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
          * row's current item.
          */
         public static final void handleClick(CategoryAdapter categoryAdapter, CategoryHolder categoryHolder, View view) {
-            Intrinsics.p(categoryAdapter, "this$0");
-            Intrinsics.p(categoryHolder, "this$1");
-            Function110 callback = categoryAdapter.onCategoryClick;
+            Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(categoryHolder, "this$1");
+            Function1 callback = categoryAdapter.onCategoryClick;
             Object obj = categoryAdapter.categoryList.get(categoryHolder.getAbsoluteAdapterPosition());
-            Intrinsics.o(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             callback.invoke(obj);
         }
 
@@ -101,11 +107,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
          * leaves, the row stays unselected until it is bound again.
          */
         public static final void handleFocusChange(CategoryAdapter categoryAdapter, View view, boolean z) {
-            Intrinsics.p(categoryAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
             view.setSelected(z);
             if (view instanceof TextView) {
                 TextView textView = (TextView) view;
-                textView.setSelected(Intrinsics.g(textView.getText(), categoryAdapter.categoryList));
+                textView.setSelected(Intrinsics.areEqual(textView.getText(), categoryAdapter.categoryList));
             }
         }
 
@@ -139,15 +145,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 }
             });
             Object obj = CategoryAdapter.this.categoryList.get(position);
-            Intrinsics.o(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BaseModel baseModel = (BaseModel) obj;
             if (baseModel instanceof LiveChannelModel) {
                 // Live, VOD and series rows match currentCategory by category_id. Custom rows
                 // match it by title instead.
-                this.binding.layoutCategory.setSelected(Intrinsics.g(((LiveChannelModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
+                this.binding.layoutCategory.setSelected(Intrinsics.areEqual(((LiveChannelModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
                 this.binding.txtCategoryName.setText(StringUtils.formatName(((LiveChannelModel) baseModel).getCategory_name()));
                 View lockIcon = this.binding.imgLockCategory;
-                Intrinsics.o(lockIcon, "imgLockCategory");
+                Intrinsics.checkNotNullExpressionValue(lockIcon, "imgLockCategory");
                 // 0 is View.VISIBLE and 8 is View.GONE. The lock takes no space unless parental
                 // control is on.
                 lockIcon.setVisibility(((LiveChannelModel) baseModel).getParental_control() ? 0 : 8);
@@ -157,19 +163,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 return;
             }
             if (baseModel instanceof VodModel) {
-                this.binding.layoutCategory.setSelected(Intrinsics.g(((VodModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
+                this.binding.layoutCategory.setSelected(Intrinsics.areEqual(((VodModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
                 this.binding.txtCategoryName.setText(StringUtils.formatName(((VodModel) baseModel).getCategory_name()));
                 View lockIcon = this.binding.imgLockCategory;
-                Intrinsics.o(lockIcon, "imgLockCategory");
+                Intrinsics.checkNotNullExpressionValue(lockIcon, "imgLockCategory");
                 lockIcon.setVisibility(((VodModel) baseModel).getParental_control() ? 0 : 8);
                 this.binding.txtCategoryCount.setText(StringUtils.formatCount(String.valueOf(((VodModel) baseModel).getChannel_count_per_group())));
                 return;
             }
             if (baseModel instanceof SeriesModel) {
-                this.binding.layoutCategory.setSelected(Intrinsics.g(((SeriesModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
+                this.binding.layoutCategory.setSelected(Intrinsics.areEqual(((SeriesModel) baseModel).getCategory_id(), CategoryAdapter.this.currentCategory));
                 this.binding.txtCategoryName.setText(StringUtils.formatName(((SeriesModel) baseModel).getCategory_name()));
                 View lockIcon = this.binding.imgLockCategory;
-                Intrinsics.o(lockIcon, "imgLockCategory");
+                Intrinsics.checkNotNullExpressionValue(lockIcon, "imgLockCategory");
                 lockIcon.setVisibility(((SeriesModel) baseModel).getParental_control() ? 0 : 8);
                 this.binding.txtCategoryCount.setText(StringUtils.formatCount(String.valueOf(((SeriesModel) baseModel).getChannel_count_per_group())));
                 return;
@@ -177,10 +183,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             if (baseModel instanceof CustomModel) {
                 // Custom models have no category id, so the title serves both as the highlight key
                 // and as the shown name.
-                this.binding.layoutCategory.setSelected(Intrinsics.g(((CustomModel) baseModel).getTitle(), CategoryAdapter.this.currentCategory));
+                this.binding.layoutCategory.setSelected(Intrinsics.areEqual(((CustomModel) baseModel).getTitle(), CategoryAdapter.this.currentCategory));
                 this.binding.txtCategoryName.setText(StringUtils.formatName(((CustomModel) baseModel).getTitle()));
                 View lockIcon = this.binding.imgLockCategory;
-                Intrinsics.o(lockIcon, "imgLockCategory");
+                Intrinsics.checkNotNullExpressionValue(lockIcon, "imgLockCategory");
                 // Custom rows never show the lock.
                 lockIcon.setVisibility(8);
                 this.binding.txtCategoryCount.setText(StringUtils.formatCount(((CustomModel) baseModel).getCount()));
@@ -194,16 +200,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public final void applySize() {
             if (CategoryAdapter.this.isCompact) {
                 ConstraintLayout layoutCategory = this.binding.layoutCategory;
-                Intrinsics.o(layoutCategory, "layoutCategory");
+                Intrinsics.checkNotNullExpressionValue(layoutCategory, "layoutCategory");
                 ViewUtils.setWidth(layoutCategory, 100);
                 AppCompatImageView imgLockCategory = this.binding.imgLockCategory;
-                Intrinsics.o(imgLockCategory, "imgLockCategory");
+                Intrinsics.checkNotNullExpressionValue(imgLockCategory, "imgLockCategory");
                 ViewUtils.setSize(imgLockCategory, 40);
                 TextView txtCategoryName = this.binding.txtCategoryName;
-                Intrinsics.o(txtCategoryName, "txtCategoryName");
+                Intrinsics.checkNotNullExpressionValue(txtCategoryName, "txtCategoryName");
                 ViewUtils.setTextSize(txtCategoryName, 13);
                 TextView txtCategoryCount = this.binding.txtCategoryCount;
-                Intrinsics.o(txtCategoryCount, "txtCategoryCount");
+                Intrinsics.checkNotNullExpressionValue(txtCategoryCount, "txtCategoryCount");
                 ViewUtils.setTextSize(txtCategoryCount, 13);
             }
         }

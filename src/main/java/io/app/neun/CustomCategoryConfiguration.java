@@ -5,6 +5,8 @@ import com.dorvobex.purplesdk.sdkmodels.CategoryContentRequest;
 import com.dorvobex.purplesdk.sdkmodels.DeleteCategoryContent;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose equals and hashCode cover all ten fields, so changing a field while an
@@ -54,7 +56,7 @@ public final class CustomCategoryConfiguration {
      * A set bit replaces the argument with its default. Bit 0 reads the SDK base URL at
      * construction time, so the value depends on the SDK's state then.
      */
-    public /* synthetic */ CustomCategoryConfiguration(String baseUrl, String profileId, Long profilePrimaryKey, String categoryId, Long categoryUId, String categoryName, String contentType, Integer position, List contentReqList, List deleteContentReqList, int mask, ConstructorMarker marker) {
+    public /* synthetic */ CustomCategoryConfiguration(String baseUrl, String profileId, Long profilePrimaryKey, String categoryId, Long categoryUId, String categoryName, String contentType, Integer position, List contentReqList, List deleteContentReqList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? PurpleSDK.Companion.getUserMediaDataBaseUrl() : baseUrl, (mask & 2) != 0 ? null : profileId, (mask & 4) != 0 ? null : profilePrimaryKey, (mask & 8) != 0 ? null : categoryId, (mask & 16) != 0 ? null : categoryUId, (mask & 32) != 0 ? null : categoryName, (mask & 64) != 0 ? null : contentType, (mask & 128) != 0 ? null : position, (mask & 256) != 0 ? null : contentReqList, (mask & 512) != 0 ? null : deleteContentReqList);
     }
 
@@ -122,7 +124,7 @@ public final class CustomCategoryConfiguration {
         // Fields are compared in declaration order; two nulls count as equal, and lists compare
         // through their own equals, so element order matters for list implementations that define
         // it.
-        return RuntimeChecks.areEqual(this.baseUrl, customCategoryConfiguration.baseUrl) && RuntimeChecks.areEqual(this.profileId, customCategoryConfiguration.profileId) && RuntimeChecks.areEqual(this.profilePrimaryKey, customCategoryConfiguration.profilePrimaryKey) && RuntimeChecks.areEqual(this.categoryId, customCategoryConfiguration.categoryId) && RuntimeChecks.areEqual(this.categoryUId, customCategoryConfiguration.categoryUId) && RuntimeChecks.areEqual(this.categoryName, customCategoryConfiguration.categoryName) && RuntimeChecks.areEqual(this.contentType, customCategoryConfiguration.contentType) && RuntimeChecks.areEqual(this.position, customCategoryConfiguration.position) && RuntimeChecks.areEqual(this.contentReqList, customCategoryConfiguration.contentReqList) && RuntimeChecks.areEqual(this.deleteContentReqList, customCategoryConfiguration.deleteContentReqList);
+        return Intrinsics.areEqual(this.baseUrl, customCategoryConfiguration.baseUrl) && Intrinsics.areEqual(this.profileId, customCategoryConfiguration.profileId) && Intrinsics.areEqual(this.profilePrimaryKey, customCategoryConfiguration.profilePrimaryKey) && Intrinsics.areEqual(this.categoryId, customCategoryConfiguration.categoryId) && Intrinsics.areEqual(this.categoryUId, customCategoryConfiguration.categoryUId) && Intrinsics.areEqual(this.categoryName, customCategoryConfiguration.categoryName) && Intrinsics.areEqual(this.contentType, customCategoryConfiguration.contentType) && Intrinsics.areEqual(this.position, customCategoryConfiguration.position) && Intrinsics.areEqual(this.contentReqList, customCategoryConfiguration.contentReqList) && Intrinsics.areEqual(this.deleteContentReqList, customCategoryConfiguration.deleteContentReqList);
     }
 
     public final String getBaseUrl() {

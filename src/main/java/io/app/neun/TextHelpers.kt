@@ -15,6 +15,14 @@ object StringUtils {
     /** The text to show for a value that may be missing: null gives "". */
     @JvmStatic
     fun toDisplayText(text: String?): String = text.orEmpty()
+
+    /** A category's name as shown in a category row: trimmed; none gives "". */
+    @JvmStatic
+    fun formatName(name: String?): String = clean(name)
+
+    /** A category's item count as shown in a category row; none gives "". */
+    @JvmStatic
+    fun formatCount(count: String?): String = clean(count)
 }
 
 object TimeUtils {

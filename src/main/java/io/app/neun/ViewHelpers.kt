@@ -35,6 +35,17 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun setWidth(view: View, dp: Int) {
+        view.layoutParams = view.layoutParams.apply { width = (dp * view.resources.displayMetrics.density).toInt() }
+    }
+
+    /** Sets a square view's width and height to [dp]. */
+    @JvmStatic
+    fun setSize(view: View, dp: Int) {
+        view.layoutParams = view.layoutParams.apply { width = (dp * view.resources.displayMetrics.density).toInt(); height = width }
+    }
+
+    @JvmStatic
     fun setMinHeight(view: View, height: Int) {
         view.minimumHeight = height
     }
