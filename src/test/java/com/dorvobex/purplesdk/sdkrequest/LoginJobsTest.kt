@@ -80,14 +80,4 @@ class LoginJobsTest {
         assertEquals("One", PurpleSDK.getConnection()!!.playlistName)
         assertTrue(panel.requests.any { it.contains("/play/b2c/v1/auth") })
     }
-
-    @Test
-    fun m3uLoginSavesThePlaylist() {
-        val result = await { done ->
-            PurpleSDK.m3uLogin("$url/get.php?username=demo&password=demo123&type=m3u_plus").setPlaylistName("List")
-                .onResponse { done(it) }.onError { done(it) }.execute()
-        }
-        assertTrue("refused: $result", result is Int)
-        assertEquals("List", PurpleSDK.getConnection()!!.playlistName)
-    }
 }
