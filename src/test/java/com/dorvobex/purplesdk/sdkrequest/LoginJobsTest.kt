@@ -62,12 +62,15 @@ class LoginJobsTest {
     }
 
     @Test
-    fun xstreamLoginRefusesAWrongPassword() {
-        val result = await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("wrong").setPlaylistName("Home")
-                .onResponse { done(it) }.onError { done(it) }.execute()
+    fun xstreamLoginRefusesAWrongPasswordAndAnExpiredAccount() {
+        for ((user, password) in listOf("demo" to "wrong", "old" to "old123")) {
+            val result = await { done ->
+                PurpleSDK.xstreamLogin(url).setUsername(user).setPassword(password).setPlaylistName("Home")
+                    .onResponse { done(it) }.onError { done(it) }.execute()
+            }
+            assertTrue("$user accepted: $result", result is PSError)
         }
-        assertTrue("accepted: $result", result is PSError)
+        assertEquals(null, PurpleSDK.getConnection())
     }
 
     @Test

@@ -1,0 +1,68 @@
+package com.alletec.player.activities
+
+import android.app.Activity
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.example.alletec.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+
+/** The app's start: the launcher, through the Application, opens the screen the saved state implies. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class AppStartJobsTest {
+
+    private fun nextScreenOf(activity: Activity): String {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val next = shadowOf(activity).nextStartedActivity
+        assertNotNull("the launcher opened nothing", next)
+        return next.component!!.className
+    }
+
+    @Test
+    fun launcherOpensLoginWhenNoPlaylistIsSaved() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, nextScreenOf(splash))
+    }
+
+    @Test
+    fun launcherOpensTheDashboardOnAStoredConnection() {
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        try {
+            var result: Any? = null
+            PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
+                .onResponse { result = it }.onError { result = it }.execute()
+            val end = System.currentTimeMillis() + 20_000
+            while (result == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+            assertTrue("login refused: $result", result is Int)
+
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertEquals(DashboardActivity::class.java.name, nextScreenOf(splash))
+
+            // Nothing fetched yet: the dashboard's view model finds no films and says so.
+            val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+            val movies = dashboard.findViewById<android.widget.TextView>(R.id.txtMoviesInfo)!!
+            val shown = System.currentTimeMillis() + 10_000
+            while (movies.text.isNullOrEmpty() && System.currentTimeMillis() < shown) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+            assertEquals(dashboard.getString(R.string.no_content), movies.text.toString())
+        } finally {
+            panel.stop()
+        }
+    }
+}
