@@ -22,6 +22,7 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import io.app.neun.ActorsSearchInvoker
 import io.app.neun.ApiUrlsKt
+import io.app.neun.MetadataHosts
 import io.app.neun.CategoryApiLambda
 import io.app.neun.CodeModeResponseCollector
 import io.app.neun.CommonPostStreamCollector
@@ -392,6 +393,7 @@ public class PSApiRepository(
                 .replace(oldValue = "tmdb_api_key", newValue = tmdbApiKey)
                 .replace(oldValue = "tmdb_id", newValue = tmdbId)
                 .replace(oldValue = "stream_type", newValue = streamType.tmdbName)
+                .replace(oldValue = "https://api.themoviedb.org/", newValue = MetadataHosts.tmdb)
 
             // catch sits before collect, so it only handles failures from the flow; an exception
             // thrown by onResponse is not routed to onError.
@@ -415,6 +417,7 @@ public class PSApiRepository(
                 .replace(oldValue = "tmdb_api_key", newValue = tmdbApiKey)
                 .replace(oldValue = "tmdb_search", newValue = tmdbId)
                 .replace(oldValue = "stream_type", newValue = streamType.tmdbName)
+                .replace(oldValue = "https://api.themoviedb.org/", newValue = MetadataHosts.tmdb)
 
             tmdbSearchApiFlow(url)
                 .flowOn(Dispatchers.IO)

@@ -1,0 +1,147 @@
+package io.app.neun
+
+import android.app.Activity
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.OpenSubtitleItem
+import com.dorvobex.purplesdk.sdkmodels.OpenSubtitlesUrl
+import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchActorTmdbModel
+import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchTmdbModel
+import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
+import com.dorvobex.purplesdk.sdkmodels.SearchOMDBModel
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.metadata.MetadataServer
+import java.io.File
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The SDK's metadata look-ups (TMDB, OMDb, OpenSubtitles) through PurpleSDK and the view model,
+ * against the stand-in hosts (stubs/metadata) on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MetadataJobsTest {
+    private object NONE
+    private lateinit var server: MetadataServer
+    private val tmdbKey = "stand-in-tmdb-key"
+    private val omdbKey = "stand-in-omdb-key"
+
+    @Before
+    fun setUp() {
+        server = MetadataServer.start(Paths.get("stubs/metadata/data"), 0)
+        MetadataHosts.tmdb = server.baseUrl() + "tmdb/"
+        MetadataHosts.omdb = server.baseUrl() + "omdb/"
+        MetadataHosts.openSubtitles = server.baseUrl() + "opensubtitles/"
+        MetadataHosts.noCodeBackend = server.baseUrl() + "nocode/"
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    @Test
+    fun filmSearchReturnsTheStoredFilm() {
+        val result = await { done ->
+            PurpleSDK.searchTMDBDetails(PSStreamType.VOD, tmdbKey, "matrix")
+                .onTmdbSearchResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(listOf("The Matrix"), (result as SearchTmdbModel).results.map { it.title })
+    }
+
+    @Test
+    fun seriesSearchReturnsTheStoredSeries() {
+        val result = await { done ->
+            PurpleSDK.searchTMDBDetails(PSStreamType.SERIES, tmdbKey, "breaking")
+                .onTmdbSearchResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(listOf("Breaking Bad"), (result as SearchTmdbModel).results.map { it.name })
+    }
+
+    @Test
+    fun searchWithAWrongKeyIsRefused() {
+        val result = await { done ->
+            PurpleSDK.searchTMDBDetails(PSStreamType.VOD, "wrong-key", "matrix")
+                .onTmdbSearchResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("accepted: $result", result is PSError)
+    }
+
+    @Test
+    fun filmDetailsComeByTmdbId() {
+        val result = await { done ->
+            PurpleSDK.getVodTMDBDetails(tmdbKey, "550", "Fight Club")
+                .onTmdbResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals("Fight Club", (result as TmdbModel).title)
+    }
+
+    @Test
+    fun viewModelSeriesDetailsWithItsBuiltInKeyAreRefused() {
+        val viewModel = MediaViewModel()
+        viewModel.mutableTmdbInfo.value = TmdbModel(title = "before")
+        viewModel.loadTmdbInfo("1396", PSStreamType.SERIES, "Breaking Bad")
+        val end = System.currentTimeMillis() + 20_000
+        while (viewModel.tmdbInfo.value != null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertEquals(null, viewModel.tmdbInfo.value)
+        assertTrue(server.requests.any { it.contains("/tmdb/3/tv/1396?api_key=YOUR_TMDB_API_KEY") })
+    }
+
+    @Test
+    fun actorSearchFindsThePerson() {
+        val result = await { done ->
+            PurpleSDK.tmdbActorSearch(tmdbKey, "brad")
+                .onTmdbActorResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(listOf("Brad Pitt"), (result as SearchActorTmdbModel).results.map { it.name })
+    }
+
+    @Test
+    fun omdbEpisodeSearchGivesItsImdbId() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val result = await { done ->
+            PurpleSDK.searchOMDBDetails(activity, PSStreamType.SERIES, omdbKey, null, "Breaking Bad", "1", "1")
+                .onOmdbResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals("tt0959621", (result as SearchOMDBModel).imdbID)
+    }
+
+    @Test
+    fun subtitleSearchAndDownloadLandInTheAppFiles() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val found = await { done ->
+            PurpleSDK.searchSubtitle(activity, OpenSubtitlesUrl("Fight Club"), omdbKey, { _, list -> done(list) }, { done(it) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val english = (found as List<OpenSubtitleItem>).single { it.languageName == "English" }
+        val saved = await { done ->
+            PurpleSDK.downloadSubtitle(english, "42", { done(it) }, { done(it) })
+        }
+        assertTrue("failed: $saved", saved is String)
+        val file = File(activity.filesDir, "subtitles/English-Fight.Club.1999.srt")
+        assertEquals(File("stubs/metadata/data/subtitles/fight-club.en.srt").readText(), file.readText())
+    }
+}
