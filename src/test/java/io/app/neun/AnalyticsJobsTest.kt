@@ -1,0 +1,38 @@
+package io.app.neun
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.ConfigModel
+import com.microsoft.appcenter.analytics.Analytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.metadata.MetadataServer
+import java.nio.file.Paths
+
+/** Analytics start with the app config: its App Center key starts the tracker, which logs the launch. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobsTest {
+    @Test
+    fun cachedConfigWithAnAppCenterKeyStartsTrackingAndLogsTheLaunch() {
+        ConnectionStore.saveConfig(ConfigModel(appcenter = "app-secret"))
+        val server = MetadataServer.start(Paths.get("stubs/metadata/data"), 0)
+        var config: ConfigModel? = null
+        try {
+            PurpleSDK.getConfigFromAPI(server.baseUrl() + "config").onResponse { config = it }.onError { }.execute()
+            val end = System.currentTimeMillis() + 20_000
+            while (config == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(5)
+            }
+        } finally {
+            server.stop()
+        }
+        assertEquals("app-secret", config!!.appcenter)
+        val launch = Analytics.getTrackedEvents().last()
+        assertEquals("APP", launch.key)
+        assertTrue(launch.value["PACKAGE"] == "com.example.alletec" && launch.value["USER_CONSENT"] == "true")
+    }
+}
