@@ -368,9 +368,10 @@ class PsAuthData(
     fun loginWithMacKey(response: String, loginType: PSLoginType, code: String, onCallback: (Int) -> Unit) =
         loginWithType(response, loginType, code, onCallback)
 
-    /** The public IP address the check-IP service answers with. */
+    /** The public IP address the check-IP service answers with (its JSON `ip` field). */
     fun resolveIp(response: Any?, onCallback: (String) -> Unit) {
-        onCallback((response as? String)?.trim().orEmpty())
+        val body = (response as? String)?.trim().orEmpty()
+        onCallback(if (body.startsWith("{")) JSONObject(body).optString("ip") else body)
     }
 
     /** M3U login: -1 when this name and URL are stored already, else 0. */

@@ -20,7 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.metadata.MetadataServer
+import com.dorvobex.purplesdk.sdkmodels.ConfigModel
+import com.sun.net.httpserver.HttpServer
+import org.koin.core.context.GlobalContext
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Paths
 import java.util.concurrent.atomic.AtomicReference
 
@@ -143,5 +147,26 @@ class MetadataJobsTest {
         assertTrue("failed: $saved", saved is String)
         val file = File(activity.filesDir, "subtitles/English-Fight.Club.1999.srt")
         assertEquals(File("stubs/metadata/data/subtitles/fight-club.en.srt").readText(), file.readText())
+    }
+
+    @Test
+    fun macKeyLoginSendsTheAddressTheIpCheckGives() {
+        MetadataHosts.checkIp = server.baseUrl() + "checkip/"
+        val sent = AtomicReference<String>()
+        val verify = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        verify.createContext("/") { ex ->
+            sent.set(String(ex.requestBody.readBytes()))
+            ex.sendResponseHeaders(500, -1)
+            ex.close()
+        }
+        verify.start()
+        try {
+            GlobalContext.get().get<LoginSession>().config = ConfigModel(verifyDevice = "http://127.0.0.1:${verify.address.port}/verify")
+            await { done -> PurpleSDK.macKeyLogin("mac-1").setAppName("App").onResponse { done(it) }.onError { done(it) }.execute() }
+        } finally {
+            verify.stop(0)
+        }
+        assertTrue(server.requests.any { it.startsWith("GET /checkip/") })
+        assertTrue(sent.get(), sent.get().contains("\r\n\r\n127.0.0.1\r\n"))
     }
 }

@@ -6,6 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdkrequest.PSRequestType
 import com.dorvobex.purplesdk.sdkrequest.builders.PSLoginRequestBuilder
+import io.app.neun.MetadataHosts
 import io.app.neun.AnalyticsTracker
 import io.app.neun.ApiCallback
 import io.app.neun.CloudPlaylistApiRepository
@@ -765,7 +766,7 @@ class PSLoginRequest : KoinComponent {
                 ) { mcKey, appName ->
                     psApiRepository.commonGetApi(
                         6,
-                        "https://checkip.justwatch.com/",
+                        MetadataHosts.checkIp,
                         MacKeySdkCallback(this, xPsConfigurations, mcKey, appName)
                     )
                 } ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
@@ -780,7 +781,7 @@ class PSLoginRequest : KoinComponent {
                 ) { deviceCode, appName ->
                     psApiRepository.commonGetApi(
                         7,
-                        "https://checkip.justwatch.com/",
+                        MetadataHosts.checkIp,
                         DeviceCodeSdkCallback(
                             this,
                             xPsConfigurations,
