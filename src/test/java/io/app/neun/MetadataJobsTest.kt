@@ -9,6 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.search_tmdb.SearchTmdbModel
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import com.dorvobex.purplesdk.sdkmodels.SearchOMDBModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,5 +169,15 @@ class MetadataJobsTest {
         }
         assertTrue(server.requests.any { it.startsWith("GET /checkip/") })
         assertTrue(sent.get(), sent.get().contains("\r\n\r\n127.0.0.1\r\n"))
+    }
+
+    @Test
+    fun episodeSubtitleSearchFindsTheEpisodeAndAWrongOmdbKeyIsRefused() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val episode = OpenSubtitlesUrl("Breaking Bad", "1", "1", PSStreamType.SERIES)
+        val found = await { done -> PurpleSDK.searchSubtitle(activity, episode, omdbKey, { _, list -> done(list) }, { done(it) }) }
+        assertEquals(listOf("Breaking.Bad.S01E01.srt"), (found as List<*>).map { (it as OpenSubtitleItem).subFileName })
+        val refused = await { done -> PurpleSDK.searchSubtitle(activity, episode, "wrong-key", { _, list -> done(list) }, { done(it) }) }
+        assertTrue("accepted: $refused", refused is PSCloudError)
     }
 }
