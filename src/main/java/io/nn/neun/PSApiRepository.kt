@@ -287,10 +287,8 @@ public class PSApiRepository(
     /** The GET form of a POST whose answer was unusable, downloaded to a file and handed on as a stream. */
     internal suspend fun postUsingStream(getUrl: String, callback: SdkCallback2) = fetchPurpleGetApiAsync(getUrl, callback)
 
-    /** Downloads a URL (an M3U playlist) to a file and hands it on as a stream. */
-    public fun fetchStream(urlInString: String, sdkCallback: SdkCallback2) {
-        scope.launch { fetchPurpleGetApiAsync(urlInString, sdkCallback) }
-    }
+    /** Fetches a URL (an M3U playlist) and hands its body on to onSdkResponseInInputStream. */
+    public fun fetchStream(urlInString: String, sdkCallback: SdkCallback2) = callM3uLoginApi(urlInString, sdkCallback)
 
     internal suspend fun fetchPurpleGetApiAsync(getUrl: String, callback: SdkCallback2) {
         purpleCallGetApi(getUrl).flowOn(Dispatchers.Default)

@@ -77,6 +77,7 @@ abstract class PSDatabase : RoomDatabase() {
         fun getDatabase(context: Context): PSDatabase =
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(context.applicationContext, PSDatabase::class.java, "ps_database")
+                    .allowMainThreadQueries() // deleteConnectionOnMainThread runs on the caller's (main) thread
                     .build().also { instance = it }
             }
     }

@@ -1,6 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,10 +11,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The SDK's panel logins, through the app's Application (Koin and PurpleSDK.initialize) against the
@@ -27,6 +31,7 @@ class LoginJobsTest {
 
     @Before
     fun setUp() {
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         url = "http://127.0.0.1:${panel.port()}"
     }
@@ -79,5 +84,15 @@ class LoginJobsTest {
         assertTrue("refused: $result", result is Int)
         assertEquals("One", PurpleSDK.getConnection()!!.playlistName)
         assertTrue(panel.requests.any { it.contains("/play/b2c/v1/auth") })
+    }
+
+    @Test
+    fun m3uLoginSavesThePlaylist() {
+        val result = await { done ->
+            PurpleSDK.m3uLogin("$url/get.php?username=demo&password=demo123&type=m3u_plus").setPlaylistName("List")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("refused: $result", result is Int)
+        assertEquals("List", PurpleSDK.getConnection()!!.playlistName)
     }
 }
