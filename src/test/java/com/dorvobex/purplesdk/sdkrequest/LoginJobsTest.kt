@@ -95,4 +95,13 @@ class LoginJobsTest {
         assertTrue("refused: $result", result is Int)
         assertEquals("List", PurpleSDK.getConnection()!!.playlistName)
     }
+
+    @Test
+    fun m3uLoginRefusesAPlaylistAlreadySaved() {
+        val list = "$url/get.php?username=demo&password=demo123&type=m3u_plus"
+        val login = { await { done -> PurpleSDK.m3uLogin(list).setPlaylistName("List").onResponse { done(it) }.onError { done(it) }.execute() } }
+        assertTrue(login() is Int)
+        val again = login()
+        assertTrue("accepted: $again", again is PSError && again.errorCode == 3)
+    }
 }
