@@ -5,6 +5,8 @@
  * /timeshift and /streaming/timeshift.php, and /play/b2c/v1/*. Every answer is computed from the
  * data folder (stubs/panel/data): accounts with status and expiry, categories, channels, films,
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
+ * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
+ * times over) and the VPN list (/vpn), from config.json, main_config.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -87,6 +89,9 @@ public final class PanelServer {
             else if (path.equals("/streaming/timeshift.php")) timeshiftPhp(ex, p);
             else if (path.startsWith("/play/b2c/v1/")) b2c(ex, path.substring("/play/b2c/v1/".length()), p);
             else if (path.startsWith("/play/link/")) b2cStream(ex, path);
+            else if (path.equals("/config")) send(ex, 200, "application/json", withBase(ex, read("config.json")));
+            else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
+            else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
             else send(ex, 404, "text/plain", "not found");
@@ -95,6 +100,19 @@ public final class PanelServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ------------------------------------------------------------------ provider config
+
+    /** A data file with "{base}" replaced by this server's address, as the client reached it. */
+    private String withBase(HttpExchange ex, String text) {
+        return text.replace("{base}", "http://127.0.0.1:" + port());
+    }
+
+    /** The main config is served Base64-encoded the given number of times over. */
+    private static String base64Times(String text, int times) {
+        for (int i = 0; i < times; i++) text = Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+        return text;
     }
 
     // ------------------------------------------------------------------ accounts

@@ -1,0 +1,94 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.ConfigModel
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.VPN
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The provider config, code-mode configurations, DNS logins and the VPN list, through PurpleSDK as
+ * the app starts it, against the stand-in panel (stubs/panel) on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PanelRequestsTest {
+    private object NONE
+    private lateinit var panel: PanelServer
+    private lateinit var url: String
+
+    @Before
+    fun setUp() {
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        url = "http://127.0.0.1:${panel.port()}"
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    private fun loadConfig(): Any? = await { done ->
+        PurpleSDK.getConfigFromAPI("$url/config").setAppCode("app").onResponse { done(it) }.onError { done(it) }.execute()
+    }
+
+    @Test
+    fun configIsReadInTwoStagesAndGivesTheCodeMode() {
+        val config = loadConfig()
+        assertTrue("refused: $config", config is ConfigModel)
+        config as ConfigModel
+        assertEquals("Xstream", config.app_mode)
+        assertEquals("en", config.defult_language)
+        assertTrue(config.multi_profile && config.server_selection)
+        assertEquals("Main", config.dnsArray.single().mDnsTitle)
+        assertEquals("Xstream", PurpleSDK.getConfig()!!.app_mode)
+        val modes = PurpleSDK.getCodeModeConfigurations()
+        assertTrue(modes.playlistName && modes.dnsSelection)
+    }
+
+    @Test
+    fun configWithoutItsServerIsRefused() {
+        panel.stop()
+        val result = loadConfig()
+        assertEquals(1, (result as PSError).errorCode)
+    }
+
+    @Test
+    fun dnsLoginByTitleSavesTheConnection() {
+        loadConfig()
+        val result = await { done ->
+            PurpleSDK.dnsLogin("demo", "demo123").setDns("Main").setResellerCode("r").setPlaylistName("Dns")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(2, result)
+        assertEquals("Dns", PurpleSDK.getConnection()!!.playlistName)
+    }
+
+    @Test
+    fun vpnListIsReadAndAnEmptyUrlRefused() {
+        val list = await { done -> PurpleSDK.getVpnList("$url/vpn").onResponse { done(it) }.onError { done(it) }.execute() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Berlin", "Paris"), (list as List<VPN>).map { it.city })
+        val refused = await { done -> PurpleSDK.getVpnList("").onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(-1, (refused as PSError).errorCode)
+    }
+}
