@@ -1,0 +1,107 @@
+package com.dorvobex.purplesdk.sdkrequest
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * EPG, catch-up, the stream URLs and the local database (PurpleSDK.getDb()) of a stored Xtream
+ * connection, through PurpleSDK as the app starts it, against the stand-in panel (stubs/panel) on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoredConnectionJobsTest {
+    private object NONE
+    private lateinit var panel: PanelServer
+    private lateinit var url: String
+
+    @Before
+    fun setUp() {
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        url = "http://127.0.0.1:${panel.port()}"
+        await { done -> PurpleSDK.getDb().removePreviousDataInDb { done(it) } } // the database outlives each test's app
+        val login = await { done ->
+            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Stored")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("refused: $login", login is Int)
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    /** The status the stand-in answers a stream URL with. */
+    private fun served(streamUrl: String?): Int = (URL(streamUrl).openConnection() as HttpURLConnection).run {
+        try { responseCode } finally { disconnect() }
+    }
+
+    @Test
+    fun epgIsFetchedAndStored() {
+        val result = await { done -> PurpleSDK.fetchEpg().onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(3, result)
+        @Suppress("UNCHECKED_CAST")
+        val epg = await { done -> PurpleSDK.getDb().epg().getAllEPG { done(it) } } as List<EPGModel>
+        assertTrue(epg.any { it.programme_title == "Morning Report" })
+    }
+
+    @Test
+    fun catchupIsListedAndItsUrlServed() {
+        @Suppress("UNCHECKED_CAST")
+        val shows = await { done ->
+            PurpleSDK.getCatchup("101", "3").onCatchupResponse { done(it) }.onError { done(it) }.execute()
+        } as HashMap<String, ArrayList<CatchupShowModel>>
+        val show = shows.values.flatten().first()
+        assertEquals(200, served(PurpleSDK.getCatchupUrl(show, true, "ts")))
+        assertNull(PurpleSDK.getCatchupUrl(null, true, "ts"))
+    }
+
+    @Test
+    fun streamUrlsAreServed() {
+        assertEquals("$url/live/demo/demo123/101.ts", PurpleSDK.getLiveTvUrl("101", "ts"))
+        assertEquals(200, served(PurpleSDK.getLiveTvUrl("101", "ts")))
+        assertEquals(200, served(PurpleSDK.getMovieUrl("1001", "mp4")))
+        assertEquals(200, served(PurpleSDK.getSeriesEpisodeUrl("30011", "mp4")))
+        assertNull(PurpleSDK.getLiveTvUrl("101", ""))
+        assertNull(PurpleSDK.getMovieUrl("", "mp4"))
+    }
+
+    @Test
+    fun storedConnectionIsUpdatedAndClearedThroughGetDb() {
+        val db = PurpleSDK.getDb()
+        assertEquals(false, await { done -> db.isDataAvailable(PSStreamType.LIVE) { done(it) } })
+        await { done -> db.updateConnectionInfo(url, "trial", "trial123") { done(Unit) } }
+        assertEquals("trial", PurpleSDK.getConnection()!!.username)
+        @Suppress("UNCHECKED_CAST")
+        val rows = await { done -> db.connection().getAllConnections { done(it) } } as List<ConnectionInfoModel>
+        assertEquals("trial", rows.single().username)
+        await { done -> db.removePreviousDataInDb { done(it) } }
+        assertEquals(0L, await { done -> db.connection().countConnections { done(it) } })
+    }
+}
