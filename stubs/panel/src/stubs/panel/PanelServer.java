@@ -6,7 +6,9 @@
  * data folder (stubs/panel/data): accounts with status and expiry, categories, channels, films,
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
- * times over) and the VPN list (/vpn), from config.json, main_config.json and vpn.json.
+ * times over), the login codes' configs (/code/CODE, from codes.json,
+ * also Base64 four times over) and the VPN list (/vpn), from
+ * config.json, main_config.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -91,6 +93,7 @@ public final class PanelServer {
             else if (path.startsWith("/play/link/")) b2cStream(ex, path);
             else if (path.equals("/config")) send(ex, 200, "application/json", withBase(ex, read("config.json")));
             else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
+            else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
@@ -113,6 +116,13 @@ public final class PanelServer {
     private static String base64Times(String text, int times) {
         for (int i = 0; i < times; i++) text = Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
         return text;
+    }
+
+    /** The config a login code stands for (codes.json), or 404 for an unknown code. */
+    private void codeConfig(HttpExchange ex, String code) throws IOException {
+        JsonElement config = JsonParser.parseString(withBase(ex, read("codes.json"))).getAsJsonObject().get(code);
+        if (config == null) send(ex, 404, "text/plain", "unknown code");
+        else send(ex, 200, "text/plain", base64Times(gson.toJson(config), 4));
     }
 
     // ------------------------------------------------------------------ accounts

@@ -84,6 +84,31 @@ class PanelRequestsTest {
     }
 
     @Test
+    fun dnsLoginOverEveryDnsSavesTheConnectionAndAnUnknownDnsIsRefused() {
+        loadConfig()
+        val result = await { done ->
+            PurpleSDK.dnsLogin("demo", "demo123").setResellerCode("r").setPlaylistName("AnyDns")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(2, result)
+        assertEquals("AnyDns", PurpleSDK.getConnection()!!.playlistName)
+        val unknown = await { done ->
+            PurpleSDK.dnsLogin("demo", "demo123").setDnsId(9).setResellerCode("r").onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(11, (unknown as PSError).errorCode)
+    }
+
+    @Test
+    fun loginWithCodeTakesTheCodesConfigAndAWrongCodeIsRefused() {
+        loadConfig()
+        val result = await { done -> PurpleSDK.loginWithCode("4711").onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(1, result)
+        assertTrue(PurpleSDK.getCodeModeConfigurations().loginCode)
+        val wrong = await { done -> PurpleSDK.loginWithCode("0000").onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(1, (wrong as PSError).errorCode)
+    }
+
+    @Test
     fun vpnListIsReadAndAnEmptyUrlRefused() {
         val list = await { done -> PurpleSDK.getVpnList("$url/vpn").onResponse { done(it) }.onError { done(it) }.execute() }
         @Suppress("UNCHECKED_CAST")
