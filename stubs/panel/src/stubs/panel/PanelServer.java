@@ -7,7 +7,8 @@
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
  * times over), the login codes' configs (/code/CODE, from codes.json,
- * also Base64 four times over) and the VPN list (/vpn), from
+ * also Base64 four times over), QR and user id + PIN logins (/online/login, from online.json) and the
+ * VPN list (/vpn), from
  * config.json, main_config.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
@@ -94,6 +95,7 @@ public final class PanelServer {
             else if (path.equals("/config")) send(ex, 200, "application/json", withBase(ex, read("config.json")));
             else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
+            else if (path.equals("/online/login")) onlineLogin(ex, p);
             else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
@@ -123,6 +125,19 @@ public final class PanelServer {
         JsonElement config = JsonParser.parseString(withBase(ex, read("codes.json"))).getAsJsonObject().get(code);
         if (config == null) send(ex, 404, "text/plain", "unknown code");
         else send(ex, 200, "text/plain", base64Times(gson.toJson(config), 4));
+    }
+
+    /**
+     * QR code and user id + PIN logins (online.json): the playlists the code, or the user id with its
+     * PIN, stands for, as {"xstream": [...], "m3u": [...]}; both lists empty for an unknown one.
+     */
+    private void onlineLogin(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.containsKey("code") ? "code:" + p.get("code") : "user:" + p.get("userid") + ":" + p.get("pwd");
+        JsonObject found = JsonParser.parseString(withBase(ex, read("online.json"))).getAsJsonObject().getAsJsonObject(key);
+        JsonObject o = new JsonObject();
+        o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
+        o.add("m3u", found != null ? found.get("m3u") : new JsonArray());
+        json(ex, 200, o);
     }
 
     // ------------------------------------------------------------------ accounts

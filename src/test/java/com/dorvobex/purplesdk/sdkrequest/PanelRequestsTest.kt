@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.VPN
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +107,26 @@ class PanelRequestsTest {
         assertTrue(PurpleSDK.getCodeModeConfigurations().loginCode)
         val wrong = await { done -> PurpleSDK.loginWithCode("0000").onResponse { done(it) }.onError { done(it) }.execute() }
         assertEquals(1, (wrong as PSError).errorCode)
+    }
+
+    private fun playlistNames(): List<String?> = (await { done ->
+        PurpleSDK.getDb().connection().getAllConnections { done(it) }
+    } as List<*>).map { (it as ConnectionInfoModel).playlistName }
+
+    @Test
+    fun qrLoginStoresItsPlaylistsAndAnUnknownCodeIsRefused() {
+        loadConfig()
+        assertEquals(1, await { done -> PurpleSDK.qrCodeLogin("QR42").onResponse { done(it) }.onError { done(it) }.execute() })
+        assertTrue(playlistNames().contains("QR Home"))
+        val unknown = await { done -> PurpleSDK.qrCodeLogin("nope").onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(8, (unknown as PSError).errorCode)
+    }
+
+    @Test
+    fun userIdPinLoginStoresItsPlaylists() {
+        loadConfig()
+        assertEquals(1, await { done -> PurpleSDK.userIdPinLogin("7001", "1234").onResponse { done(it) }.onError { done(it) }.execute() })
+        assertTrue(playlistNames().containsAll(listOf("Pin Home", "Pin List")))
     }
 
     @Test
