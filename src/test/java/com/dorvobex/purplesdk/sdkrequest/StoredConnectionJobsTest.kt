@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkrequest
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
+import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -103,5 +104,12 @@ class StoredConnectionJobsTest {
         assertEquals("trial", rows.single().username)
         await { done -> db.removePreviousDataInDb { done(it) } }
         assertEquals(0L, await { done -> db.connection().countConnections { done(it) } })
+    }
+
+    @Test
+    fun storedConnectionLogsInAgainAndAChangedPasswordIsRefused() {
+        assertEquals(0, await { done -> PurpleSDK.authLogin().onResponse { done(this) }.onError { done(this) }.execute() })
+        val refused = await { done -> PurpleSDK.authLogin().setPassword("wrong").onResponse { done(this) }.onError { done(this) }.execute() }
+        assertTrue("accepted: $refused", refused is PSError)
     }
 }
