@@ -6,10 +6,10 @@
  * data folder (stubs/panel/data): accounts with status and expiry, categories, channels, films,
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
- * times over), the login codes' configs (/code/CODE, from codes.json,
- * also Base64 four times over), QR and user id + PIN logins (/online/login, from online.json) and the
- * VPN list (/vpn), from
- * config.json, main_config.json and vpn.json.
+ * times over), the login codes' configs (/code/CODE, also Base64 four times over), QR and user id +
+ * PIN logins (/online/login), MAC-key device registration and playlists (/device/verify,
+ * /device/mackey) and the VPN list (/vpn), from config.json, main_config.json, codes.json,
+ * online.json, mac_keys.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -96,6 +96,8 @@ public final class PanelServer {
             else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/online/login")) onlineLogin(ex, p);
+            else if (path.equals("/device/verify")) verifyDevice(ex, p);
+            else if (path.equals("/device/mackey")) macKeyPlaylists(ex, p);
             else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
@@ -137,6 +139,30 @@ public final class PanelServer {
         JsonObject o = new JsonObject();
         o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
         o.add("m3u", found != null ? found.get("m3u") : new JsonArray());
+        json(ex, 200, o);
+    }
+
+    /** MAC addresses registered by /device/verify: address to the MAC key it was registered with. */
+    private final Map<String, String> macs = new ConcurrentHashMap<>();
+
+    /** Registers a device's MAC address under a known MAC key (mac_keys.json); an unknown key is refused. */
+    private void verifyDevice(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.get("mac_key"), mac = p.get("mac_id");
+        boolean known = key != null && mac != null && JsonParser.parseString(read("mac_keys.json")).getAsJsonObject().has(key);
+        if (known) macs.put(mac, key);
+        JsonObject o = new JsonObject();
+        o.addProperty("http_code", known ? "200" : "404");
+        if (known) o.addProperty("status", "registered");
+        json(ex, 200, o);
+    }
+
+    /** The playlists of a MAC key, as {"data": [{"playlist": {...}}]}, for a device registered under it. */
+    private void macKeyPlaylists(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.get("mac_key");
+        JsonElement lists = key != null && key.equals(macs.get(p.get("mac_id")))
+                ? JsonParser.parseString(withBase(ex, read("mac_keys.json"))).getAsJsonObject().get(key) : new JsonArray();
+        JsonObject o = new JsonObject();
+        o.add("data", lists);
         json(ex, 200, o);
     }
 

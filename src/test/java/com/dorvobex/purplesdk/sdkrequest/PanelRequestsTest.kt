@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import io.app.neun.MetadataHosts
+import stubs.metadata.MetadataServer
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.atomic.AtomicReference
@@ -127,6 +129,27 @@ class PanelRequestsTest {
         loadConfig()
         assertEquals(1, await { done -> PurpleSDK.userIdPinLogin("7001", "1234").onResponse { done(it) }.onError { done(it) }.execute() })
         assertTrue(playlistNames().containsAll(listOf("Pin Home", "Pin List")))
+    }
+
+    @Test
+    fun macKeyLoginRegistersTheDeviceAndStoresItsPlaylistsAndAnUnknownKeyIsRefused() {
+        val metadata = MetadataServer.start(Paths.get("stubs/metadata/data"), 0)
+        val checkIp = MetadataHosts.checkIp
+        MetadataHosts.checkIp = metadata.baseUrl() + "checkip/"
+        try {
+            loadConfig()
+            assertEquals(1, await { done ->
+                PurpleSDK.macKeyLogin("MK-100").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
+            })
+            assertTrue(playlistNames().contains("Mac Home"))
+            val unknown = await { done ->
+                PurpleSDK.macKeyLogin("MK-999").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
+            }
+            assertEquals(7, (unknown as PSError).errorCode)
+        } finally {
+            MetadataHosts.checkIp = checkIp
+            metadata.stop()
+        }
     }
 
     @Test

@@ -755,7 +755,7 @@ class PSLoginRequest : KoinComponent {
                 }
             }
 
-            // The MAC-key flow first makes a GET to a fixed external address. The MAC key and app
+            // The MAC-key flow first makes a GET to the check-IP host (a setting). The MAC key and app
             // name ride along in the handler for the next step. appName has no default and must
             // come from setAppName.
             PSLoginType.MAC_KEY ->
@@ -765,13 +765,13 @@ class PSLoginRequest : KoinComponent {
                 ) { mcKey, appName ->
                     psApiRepository.commonGetApi(
                         6,
-                        "https://checkip.justwatch.com/",
+                        io.app.neun.MetadataHosts.checkIp,
                         MacKeySdkCallback(this, xPsConfigurations, mcKey, appName)
                     )
                 } ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
 
 
-            // Device activation takes the same fixed GET first. The device code arrives as
+            // Device activation takes the same check-IP GET first. The device code arrives as
             // loginCode, and appName must also be set.
             PSLoginType.ACTIVATE_DEVICE ->
                 letIfBothNotNull(
@@ -780,7 +780,7 @@ class PSLoginRequest : KoinComponent {
                 ) { deviceCode, appName ->
                     psApiRepository.commonGetApi(
                         7,
-                        "https://checkip.justwatch.com/",
+                        io.app.neun.MetadataHosts.checkIp,
                         DeviceCodeSdkCallback(
                             this,
                             xPsConfigurations,
