@@ -7,9 +7,9 @@
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
  * times over), the login codes' configs (/code/CODE, also Base64 four times over), QR and user id +
- * PIN logins (/online/login), MAC-key device registration and playlists (/device/verify,
- * /device/mackey) and the VPN list (/vpn), from config.json, main_config.json, codes.json,
- * online.json, mac_keys.json and vpn.json.
+ * PIN logins (/online/login), device registration by MAC key or device code and their playlists
+ * (/device/verify, /device/playlists) and the VPN list (/vpn), from config.json, main_config.json,
+ * codes.json, online.json, device_keys.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -97,7 +97,7 @@ public final class PanelServer {
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/online/login")) onlineLogin(ex, p);
             else if (path.equals("/device/verify")) verifyDevice(ex, p);
-            else if (path.equals("/device/mackey")) macKeyPlaylists(ex, p);
+            else if (path.equals("/device/playlists")) devicePlaylists(ex, p);
             else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
@@ -142,13 +142,13 @@ public final class PanelServer {
         json(ex, 200, o);
     }
 
-    /** MAC addresses registered by /device/verify: address to the MAC key it was registered with. */
+    /** Devices registered by /device/verify: MAC address to the MAC key or device code it was registered with. */
     private final Map<String, String> macs = new ConcurrentHashMap<>();
 
-    /** Registers a device's MAC address under a known MAC key (mac_keys.json); an unknown key is refused. */
+    /** Registers a device (mac_id or mac_address) under a known MAC key or device code (device_keys.json). */
     private void verifyDevice(HttpExchange ex, Map<String, String> p) throws IOException {
-        String key = p.get("mac_key"), mac = p.get("mac_id");
-        boolean known = key != null && mac != null && JsonParser.parseString(read("mac_keys.json")).getAsJsonObject().has(key);
+        String key = p.getOrDefault("mac_key", p.get("device_code")), mac = p.getOrDefault("mac_id", p.get("mac_address"));
+        boolean known = key != null && mac != null && JsonParser.parseString(read("device_keys.json")).getAsJsonObject().has(key);
         if (known) macs.put(mac, key);
         JsonObject o = new JsonObject();
         o.addProperty("http_code", known ? "200" : "404");
@@ -156,11 +156,15 @@ public final class PanelServer {
         json(ex, 200, o);
     }
 
-    /** The playlists of a MAC key, as {"data": [{"playlist": {...}}]}, for a device registered under it. */
-    private void macKeyPlaylists(HttpExchange ex, Map<String, String> p) throws IOException {
-        String key = p.get("mac_key");
-        JsonElement lists = key != null && key.equals(macs.get(p.get("mac_id")))
-                ? JsonParser.parseString(withBase(ex, read("mac_keys.json"))).getAsJsonObject().get(key) : new JsonArray();
+    /**
+     * The playlists of a MAC key (with the device's mac_id) or a device code, as
+     * {"data": [{"playlist": {...}}]}, once a device is registered under it; else an empty list.
+     */
+    private void devicePlaylists(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.getOrDefault("mac_key", p.get("device_code")), mac = p.get("mac_id");
+        boolean registered = key != null && (mac != null ? key.equals(macs.get(mac)) : macs.containsValue(key));
+        JsonElement lists = registered
+                ? JsonParser.parseString(withBase(ex, read("device_keys.json"))).getAsJsonObject().get(key) : new JsonArray();
         JsonObject o = new JsonObject();
         o.add("data", lists);
         json(ex, 200, o);

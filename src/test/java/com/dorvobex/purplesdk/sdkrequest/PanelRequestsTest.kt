@@ -131,25 +131,35 @@ class PanelRequestsTest {
         assertTrue(playlistNames().containsAll(listOf("Pin Home", "Pin List")))
     }
 
-    @Test
-    fun macKeyLoginRegistersTheDeviceAndStoresItsPlaylistsAndAnUnknownKeyIsRefused() {
+    /** Runs a device login with the check-IP host pointed at the metadata stand-in on this machine. */
+    private fun withCheckIp(block: () -> Unit) {
         val metadata = MetadataServer.start(Paths.get("stubs/metadata/data"), 0)
         val checkIp = MetadataHosts.checkIp
         MetadataHosts.checkIp = metadata.baseUrl() + "checkip/"
-        try {
-            loadConfig()
-            assertEquals(1, await { done ->
-                PurpleSDK.macKeyLogin("MK-100").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
-            })
-            assertTrue(playlistNames().contains("Mac Home"))
-            val unknown = await { done ->
-                PurpleSDK.macKeyLogin("MK-999").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
-            }
-            assertEquals(7, (unknown as PSError).errorCode)
-        } finally {
+        try { loadConfig(); block() } finally {
             MetadataHosts.checkIp = checkIp
             metadata.stop()
         }
+    }
+
+    @Test
+    fun macKeyLoginRegistersTheDeviceAndStoresItsPlaylistsAndAnUnknownKeyIsRefused() = withCheckIp {
+        assertEquals(1, await { done ->
+            PurpleSDK.macKeyLogin("MK-100").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
+        })
+        assertTrue(playlistNames().contains("Mac Home"))
+        val unknown = await { done ->
+            PurpleSDK.macKeyLogin("MK-999").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(7, (unknown as PSError).errorCode)
+    }
+
+    @Test
+    fun deviceActivationRegistersTheDeviceAndStoresItsPlaylists() = withCheckIp {
+        assertEquals(1, await { done ->
+            PurpleSDK.activateDeviceLogin("DC-200").setAppName("app").onResponse { done(it) }.onError { done(it) }.execute()
+        })
+        assertTrue(playlistNames().contains("Device Home"))
     }
 
     @Test
