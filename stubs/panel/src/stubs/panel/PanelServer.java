@@ -131,11 +131,22 @@ public final class PanelServer {
 
     /**
      * QR code and user id + PIN logins (online.json): the playlists the code, or the user id with its
-     * PIN, stands for, as {"xstream": [...], "m3u": [...]}; both lists empty for an unknown one.
+     * PIN, stands for, as {"xstream": [...], "m3u": [...]}; both lists empty for an unknown one. A
+     * code login's code ("account:CODE") is answered with its account's login instead.
      */
     private void onlineLogin(HttpExchange ex, Map<String, String> p) throws IOException {
         String key = p.containsKey("code") ? "code:" + p.get("code") : "user:" + p.get("userid") + ":" + p.get("pwd");
-        JsonObject found = JsonParser.parseString(withBase(ex, read("online.json"))).getAsJsonObject().getAsJsonObject(key);
+        JsonObject all = JsonParser.parseString(withBase(ex, read("online.json"))).getAsJsonObject();
+        JsonObject login = all.getAsJsonObject("account:" + p.get("code"));
+        if (login != null) { // a code login: the player_api login answer of the account the code names
+            String user = login.get("username").getAsString(), pass = login.get("password").getAsString();
+            JsonObject o = new JsonObject();
+            o.add("user_info", userInfo(account(user, pass), user, pass));
+            o.add("server_info", serverInfo(ex));
+            json(ex, 200, o);
+            return;
+        }
+        JsonObject found = all.getAsJsonObject(key);
         JsonObject o = new JsonObject();
         o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
         o.add("m3u", found != null ? found.get("m3u") : new JsonArray());

@@ -125,6 +125,13 @@ class PanelRequestsTest {
     }
 
     @Test
+    fun codeLoginSavesTheAccountOfTheCode() {
+        loadConfig()
+        assertEquals(2, await { done -> PurpleSDK.codeLogin("CL7").onResponse { done(it) }.onError { done(it) }.execute() })
+        assertEquals("demo", PurpleSDK.getConnection()!!.username)
+    }
+
+    @Test
     fun userIdPinLoginStoresItsPlaylists() {
         loadConfig()
         assertEquals(1, await { done -> PurpleSDK.userIdPinLogin("7001", "1234").onResponse { done(it) }.onError { done(it) }.execute() })
