@@ -5,6 +5,11 @@
  * /timeshift and /streaming/timeshift.php, and /play/b2c/v1/*. Every answer is computed from the
  * data folder (stubs/panel/data): accounts with status and expiry, categories, channels, films,
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
+ * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
+ * times over), the login codes' configs (/code/CODE, also Base64 four times over), QR and user id +
+ * PIN logins (/online/login), device registration by MAC key or device code and their playlists
+ * (/device/verify, /device/playlists) and the VPN list (/vpn), from config.json, main_config.json,
+ * codes.json, online.json, device_keys.json and vpn.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -87,6 +92,13 @@ public final class PanelServer {
             else if (path.equals("/streaming/timeshift.php")) timeshiftPhp(ex, p);
             else if (path.startsWith("/play/b2c/v1/")) b2c(ex, path.substring("/play/b2c/v1/".length()), p);
             else if (path.startsWith("/play/link/")) b2cStream(ex, path);
+            else if (path.equals("/config")) send(ex, 200, "application/json", withBase(ex, read("config.json")));
+            else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
+            else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
+            else if (path.equals("/online/login")) onlineLogin(ex, p);
+            else if (path.equals("/device/verify")) verifyDevice(ex, p);
+            else if (path.equals("/device/playlists")) devicePlaylists(ex, p);
+            else if (path.equals("/vpn")) { JsonObject o = new JsonObject(); o.add("vpnList", array("vpn.json")); json(ex, 200, o); }
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                     || path.startsWith("/timeshift/")) streamFile(ex, path);
             else send(ex, 404, "text/plain", "not found");
@@ -95,6 +107,78 @@ public final class PanelServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ------------------------------------------------------------------ provider config
+
+    /** A data file with "{base}" replaced by this server's address, as the client reached it. */
+    private String withBase(HttpExchange ex, String text) {
+        return text.replace("{base}", "http://127.0.0.1:" + port());
+    }
+
+    /** The main config is served Base64-encoded the given number of times over. */
+    private static String base64Times(String text, int times) {
+        for (int i = 0; i < times; i++) text = Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+        return text;
+    }
+
+    /** The config a login code stands for (codes.json), or 404 for an unknown code. */
+    private void codeConfig(HttpExchange ex, String code) throws IOException {
+        JsonElement config = JsonParser.parseString(withBase(ex, read("codes.json"))).getAsJsonObject().get(code);
+        if (config == null) send(ex, 404, "text/plain", "unknown code");
+        else send(ex, 200, "text/plain", base64Times(gson.toJson(config), 4));
+    }
+
+    /**
+     * QR code and user id + PIN logins (online.json): the playlists the code, or the user id with its
+     * PIN, stands for, as {"xstream": [...], "m3u": [...]}; both lists empty for an unknown one. A
+     * code login's code ("account:CODE") is answered with its account's login instead.
+     */
+    private void onlineLogin(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.containsKey("code") ? "code:" + p.get("code") : "user:" + p.get("userid") + ":" + p.get("pwd");
+        JsonObject all = JsonParser.parseString(withBase(ex, read("online.json"))).getAsJsonObject();
+        JsonObject login = all.getAsJsonObject("account:" + p.get("code"));
+        if (login != null) { // a code login: the player_api login answer of the account the code names
+            String user = login.get("username").getAsString(), pass = login.get("password").getAsString();
+            JsonObject o = new JsonObject();
+            o.add("user_info", userInfo(account(user, pass), user, pass));
+            o.add("server_info", serverInfo(ex));
+            json(ex, 200, o);
+            return;
+        }
+        JsonObject found = all.getAsJsonObject(key);
+        JsonObject o = new JsonObject();
+        o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
+        o.add("m3u", found != null ? found.get("m3u") : new JsonArray());
+        json(ex, 200, o);
+    }
+
+    /** Devices registered by /device/verify: MAC address to the MAC key or device code it was registered with. */
+    private final Map<String, String> macs = new ConcurrentHashMap<>();
+
+    /** Registers a device (mac_id or mac_address) under a known MAC key or device code (device_keys.json). */
+    private void verifyDevice(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.getOrDefault("mac_key", p.get("device_code")), mac = p.getOrDefault("mac_id", p.get("mac_address"));
+        boolean known = key != null && mac != null && JsonParser.parseString(read("device_keys.json")).getAsJsonObject().has(key);
+        if (known) macs.put(mac, key);
+        JsonObject o = new JsonObject();
+        o.addProperty("http_code", known ? "200" : "404");
+        if (known) o.addProperty("status", "registered");
+        json(ex, 200, o);
+    }
+
+    /**
+     * The playlists of a MAC key (with the device's mac_id) or a device code, as
+     * {"data": [{"playlist": {...}}]}, once a device is registered under it; else an empty list.
+     */
+    private void devicePlaylists(HttpExchange ex, Map<String, String> p) throws IOException {
+        String key = p.getOrDefault("mac_key", p.get("device_code")), mac = p.get("mac_id");
+        boolean registered = key != null && (mac != null ? key.equals(macs.get(mac)) : macs.containsValue(key));
+        JsonElement lists = registered
+                ? JsonParser.parseString(withBase(ex, read("device_keys.json"))).getAsJsonObject().get(key) : new JsonArray();
+        JsonObject o = new JsonObject();
+        o.add("data", lists);
+        json(ex, 200, o);
     }
 
     // ------------------------------------------------------------------ accounts
