@@ -66,9 +66,10 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.liveChannel.observe(this) { binding.txtLiveTvInfo.text = it?.name ?: "" }
-        viewModel.vod.observe(this) { binding.txtMoviesInfo.text = it?.name ?: "" }
-        viewModel.series.observe(this) { binding.txtSeriesInfo.text = it?.name ?: "" }
+        // A section with no pick keeps what it shows ("no content" comes from emptyStreamType, in any order).
+        viewModel.liveChannel.observe(this) { it?.name?.let { name -> binding.txtLiveTvInfo.text = name } }
+        viewModel.vod.observe(this) { it?.name?.let { name -> binding.txtMoviesInfo.text = name } }
+        viewModel.series.observe(this) { it?.name?.let { name -> binding.txtSeriesInfo.text = name } }
         viewModel.emptyStreamType.observe(this) { infoView(it)?.text = getString(R.string.no_content) }
         viewModel.refreshData.observe(this) { list ->
             val last = list?.maxOfOrNull { it.updated_at } ?: 0L
