@@ -1,0 +1,140 @@
+package com.dorvobex.purplesdk.sdkrequest.cloudsync
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.PSCloudError
+import com.dorvobex.purplesdk.sdkmodels.cloudsync.AddDeviceModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import com.dorvobex.purplesdk.sdknums.PSLoadPreference
+import org.robolectric.RuntimeEnvironment
+import stubs.cloud.CloudAccountServer
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The cloud account jobs through PurpleSDK, against the stand-in cloud account server (stubs/cloud).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudAccountJobsTest {
+    private object NONE
+    private val server = CloudAccountServer()
+
+    @Before
+    fun setUp() = PurpleSDK.setPurpleUserBaseUrl(server.start(0))
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    private fun register(email: String, password: String) = await { done ->
+        PurpleSDK.registerCloudUser().setFirstName("Ann").setLastName("Lee").setEmail(email).setPassword(password)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    }
+
+    private fun login(email: String, password: String) = await { done ->
+        PurpleSDK.loginCloudUser().setEmail(email).setPassword(password)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    }
+
+    @Test
+    fun registerThenLoginAndAWrongPasswordIsRefused() {
+        assertTrue(register("ann@example.com", "secret1") is String)
+        val ok = login("ann@example.com", "secret1")
+        assertEquals("Login successful", ok)
+        assertTrue(login("ann@example.com", "wrong") is PSCloudError)
+    }
+
+    @Test
+    fun resetAndChangePasswordTakeEffect() {
+        register("bo@example.com", "first1")
+        val forgot = await { done ->
+            PurpleSDK.forgetPasswordCloudUser().setEmail("bo@example.com")
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("refused: $forgot", forgot is String)
+        await { done ->
+            PurpleSDK.resetPasswordCloudUser().setEmail("bo@example.com").setNewPassword("second2")
+                .setConfirmPassword("second2").onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue(login("bo@example.com", "first1") is PSCloudError)
+        assertTrue(login("bo@example.com", "second2") is String)
+        val wrong = await { done ->
+            PurpleSDK.changePasswordCloudUser().setCurrentPassword("nope").setNewPassword("third3")
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("accepted: $wrong", wrong is PSCloudError)
+        val changed = await { done ->
+            PurpleSDK.changePasswordCloudUser().setCurrentPassword("second2").setNewPassword("third3")
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("refused: $changed", changed is String)
+        assertTrue(login("bo@example.com", "third3") is String)
+    }
+
+    @Test
+    fun anXstreamLoginWithCloudSyncOnIsKeptAsACloudPlaylist() {
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        try {
+            PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en", cloudSyncOn = true,
+                purpleUserBaseUrlLink = PurpleSDK.getPurpleUserBaseUrl(), userMediaDataBaseUrlLink = "",
+                queueCachingEnabled = false, performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false)
+            register("di@example.com", "pw1234")
+            login("di@example.com", "pw1234")
+            val result = await { done ->
+                PurpleSDK.xstreamLogin("http://127.0.0.1:${panel.port()}").setUsername("demo").setPassword("demo123")
+                    .setPlaylistName("Home").onResponse { done(it) }.onError { done(it) }.execute()
+            }
+            assertEquals(2, result)
+            val connection = PurpleSDK.getConnection()!!
+            assertEquals("Home", connection.playlistName)
+            assertTrue("no cloud id: ${connection.playlistId}", (connection.playlistId ?: "0") != "0")
+        } finally {
+            panel.stop()
+        }
+    }
+
+    @Test
+    fun addActivateAndListDevicesOnAPlan() {
+        register("cy@example.com", "pw1234")
+        login("cy@example.com", "pw1234")
+        val plans = await { done ->
+            PurpleSDK.getPlanListCloud().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("plans: $plans", plans.toString().contains("Yearly"))
+        val added = await { done ->
+            PurpleSDK.addDeviceCloudUser().setAddDeviceModel(AddDeviceModel(device_title = "Box", device_type = "tv", mac_address = "00:11"))
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("refused: $added", added !is PSCloudError)
+        val listed = await { done ->
+            PurpleSDK.getDeviceListCloudUser().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        assertTrue("devices: $listed", listed.toString().contains("Box"))
+        val deviceId = Regex("device_id=(\\d+)").find(listed.toString())!!.groupValues[1]
+        val activate = { plan: String -> await { done ->
+            PurpleSDK.activateDeviceCloudUser().setRequiredParams(deviceId, plan)
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        } }
+        assertTrue("an unknown plan was taken", activate("9") is PSCloudError)
+        assertTrue("refused", activate("2") !is PSCloudError)
+    }
+}
