@@ -501,8 +501,8 @@ class PMediaMCloudLoginRequest : KoinComponent {
             fun execute() {
                 val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
-                    this.userNameValue = userName
-                    this.passwordValue = password
+                    this.userNameValue = this@RegisterMediaMUserBuilder.userName
+                    this.passwordValue = this@RegisterMediaMUserBuilder.password
                 }
                 // Each execute creates a new request object that holds the listeners as they are
                 // at this moment. Setting a listener on the builder afterwards does not affect a
@@ -597,8 +597,8 @@ class PMediaMCloudLoginRequest : KoinComponent {
             fun execute() {
                 val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
-                    this.userNameValue = userName
-                    this.passwordValue = password
+                    this.userNameValue = this@LoginMediaMUserBuilder.userName
+                    this.passwordValue = this@LoginMediaMUserBuilder.password
                 }
                 // This is a new request object per execute, holding the builder's current
                 // listeners. Later calls to onSuccessResponse or onErrorResponse on the builder do
@@ -740,10 +740,10 @@ class PMediaMCloudLoginRequest : KoinComponent {
                 val paramInfo = StbMedia().apply {
                     this.baseUrl = baseurl
                     this.playlistId = this@CreateProfileMediaMUserBuilder.playlistId
-                    this.profileNameValue = profileName
-                    this.pinValue = pin
-                    this.profileImageValue = profileImage
-                    this.parentalPinValue = parentalPin
+                    this.profileNameValue = this@CreateProfileMediaMUserBuilder.profileName
+                    this.pinValue = this@CreateProfileMediaMUserBuilder.pin
+                    this.profileImageValue = this@CreateProfileMediaMUserBuilder.profileImage
+                    this.parentalPinValue = this@CreateProfileMediaMUserBuilder.parentalPin
                     this.deviceId = this@CreateProfileMediaMUserBuilder.deviceId
                     this.kidsProfile = isKidsProfile
                     this.selectedCertificate = this@CreateProfileMediaMUserBuilder.selectedCertificate
@@ -868,7 +868,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@GetProfileByProfileIdMediaMUserBuilder.profileId
                 }
                 PMediaMCloudLoginRequest().apply {
                     this.hSuccessListener = this@GetProfileByProfileIdMediaMUserBuilder.hSuccessListener
@@ -946,8 +946,8 @@ class PMediaMCloudLoginRequest : KoinComponent {
         fun execute() {
             val paramInfo = StbMedia().apply {
                 this.baseUrl = baseurl
-                this.profileIdValue = profileId
-                this.pinValue = pin
+                this.profileIdValue = this@AccessProfileMediaMUserBuilder.profileId
+                this.pinValue = this@AccessProfileMediaMUserBuilder.pin
                 this.profilePrimaryKey = this@AccessProfileMediaMUserBuilder.profilePrimaryKey
             }
             PMediaMCloudLoginRequest().apply {
@@ -1024,7 +1024,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@ChangeProfileImageMediaMUserBuilder.profileId
                     this.newProfileImage = newImage
                     this.profilePrimaryKey = this@ChangeProfileImageMediaMUserBuilder.profilePrimaryKey
                 }
@@ -1101,7 +1101,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@ChangeProfileParentalPinMediaMUserBuilder.profileId
                     this.newParentalPin = this@ChangeProfileParentalPinMediaMUserBuilder.newParentalPin
                     this.profilePrimaryKey = this@ChangeProfileParentalPinMediaMUserBuilder.profilePrimaryKey
                 }
@@ -1178,7 +1178,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@ChangeProfilePinMediaMUserBuilder.profileId
                     this.newPin = this@ChangeProfilePinMediaMUserBuilder.newPin
                     this.profilePrimaryKey = this@ChangeProfilePinMediaMUserBuilder.profilePrimaryKey
                 }
@@ -1322,7 +1322,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@DeleteProfileMediaMUserBuilder.profileId
                     this.profilePrimaryKey = this@DeleteProfileMediaMUserBuilder.profilePrimaryKey
                 }
                 PMediaMCloudLoginRequest().apply {
@@ -1401,8 +1401,8 @@ class PMediaMCloudLoginRequest : KoinComponent {
         fun execute() {
             val paramInfo = StbMedia().apply {
                 this.profilePrimaryKey = this@RenameProfileMediaMUserBuilder.profilePrimaryKey
-                this.profileIdValue = profileId
-                this.profileNameValue = profileName
+                this.profileIdValue = this@RenameProfileMediaMUserBuilder.profileId
+                this.profileNameValue = this@RenameProfileMediaMUserBuilder.profileName
             }
             PMediaMCloudLoginRequest().apply {
                 this.hSuccessListener = this@RenameProfileMediaMUserBuilder.hSuccessListener
@@ -1480,7 +1480,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
          */
             fun execute() {
                 val paramInfo = StbMedia().apply {
-                    this.profileIdValue = profileId
+                    this.profileIdValue = this@EditProfileMediaMUserBuilder.profileId
                     this.profilePrimaryKey = this@EditProfileMediaMUserBuilder.profilePrimaryKey
                     this.editProfileRequest = editProfileReqModel
                 }

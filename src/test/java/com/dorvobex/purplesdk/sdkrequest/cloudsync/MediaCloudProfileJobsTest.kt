@@ -1,0 +1,88 @@
+package com.dorvobex.purplesdk.sdkrequest.cloudsync
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.PSCloudError
+import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.cloud.MediaCloudServer
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The media-management cloud's user and profile jobs through PurpleSDK, against the stand-in (stubs/cloud).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaCloudProfileJobsTest {
+    private object NONE
+    private val server = MediaCloudServer()
+
+    @Before
+    fun setUp() {
+        PurpleSDK.userMediaDataBaseUrl = server.start(0)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        val end = System.currentTimeMillis() + 20_000
+        while (box.get() === NONE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("no listener fired", box.get() !== NONE)
+        return box.get()
+    }
+
+    private fun login(password: String) = await { done ->
+        PurpleSDK.loginMMUser().setUserName("kim").setPassword(password)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    }
+
+    private fun signIn() {
+        await { done ->
+            PurpleSDK.registerMMUser().setUserName("kim").setPassword("pw1234")
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        val r = login("pw1234")
+        assertTrue("refused: ${(r as? PSCloudError)?.let { it.errorCode.toString() + " " + it.errorMessage + " " + it.errorThrowable }}", r !is PSCloudError)
+    }
+
+    private fun createProfile(name: String) = await { done ->
+        PurpleSDK.createProfileMMUser().setRequiredParams("7", name, "1111", "img1", "2222", "dev", null, null)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    } as UserProfileModel
+
+    private fun allProfiles() = await { done ->
+        PurpleSDK.getAllProfilesMMUser().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    }
+
+    @Test
+    fun registerAndLoginAndAWrongPasswordIsRefused() {
+        signIn()
+        assertTrue(login("wrong") is PSCloudError)
+    }
+
+    @Test
+    fun createdProfilesAreListedAndAWrongPinIsRefused() {
+        signIn()
+        val made = createProfile("Kids")
+        val listed = allProfiles()
+        assertTrue("profiles: $listed", listed is List<*> && listed.any { (it as UserProfileModel).profile_name == "Kids" })
+        val access = { pin: String -> await { done ->
+            PurpleSDK.accessProfileMMUser().setRequiredParams(made._id, pin, made.uId)
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        } }
+        assertTrue("a wrong PIN was taken", access("9999") is PSCloudError)
+        assertTrue("refused", access("1111") !is PSCloudError)
+    }
+}
