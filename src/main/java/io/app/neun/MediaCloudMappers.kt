@@ -38,6 +38,8 @@ fun AllProfilesModel.toMediaProfile() = UserProfileModel(
     profile_id = profile_id ?: _id,
     profile_name = profile_name,
     profile_image = profile_image,
+    pin = pin,
+    parental_pin = parental_pin,
     is_kids_profile = is_kids_profile
 )
 

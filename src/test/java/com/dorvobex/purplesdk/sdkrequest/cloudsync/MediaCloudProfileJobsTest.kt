@@ -85,4 +85,28 @@ class MediaCloudProfileJobsTest {
         assertTrue("a wrong PIN was taken", access("9999") is PSCloudError)
         assertTrue("refused", access("1111") !is PSCloudError)
     }
+
+    private fun profileNamed(name: String) =
+        (allProfiles() as List<*>).map { it as UserProfileModel }.firstOrNull { it.profile_name == name }
+
+    @Test
+    fun renamePinParentalPinImageAndDeleteAreKept() {
+        signIn()
+        createProfile("Main")
+        val p = profileNamed("Main")!!
+        val ok = { r: Any? -> assertTrue("refused: $r", r !is PSCloudError) }
+        ok(await { done -> PurpleSDK.renameProfileMMUser().setRequiredParams(p.uId, p._id, "Den")
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        ok(await { done -> PurpleSDK.changeProfilePinMMUser().setRequiredParams(p._id, "3333", p.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        ok(await { done -> PurpleSDK.changeProfileParentalPinMMUser().setRequiredParams(p._id, "4444", p.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        ok(await { done -> PurpleSDK.changeProfileImageMMUser().setRequiredParams(p._id, "img2", p.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        val den = profileNamed("Den")!!
+        assertEquals(listOf("3333", "4444", "img2"), listOf(den.pin, den.parental_pin, den.profile_image))
+        ok(await { done -> PurpleSDK.deleteProfileMMUser().setRequiredParams(p._id, p.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        assertEquals(null, profileNamed("Den"))
+    }
 }

@@ -8,5 +8,7 @@ data class AllProfilesModel(
     var profile_id: String? = null,
     var profile_name: String? = null,
     var profile_image: String? = null,
+    var pin: String? = null,
+    var parental_pin: String? = null,
     var is_kids_profile: Boolean = false
 )
