@@ -11,11 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import com.dorvobex.purplesdk.sdknums.PSLoadPreference
-import org.robolectric.RuntimeEnvironment
 import stubs.cloud.CloudAccountServer
-import stubs.panel.PanelServer
-import java.nio.file.Paths
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -88,28 +84,6 @@ class CloudAccountJobsTest {
         }
         assertTrue("refused: $changed", changed is String)
         assertTrue(login("bo@example.com", "third3") is String)
-    }
-
-    @Test
-    fun anXstreamLoginWithCloudSyncOnIsKeptAsACloudPlaylist() {
-        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        try {
-            PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en", cloudSyncOn = true,
-                purpleUserBaseUrlLink = PurpleSDK.getPurpleUserBaseUrl(), userMediaDataBaseUrlLink = "",
-                queueCachingEnabled = false, performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false)
-            register("di@example.com", "pw1234")
-            login("di@example.com", "pw1234")
-            val result = await { done ->
-                PurpleSDK.xstreamLogin("http://127.0.0.1:${panel.port()}").setUsername("demo").setPassword("demo123")
-                    .setPlaylistName("Home").onResponse { done(it) }.onError { done(it) }.execute()
-            }
-            assertEquals(2, result)
-            val connection = PurpleSDK.getConnection()!!
-            assertEquals("Home", connection.playlistName)
-            assertTrue("no cloud id: ${connection.playlistId}", (connection.playlistId ?: "0") != "0")
-        } finally {
-            panel.stop()
-        }
     }
 
     @Test

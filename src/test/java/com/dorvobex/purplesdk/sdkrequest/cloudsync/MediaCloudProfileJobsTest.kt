@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
+import com.dorvobex.purplesdk.sdknums.PSContentType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,5 +109,26 @@ class MediaCloudProfileJobsTest {
         ok(await { done -> PurpleSDK.deleteProfileMMUser().setRequiredParams(p._id, p.uId)
             .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
         assertEquals(null, profileNamed("Den"))
+    }
+
+    @Test
+    fun favouritesAreAddedListedAndDeleted() {
+        signIn()
+        createProfile("Fav")
+        val p = profileNamed("Fav")!!
+        val favs = { await { done -> PurpleSDK.getAllFavToCloudMMUser().setProfile(p._id, p.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() } }
+        val added = await { done -> PurpleSDK.addFavToCloudMMUser().setProfile(p._id, p.uId)
+            .setRequiredParams(PSContentType.MOVIE, "101", "http://127.0.0.1/101.mp4")
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }
+        assertTrue("refused: $added", added !is PSCloudError)
+        val listed = favs()
+        assertTrue("favourites: $listed", listed.toString().contains("101"))
+        val favId = Regex("_id=(\\d+)").find(listed.toString())!!.groupValues[1]
+        val deleted = await { done -> PurpleSDK.deleteFavToCloudMMUser().setProfile(p._id, p.uId)
+            .setRequiredParams(favId, PSContentType.MOVIE, "101")
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }
+        assertTrue("refused: $deleted", deleted !is PSCloudError)
+        assertTrue("still listed: ${favs()}", !favs().toString().contains("101"))
     }
 }
