@@ -2,7 +2,8 @@
  * Stand-in for an Xtream-style IPTV panel (and the 1Stream b2c paths) that the SDK logs in to and
  * downloads from: player_api.php (login, categories, streams, VOD/series info, short EPG, catch-up
  * table), xmltv.php, get.php (M3U playlist), the stream files under /live, /movie, /series,
- * /timeshift and /streaming/timeshift.php, and /play/b2c/v1/*. Every answer is computed from the
+ * /timeshift and /streaming/timeshift.php, /play/b2c/v1/*, and a VPN server list (/vpn/list.json) with
+ * each server's OpenVPN config (/vpn/NAME.ovpn). Every answer is computed from the
  * data folder (stubs/panel/data): accounts with status and expiry, categories, channels, films,
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
@@ -85,6 +86,8 @@ public final class PanelServer {
             else if (path.equals("/xmltv.php")) xmltv(ex, p);
             else if (path.equals("/get.php")) m3u(ex, p);
             else if (path.equals("/streaming/timeshift.php")) timeshiftPhp(ex, p);
+            else if (path.equals("/vpn/list.json")) vpnList(ex);
+            else if (path.startsWith("/vpn/")) vpnConfig(ex, path.substring("/vpn/".length()));
             else if (path.startsWith("/play/b2c/v1/")) b2c(ex, path.substring("/play/b2c/v1/".length()), p);
             else if (path.startsWith("/play/link/")) b2cStream(ex, path);
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
@@ -95,6 +98,37 @@ public final class PanelServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ------------------------------------------------------------------ VPN servers
+
+    /** The VPN servers of vpn.json as {"vpnList": [{url, country, city, username, password}]}. */
+    private void vpnList(HttpExchange ex) throws IOException {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array("vpn.json")) {
+            JsonObject v = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("url", baseUrl() + "/vpn/" + v.get("name").getAsString() + ".ovpn");
+            o.addProperty("country", v.get("country").getAsString());
+            o.addProperty("city", v.get("city").getAsString());
+            o.addProperty("username", "");
+            o.addProperty("password", "");
+            list.add(o);
+        }
+        JsonObject body = new JsonObject();
+        body.add("vpnList", list);
+        json(ex, 200, body);
+    }
+
+    /** The OpenVPN config of one server of vpn.json (it asks for a username and password). */
+    private void vpnConfig(HttpExchange ex, String file) throws IOException {
+        for (JsonElement e : array("vpn.json")) {
+            if ((e.getAsJsonObject().get("name").getAsString() + ".ovpn").equals(file)) {
+                send(ex, 200, "application/x-openvpn-profile",
+                        "client\ndev tun\nproto udp\nremote 127.0.0.1 " + port() + "\nauth-user-pass\n");
+                return;
+            }
+        }
+        send(ex, 404, "text/plain", "not found");
     }
 
     // ------------------------------------------------------------------ accounts

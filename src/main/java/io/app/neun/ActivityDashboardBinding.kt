@@ -19,6 +19,8 @@ abstract class ActivityDashboardBinding(bindingComponent: DataBindingComponent?,
     val layoutCatchup: LinearLayout = root.findViewById(R.id.layoutCatchup)!!
     val layoutSettings: LinearLayout = root.findViewById(R.id.layoutSettings)!!
     val layoutPlaylists: LinearLayout = root.findViewById(R.id.layoutPlaylists)!!
+    val layoutVpn: LinearLayout = root.findViewById(R.id.layoutVpn)!!
+    val layoutPurchase: LinearLayout = root.findViewById(R.id.layoutPurchase)!!
     val txtLiveTvInfo: TextView = root.findViewById(R.id.txtLiveTvInfo)!!
     val txtMoviesInfo: TextView = root.findViewById(R.id.txtMoviesInfo)!!
     val txtSeriesInfo: TextView = root.findViewById(R.id.txtSeriesInfo)!!

@@ -81,6 +81,8 @@ class DashboardActivity : BaseActivity() {
         binding.layoutLiveTv.setOnClickListener { openScreen("ChannelDetailActivity") }
         binding.layoutCatchup.setOnClickListener { openScreen("CatchupDetailActivity") }
         binding.layoutSettings.setOnClickListener { openScreen("SettingActivity") }
+        binding.layoutVpn.setOnClickListener { openScreen("VPNActivity") }
+        binding.layoutPurchase.setOnClickListener { openScreen("PurchaseActivity") }
         binding.layoutMovies.setOnClickListener { DetailsNavigator.openCategories(this, PSStreamType.VOD) }
         binding.layoutSeries.setOnClickListener { DetailsNavigator.openCategories(this, PSStreamType.SERIES) }
         binding.layoutPlaylists.setOnClickListener {

@@ -1,0 +1,140 @@
+package com.alletec.player.activities
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.anjlab.android.iab.v3.BillingProcessor.StandInStore
+import com.anjlab.android.iab.v3.SkuDetails
+import com.dorvobex.purplesdk.sdkmodels.AppAnnounceModel
+import com.example.alletec.R
+import de.blinkt.openvpn.core.OpenVPNService
+import io.app.neun.AppViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+
+/** The VPN, purchase, announcement and onboarding screens, each opened from the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class OtherScreensTest {
+    private var panel: PanelServer? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val appData get() = GlobalContext.get().get<AppViewModel>()
+
+    @After
+    fun tearDown() {
+        panel?.stop()
+        StandInStore.clear()
+    }
+
+    /** Clicks the dashboard tile or icon [id] and starts the screen it opens. */
+    private fun <T : android.app.Activity> openFromDashboard(id: Int, screen: Class<T>): T {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(id)!!.performClick()
+        val next: Intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(screen.name, next.component!!.className)
+        return Robolectric.buildActivity(screen, next).setup().get()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun vpnListsTheServersAndConnectsWithTypedCredentials() {
+        val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
+        appData.remoteConfig.is_vpn_on = true
+        appData.remoteConfig.vpn_url = server.baseUrl() + "/vpn/list.json"
+        val service = Robolectric.setupService(OpenVPNService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
+            service.onBind(Intent(OpenVPNService.START_SERVICE)))
+        val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
+        val selected = vpn.findViewById<TextView>(R.id.selectedVpnText)!!
+        waitFor("no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
+        assertEquals("Germany (Berlin)", selected.text.toString())
+
+        selected.performClick()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        assertEquals(2, popup.findViewById<RecyclerView>(R.id.recycler_vpn_list)!!.adapter!!.itemCount)
+        vpn.findViewById<View>(R.id.btnModeTwo)!!.performClick()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.btnVpnCredentialOk)!!.performClick()
+        assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
+        assertTrue("empty credentials taken", dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.edtVpnUsername)!!.setText("vpnuser")
+        dialog.findViewById<EditText>(R.id.edtVpnPassword)!!.setText("vpnpass")
+        dialog.findViewById<TextView>(R.id.btnVpnCredentialOk)!!.performClick()
+
+        val connect = vpn.findViewById<TextView>(R.id.btnConnect)!!
+        connect.performClick()
+        val consent = shadowOf(vpn).nextStartedActivityForResult
+        shadowOf(vpn).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null)
+        waitFor("not connected") { connect.text == vpn.getString(R.string.disconnect) }
+        assertTrue(server.requests.any { it.contains("/vpn/de-berlin.ovpn") })
+        assertEquals("vpnuser", de.blinkt.openvpn.core.ProfileManager.getLastConnectedVpn().mUsername)
+    }
+
+    @Test
+    fun purchaseShowsThePlansAndRestores() {
+        StandInStore.addListing(SkuDetails("sixmonth", "Six months", "", true, "EUR", 9.99, "9,99 €"))
+        StandInStore.addListing(SkuDetails("yearly", "One year", "", true, "EUR", 17.99, "17,99 €"))
+        StandInStore.addListing(SkuDetails("lifetime", "Lifetime", "", false, "EUR", 39.99, "39,99 €"))
+        val screen = openFromDashboard(R.id.layoutPurchase, PurchaseActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        assertEquals("9,99 €", screen.findViewById<TextView>(R.id.txtSixMonthPrice)!!.text.toString())
+        assertEquals("39,99 €", screen.findViewById<TextView>(R.id.txtLifeTimePrice)!!.text.toString())
+        val restore = screen.findViewById<View>(R.id.txtRestore)!!
+        restore.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(screen.getString(R.string.no_purchase_history), ShadowToast.getTextOfLatestToast())
+
+        StandInStore.setOwned("yearly", true)
+        restore.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(screen.getString(R.string.purchase_restored), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun announcementsAreListedAndOneOpens() {
+        appData.announcements.setAnnouncements(listOf(AppAnnounceModel("Maintenance", "Sunday 2-4"), AppAnnounceModel("New films", "20 added")))
+        val screen = openFromDashboard(R.id.imgHeaderAnnouncement, AnnouncementActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.txtNoData)!!.visibility)
+        val grid = screen.findViewById<RecyclerView>(R.id.vgvAnnouncement)!!
+        assertEquals(2, grid.adapter!!.itemCount)
+        grid.measure(0, 0); grid.layout(0, 0, 960, 540)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutAnnouncement)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("New films", dialog.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        assertEquals("20 added", dialog.findViewById<TextView>(R.id.txtMessage)!!.text.toString())
+    }
+
+    @Test
+    fun onboardingShows() {
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        assertTrue(screen.window.decorView.isShown)
+    }
+}
