@@ -1,0 +1,122 @@
+package com.alletec.player.activities
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.example.alletec.R
+import de.blinkt.openvpn.core.OpenVPNService
+import io.app.neun.AppPreferences
+import io.app.neun.AppViewModel
+import io.app.neun.PreferenceKey
+import io.app.neun.SettingAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+
+/** The settings screen, opened from the dashboard after a login to the stand-in panel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingJobsTest {
+    private lateinit var panel: PanelServer
+    private lateinit var settings: SettingActivity
+    private val order = listOf(0, 2, 18, 14, 3, 5, 6, 7, 8, 11, 12, 13)
+
+    @Before
+    fun setUp() {
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        var done: Any? = null
+        PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home ${panel.port()}")
+            .onResponse { done = it }.onError { done = it }.execute()
+        waitFor("no login") { done != null }
+        assertTrue("refused: $done", done is Int)
+        val app = RuntimeEnvironment.getApplication()
+        val vpn = Robolectric.setupService(OpenVPNService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
+            vpn.onBind(Intent(OpenVPNService.START_SERVICE)))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        val next: Intent = shadowOf(dashboard).nextStartedActivity
+        settings = Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun open(id: Int) {
+        (settings.binding.hgvSetting.adapter as SettingAdapter).setSelectedPosition(order.indexOf(id))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Clicks row [position] of the option popup the settings screen shows last. */
+    private fun choose(position: Int) {
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<RecyclerView>(R.id.rv_popup)!!
+        list.measure(0, 0); list.layout(0, 0, 600, 800)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun accountInfoShowsTheStandInAccount() {
+        waitFor("no account info") { settings.binding.tvUsername.text.toString() == "demo" }
+        assertEquals("Active", settings.binding.tvAccountStatus.text.toString())
+        assertEquals(settings.getString(R.string.lbl_xstream), settings.binding.tvPlaylistType.text.toString())
+    }
+
+    @Test
+    fun parentalPasswordIsSetThenVerified() {
+        open(2)
+        fun field(id: Int) = settings.findViewById<EditText>(id)!!
+        field(R.id.edtPassword).setText("1234")
+        field(R.id.edtConfirmPassword).setText("1234")
+        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        assertEquals("1234", AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD))
+
+        GlobalContext.get().get<AppViewModel>().setParentalVerified(false)
+        open(0); open(2)
+        field(R.id.edtPassword).setText("9999")
+        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        assertEquals(settings.getString(R.string.msg_wrong_password), ShadowToast.getTextOfLatestToast())
+        assertTrue(GlobalContext.get().get<AppViewModel>().isParentalPasswordRequired())
+        field(R.id.edtPassword).setText("1234")
+        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        assertTrue(!GlobalContext.get().get<AppViewModel>().isParentalPasswordRequired())
+    }
+
+    @Test
+    fun playerAndTimeFormatAreStored() {
+        open(3)
+        settings.binding.tvPlayers.performClick()
+        choose(0)
+        assertEquals("VLC", AppPreferences.getString(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_LIVE_TV))
+        assertEquals("VLC", settings.binding.tvPlayers.text.toString())
+        open(5)
+        settings.binding.tv24Hours.performClick()
+        assertEquals("HH:mm", AppPreferences.getString(PreferenceKey.KEY_SETTINGS_TIME_FORMAT))
+    }
+}
