@@ -171,9 +171,9 @@ class PanelRequestsTest {
 
     @Test
     fun vpnListIsReadAndAnEmptyUrlRefused() {
-        val list = await { done -> PurpleSDK.getVpnList("$url/vpn").onResponse { done(it) }.onError { done(it) }.execute() }
+        val list = await { done -> PurpleSDK.getVpnList("$url/vpn/list.json").onResponse { done(it) }.onError { done(it) }.execute() }
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("Berlin", "Paris"), (list as List<VPN>).map { it.city })
+        assertEquals(listOf("Berlin", "Amsterdam"), (list as List<VPN>).map { it.city })
         val refused = await { done -> PurpleSDK.getVpnList("").onResponse { done(it) }.onError { done(it) }.execute() }
         assertEquals(-1, (refused as PSError).errorCode)
     }
