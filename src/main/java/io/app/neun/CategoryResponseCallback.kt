@@ -16,7 +16,7 @@ class CategoryResponseCallback(
         // Category handling runs in the repository scope, so cancelling that scope also drops work
         // started here.
         repo.scope.launch {
-            CategoryFetchCoroutine(repo, streamType, obj, callback, psConfig, fetchOnlyUpdatedContent)
+            CategoryFetchCoroutine(repo, streamType, obj, callback, psConfig, fetchOnlyUpdatedContent)()
         }
     }
 
