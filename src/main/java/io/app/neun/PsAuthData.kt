@@ -476,7 +476,7 @@ class PsAuthData(
 
     fun fetchLiveStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
         storeItems(response, LiveChannelModelDummy::class.java, categories, onlyUpdated, { it.toLiveChannelModel() },
-            { database.liveChannelDao().deleteChannels(it) }, { list, uid -> database.liveChannelDao().upsertAllWithConnection(list, uid) },
+            { database.liveChannelDao().deleteChannels(it) }, { list, uid -> database.liveChannelDao().upsertAllWithConnection(list.onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
     fun fetchVodStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, vodSort: Boolean, onDone: () -> Unit) =
