@@ -98,4 +98,15 @@ class LiveTvJobsTest {
         assertTrue(channels.containsAll(listOf("Football One", "Tennis Live")))
         assertTrue(!channels.contains("World News"))
     }
+
+    @Test
+    /** A picked category plays its first channel: the player gets the URL of the panel's stream. */
+    fun aChannelPlaysTheStreamThePanelServes() {
+        val activity = open()
+        // As the splash and playlist screens do on the way here.
+        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        val uri = ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
+        assertTrue(uri, uri.startsWith("http://127.0.0.1:${panel.port()}/") && uri.endsWith("/live/demo/demo123/201.ts"))
+    }
 }
