@@ -99,8 +99,8 @@ class LiveTvJobsTest {
         assertTrue(!channels.contains("World News"))
     }
 
-    @Test
     /** A picked category plays its first channel: the player gets the URL of the panel's stream. */
+    @Test
     fun aChannelPlaysTheStreamThePanelServes() {
         val activity = open()
         // As the splash and playlist screens do on the way here.
