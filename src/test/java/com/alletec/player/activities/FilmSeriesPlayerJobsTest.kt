@@ -1,0 +1,116 @@
+package com.alletec.player.activities
+
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.example.alletec.R
+import io.app.neun.DetailsNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import stubs.panel.PanelServer
+import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Films and series from the category screen to the player, with content fetched from the stand-in
+ * panel (stubs/panel) through PurpleSDK.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilmSeriesPlayerJobsTest {
+    private object NONE
+    private lateinit var panel: PanelServer
+    private lateinit var url: String
+
+    @Before
+    fun setUp() {
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        url = "http://127.0.0.1:${panel.port()}"
+        await { done ->
+            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        // The panel's films and series, as the fetch stores them, seeded through the SDK's database.
+        val uid = PurpleSDK.getConnection()!!.uid
+        runBlocking(Dispatchers.IO) {
+            val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
+            db.categoryDao().insertAll(listOf(CategoryModel(connectionId = uid, categoryId = "10", categoryName = "Drama", streamType = PSStreamType.VOD),
+                CategoryModel(connectionId = uid, categoryId = "20", categoryName = "Crime", streamType = PSStreamType.SERIES)))
+            db.vodDao().insertVods(listOf(VodModel(connectionId = uid, name = "The Long Road", stream_id = "1001", category_id = "10", container_extension = "mp4")))
+            db.seriesDao().insertSeriesList(listOf(SeriesModel(connectionId = uid, name = "Harbour Police", series_id = "3001", category_id = "20")))
+        }
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        until { box.get() !== NONE }
+        return box.get()
+    }
+
+    private fun until(ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ok() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", ok())
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun next(from: Activity): Intent {
+        ShadowLooper.idleMainLooper()
+        return shadowOf(from).nextStartedActivity!!
+    }
+
+    private fun categoryScreen(type: PSStreamType): MovieSeriesCategoryActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = open(MovieSeriesCategoryActivity::class.java,
+            Intent(context, MovieSeriesCategoryActivity::class.java).putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, type.name))
+        val grid = screen.findViewById<RecyclerView>(R.id.rvMedia)!!
+        until { (grid.adapter?.itemCount ?: 0) > 0 }
+        return screen
+    }
+
+    private fun clickFirst(screen: Activity, list: Int) {
+        val grid = screen.findViewById<RecyclerView>(list)!!
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        until { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aFilmOpenedFromItsCategoryPlaysTheStandInsStream() {
+        val categories = categoryScreen(PSStreamType.VOD)
+        clickFirst(categories, R.id.rvMedia)
+        val details = open(MovieSeriesInfoActivity::class.java, next(categories))
+        details.findViewById<android.view.View>(R.id.btnPlay)!!.performClick()
+        val play = next(details)
+        val playing = play.getStringExtra("playing_url")!!
+        assertTrue(playing, playing.startsWith("$url/movie/demo/demo123/"))
+        val player = open(PlayerActivity::class.java, play)
+        assertNotNull(player.exoPlayer)
+        assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+}
