@@ -113,4 +113,21 @@ class FilmSeriesPlayerJobsTest {
         assertNotNull(player.exoPlayer)
         assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
+
+    @Test
+    fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
+        val categories = categoryScreen(PSStreamType.SERIES)
+        clickFirst(categories, R.id.rvMedia)
+        val details = open(MovieSeriesInfoActivity::class.java, next(categories))
+        details.findViewById<android.view.View>(R.id.btnPlay)!!.performClick()
+        val episodes = open(SeriesDetailsActivity::class.java, next(details))
+        until { (episodes.findViewById<RecyclerView>(R.id.rvEpisodes)!!.adapter?.itemCount ?: 0) > 0 }
+        clickFirst(episodes, R.id.rvEpisodes)
+        val play = next(episodes)
+        assertEquals("$url/series/demo/demo123/30011.mp4", play.getStringExtra("playing_url"))
+        val player = open(PlayerActivity::class.java, play)
+        assertEquals("$url/series/demo/demo123/30011.mp4", player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        player.playNextEpisode()
+        until { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/30012.mp4") }
+    }
 }
