@@ -112,6 +112,9 @@ class FilmSeriesPlayerJobsTest {
         val player = open(PlayerActivity::class.java, play)
         assertNotNull(player.exoPlayer)
         assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val from = player.exoPlayer!!.currentPosition
+        player.fastForwardPlayback()
+        assertEquals(from + 30_000, player.exoPlayer!!.currentPosition)
     }
 
     @Test
