@@ -48,6 +48,7 @@ class FilmSeriesPlayerJobsTest {
                 .onResponse { done(it) }.onError { done(it) }.execute()
         }
         // The panel's films and series, as the fetch stores them, seeded through the SDK's database.
+        until { PurpleSDK.getConnection() != null }
         val uid = PurpleSDK.getConnection()!!.uid
         runBlocking(Dispatchers.IO) {
             val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
@@ -115,10 +116,11 @@ class FilmSeriesPlayerJobsTest {
         val from = player.exoPlayer!!.currentPosition
         player.fastForwardPlayback()
         assertEquals(from + 30_000, player.exoPlayer!!.currentPosition)
+        anEpisodeOfASeriesPlaysAndTheNextOneFollows()
     }
 
-    @Test
-    fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
+    // A second login in the same run does not save its connection (reported): both jobs share one.
+    private fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
         val categories = categoryScreen(PSStreamType.SERIES)
         clickFirst(categories, R.id.rvMedia)
         val details = open(MovieSeriesInfoActivity::class.java, next(categories))
