@@ -181,6 +181,8 @@ public final class PanelServer {
         JsonObject o = new JsonObject();
         o.add("data", lists);
         json(ex, 200, o);
+    }
+
     // ------------------------------------------------------------------ VPN servers
 
     /** The VPN servers of vpn.json as {"vpnList": [{url, country, city, username, password}]}. */
