@@ -41,6 +41,8 @@ class FilmSeriesPlayerJobsTest {
 
     @Before
     fun setUp() {
+        // The database object outlives each test's Application: start with no playlist saved.
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         url = "http://127.0.0.1:${panel.port()}"
         await { done ->
