@@ -1,5 +1,6 @@
 package io.app.neun
 
+import com.dorvobex.purplesdk.await
 import android.app.Activity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.OpenSubtitleItem
@@ -35,7 +36,6 @@ import java.util.concurrent.atomic.AtomicReference
  */
 @RunWith(RobolectricTestRunner::class)
 class MetadataJobsTest {
-    private object NONE
     private lateinit var server: MetadataServer
     private val tmdbKey = "stand-in-tmdb-key"
     private val omdbKey = "stand-in-omdb-key"
@@ -51,19 +51,6 @@ class MetadataJobsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     @Test
     fun filmSearchReturnsTheStoredFilm() {

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -12,10 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import stubs.panel.PanelServer
 import java.nio.file.Paths
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -25,7 +24,6 @@ import kotlinx.coroutines.runBlocking
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
-    private object NONE
     private lateinit var panel: PanelServer
     private lateinit var url: String
 
@@ -38,19 +36,6 @@ class LoginJobsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     @Test
     fun xstreamLoginSavesTheConnection() {

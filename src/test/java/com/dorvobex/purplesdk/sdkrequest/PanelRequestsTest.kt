@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -12,12 +13,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import io.app.neun.MetadataHosts
 import stubs.metadata.MetadataServer
 import stubs.panel.PanelServer
 import java.nio.file.Paths
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The provider config, code-mode configurations, DNS logins and the VPN list, through PurpleSDK as
@@ -25,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference
  */
 @RunWith(RobolectricTestRunner::class)
 class PanelRequestsTest {
-    private object NONE
     private lateinit var panel: PanelServer
     private lateinit var url: String
 
@@ -37,18 +35,6 @@ class PanelRequestsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     private fun loadConfig(): Any? = await { done ->
         PurpleSDK.getConfigFromAPI("$url/config").setAppCode("app").onResponse { done(it) }.onError { done(it) }.execute()

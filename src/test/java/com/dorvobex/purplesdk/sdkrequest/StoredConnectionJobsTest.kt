@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -14,12 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.panel.PanelServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Paths
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * EPG, catch-up, the stream URLs and the local database (PurpleSDK.getDb()) of a stored Xtream
@@ -27,7 +26,6 @@ import java.util.concurrent.atomic.AtomicReference
  */
 @RunWith(RobolectricTestRunner::class)
 class StoredConnectionJobsTest {
-    private object NONE
     private lateinit var panel: PanelServer
     private lateinit var url: String
 
@@ -45,18 +43,6 @@ class StoredConnectionJobsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     /** The status the stand-in answers a stream URL with. */
     private fun served(streamUrl: String?): Int = (URL(streamUrl).openConnection() as HttpURLConnection).run {
