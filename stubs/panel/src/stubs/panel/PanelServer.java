@@ -8,7 +8,7 @@
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
  * times over), the login codes' configs (/code/CODE, also Base64 four times over), QR and user id +
- * PIN logins (/online/login), device registration by MAC key or device code and their playlists
+ * PIN logins (/online/login), QR code and user id + PIN registration (/online/register), device registration by MAC key or device code and their playlists
  * (/device/verify, /device/playlists), from config.json, main_config.json,
  * codes.json, online.json and device_keys.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
@@ -99,6 +99,7 @@ public final class PanelServer {
             else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/online/login")) onlineLogin(ex, p);
+            else if (path.equals("/online/register")) onlineRegister(ex, p);
             else if (path.equals("/device/verify")) verifyDevice(ex, p);
             else if (path.equals("/device/playlists")) devicePlaylists(ex, p);
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
@@ -152,6 +153,38 @@ public final class PanelServer {
         JsonObject o = new JsonObject();
         o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
         o.add("m3u", found != null ? found.get("m3u") : new JsonArray());
+        json(ex, 200, o);
+    }
+
+    /** QR codes and user ids registered by /online/register (user id to PIN; a new QR code to ""). */
+    private final Map<String, String> registered = new ConcurrentHashMap<>();
+
+    /**
+     * Registration: is_code=true hands out a new QR code and the page its QR image links to, as
+     * {"url", "code"}; userid + pwd registers a user id not yet taken (in online.json or here), as
+     * {"http_code": "200", "status"}, else {"detail": {"message": "Userid already taken"}}.
+     */
+    private void onlineRegister(HttpExchange ex, Map<String, String> p) throws IOException {
+        JsonObject o = new JsonObject();
+        if ("true".equals(p.get("is_code"))) {
+            String code = "QR" + (100 + registered.size());
+            registered.put("code:" + code, "");
+            o.addProperty("url", baseUrl() + "/online/qr/" + code);
+            o.addProperty("code", code);
+        } else {
+            String user = p.get("userid"), pin = p.get("pwd");
+            boolean taken = registered.containsKey("user:" + user) || JsonParser.parseString(read("online.json"))
+                    .getAsJsonObject().keySet().stream().anyMatch(k -> k.startsWith("user:" + user + ":"));
+            if (user == null || pin == null || taken) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("message", user == null || pin == null ? "userid and pwd required" : "Userid already taken");
+                o.add("detail", detail);
+            } else {
+                registered.put("user:" + user, pin);
+                o.addProperty("http_code", "200");
+                o.addProperty("status", "registered");
+            }
+        }
         json(ex, 200, o);
     }
 

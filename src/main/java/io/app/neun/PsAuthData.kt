@@ -482,12 +482,12 @@ class PsAuthData(
 
     fun fetchVodStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, vodSort: Boolean, onDone: () -> Unit) =
         storeItems(response, VodModelDummy::class.java, categories, onlyUpdated, { it.toVodModel(loginType) },
-            { database.vodDao().deleteVodsByConnection(it) }, { list, uid -> database.vodDao().upsertAll(if (vodSort) list.sortedBy { it.num } else list, uid) },
+            { database.vodDao().deleteVodsByConnection(it) }, { list, uid -> database.vodDao().upsertAll((if (vodSort) list.sortedBy { it.num } else list).onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
     fun fetchSeriesStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
         storeItems(response, SeriesModelDummy::class.java, categories, onlyUpdated, { it.toSeriesModel(loginType) },
-            { database.seriesDao().deleteSeriesForConnection(it) }, { list, uid -> database.seriesDao().upsertSeriesBatch(list, uid) },
+            { database.seriesDao().deleteSeriesForConnection(it) }, { list, uid -> database.seriesDao().upsertSeriesBatch(list.onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
     /** A 1Stream full VOD/series/live download (no categories passed): stored like the fetches above. */

@@ -13,7 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import io.app.neun.LoginSession
 import io.app.neun.MetadataHosts
+import org.koin.core.context.GlobalContext
 import stubs.metadata.MetadataServer
 import stubs.panel.PanelServer
 import java.nio.file.Paths
@@ -97,6 +99,17 @@ class PanelRequestsTest {
         assertEquals(1, (wrong as PSError).errorCode)
     }
 
+    @Test
+    fun dnsLoginByIdSavesTheConnection() {
+        loadConfig()
+        val result = await { done ->
+            PurpleSDK.dnsLogin("demo", "demo123").setDnsId(1).setResellerCode("r").setPlaylistName("DnsById")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(2, result)
+        assertEquals("DnsById", PurpleSDK.getConnection()!!.playlistName)
+    }
+
     private fun playlistNames(): List<String?> = (await { done ->
         PurpleSDK.getDb().connection().getAllConnections { done(it) }
     } as List<*>).map { (it as ConnectionInfoModel).playlistName }
@@ -111,6 +124,14 @@ class PanelRequestsTest {
     }
 
     @Test
+    fun qrRegistrationKeepsTheCodeAndPageTheServerHandsOut() {
+        loadConfig()
+        assertEquals(4, await { done -> PurpleSDK.qrCodeRegister().onResponse { done(it) }.onError { done(it) }.execute() })
+        val session = GlobalContext.get().get<LoginSession>()
+        assertEquals("$url/online/qr/${session.qrCode}", session.qrUrl)
+    }
+
+    @Test
     fun codeLoginSavesTheAccountOfTheCode() {
         loadConfig()
         assertEquals(2, await { done -> PurpleSDK.codeLogin("CL7").onResponse { done(it) }.onError { done(it) }.execute() })
@@ -122,6 +143,14 @@ class PanelRequestsTest {
         loadConfig()
         assertEquals(1, await { done -> PurpleSDK.userIdPinLogin("7001", "1234").onResponse { done(it) }.onError { done(it) }.execute() })
         assertTrue(playlistNames().containsAll(listOf("Pin Home", "Pin List")))
+    }
+
+    @Test
+    fun userIdPinRegistrationTakesANewIdAndRefusesATakenOne() {
+        loadConfig()
+        assertEquals(1, await { done -> PurpleSDK.userIdPinRegister("7002", "5678").onResponse { done(it) }.onError { done(it) }.execute() })
+        val taken = await { done -> PurpleSDK.userIdPinRegister("7001", "0000").onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(13, (taken as PSError).errorCode)
     }
 
     /** Runs a device login with the check-IP host pointed at the metadata stand-in on this machine. */

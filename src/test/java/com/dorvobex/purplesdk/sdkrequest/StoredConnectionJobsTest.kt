@@ -6,6 +6,8 @@ import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +58,22 @@ class StoredConnectionJobsTest {
         @Suppress("UNCHECKED_CAST")
         val epg = await { done -> PurpleSDK.getDb().epg().getAllEPG { done(it) } } as List<EPGModel>
         assertTrue(epg.any { it.programme_title == "Morning Report" })
+    }
+
+    @Test
+    fun filmsAreFetchedAndStored() {
+        assertEquals(3, await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() })
+        @Suppress("UNCHECKED_CAST")
+        val films = await { done -> PurpleSDK.getDb().vod().getRandomMovies(10) { done(it) } } as List<VodModel>
+        assertEquals(setOf("The Long Road", "Quiet Harbour", "Laugh Lines"), films.map { it.name }.toSet())
+    }
+
+    @Test
+    fun seriesAreFetchedAndStored() {
+        assertEquals(3, await { done -> PurpleSDK.fetchSeries().onResponse { done(it) }.onError { done(it) }.execute() })
+        @Suppress("UNCHECKED_CAST")
+        val series = await { done -> PurpleSDK.getDb().series().getRandomSeries(10) { done(it) } } as List<SeriesModel>
+        assertEquals(setOf("Harbour Police", "Night Shift"), series.map { it.name }.toSet())
     }
 
     @Test
