@@ -476,7 +476,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isInPictureInPicture = false
     var isAdsLoadFirstTime = false
 
-    private var playing_url: String=""
+    private val playing_url: String get() = playingUrl
 
     // Intent extras
     private var playerName: String get() = playerType; set(value) { playerType = value }

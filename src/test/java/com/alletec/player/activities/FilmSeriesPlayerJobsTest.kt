@@ -2,11 +2,15 @@ package com.alletec.player.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.example.alletec.R
+import io.app.neun.AppPreferences
 import io.app.neun.DetailsNavigator
+import io.app.neun.PreferenceKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,16 +22,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
 import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
 /**
  * Films and series from the category screen to the player, with content fetched from the stand-in
@@ -103,13 +111,18 @@ class FilmSeriesPlayerJobsTest {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
-    @Test
-    fun aFilmOpenedFromItsCategoryPlaysTheStandInsStream() {
+    /** The intent the film's details screen sends to the player. */
+    private fun playFilm(): Intent {
         val categories = categoryScreen(PSStreamType.VOD)
         clickFirst(categories, R.id.rvMedia)
         val details = open(MovieSeriesInfoActivity::class.java, next(categories))
         details.findViewById<android.view.View>(R.id.btnPlay)!!.performClick()
-        val play = next(details)
+        return next(details)
+    }
+
+    @Test
+    fun aFilmOpenedFromItsCategoryPlaysTheStandInsStream() {
+        val play = playFilm()
         val playing = play.getStringExtra("playing_url")!!
         assertTrue(playing, playing.startsWith("$url/movie/demo/demo123/"))
         val player = open(PlayerActivity::class.java, play)
@@ -123,6 +136,16 @@ class FilmSeriesPlayerJobsTest {
 
     // A second login in the same run does not save its connection (reported): both jobs share one.
     private fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
+        val play = playEpisode()
+        assertEquals("$url/series/demo/demo123/30011.mp4", play.getStringExtra("playing_url"))
+        val player = open(PlayerActivity::class.java, play)
+        assertEquals("$url/series/demo/demo123/30011.mp4", player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        player.playNextEpisode()
+        until { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/30012.mp4") }
+    }
+
+    /** The intent the series' episode list sends to the player for its first episode. */
+    private fun playEpisode(): Intent {
         val categories = categoryScreen(PSStreamType.SERIES)
         clickFirst(categories, R.id.rvMedia)
         val details = open(MovieSeriesInfoActivity::class.java, next(categories))
@@ -130,11 +153,67 @@ class FilmSeriesPlayerJobsTest {
         val episodes = open(SeriesDetailsActivity::class.java, next(details))
         until { (episodes.findViewById<RecyclerView>(R.id.rvEpisodes)!!.adapter?.itemCount ?: 0) > 0 }
         clickFirst(episodes, R.id.rvEpisodes)
-        val play = next(episodes)
-        assertEquals("$url/series/demo/demo123/30011.mp4", play.getStringExtra("playing_url"))
-        val player = open(PlayerActivity::class.java, play)
-        assertEquals("$url/series/demo/demo123/30011.mp4", player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        player.playNextEpisode()
-        until { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/30012.mp4") }
+        return next(episodes)
+    }
+
+    /** Plays on for [seconds], then leaves through the Back key's exit dialog. */
+    private fun watchAndLeave(player: PlayerActivity, seconds: Long) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        player.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
+        until { player.isFinishing }
+    }
+
+    /** Answers yes to the resume prompt the player shows. */
+    private fun resume(player: PlayerActivity) {
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog()
+        assertEquals(player.getString(R.string.do_you_want_to_resume_stream), prompt.findViewById<TextView>(R.id.txtMessage)!!.text.toString())
+        prompt.findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun history() = await { done -> PurpleSDK.db.history().getAllHistory { done(it) } } as List<HistoryModel>
+
+    @Test
+    fun switchingThePlayerAfterASeekPlaysTheSameEpisodeOnTheNextBackEnd() {
+        val exo = open(PlayerActivity::class.java, playEpisode())
+        exo.playNextEpisode()
+        until { exo.playingUrl.endsWith("/30012.mp4") }
+        exo.findViewById<android.view.View>(R.id.fastForwardButton)!!.performClick()
+        exo.findViewById<android.view.View>(R.id.btnSwitchPlayer)!!.performClick()
+        val ijk = open(PlayerActivity::class.java, next(exo))
+        assertTrue(exo.isFinishing)
+        assertEquals("30012", ijk.streamId)
+        val media = ijk.purpleVideoView!!.mediaPLayer as IjkMediaPlayer
+        assertEquals(exo.playingUrl, media.dataSource)
+        assertTrue(media.isPlaying)
+    }
+
+    @Test
+    fun leavingAFilmSavesItsPlaceAndReopeningItOffersToResumeThere() {
+        AppPreferences.put(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_MOVIE, "VLC")
+        val play = playFilm()
+        watchAndLeave(open(PlayerActivity::class.java, play), 65)
+        val saved = history()
+        assertEquals(listOf("1001"), saved.map { it.stream_id })
+        val again = open(PlayerActivity::class.java, play)
+        resume(again)
+        // The player goes back two seconds before the saved place.
+        assertEquals((saved[0].current_length!!.toLong() - 2000) / 1000, again.vlcPlayer!!.mMediaPlayer.time / 1000)
+    }
+
+    @Test
+    fun anEpisodeSavedAgainKeepsItsIdSoItsPlaceCanStillBeFound() {
+        AppPreferences.put(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_SERIES, "VLC")
+        val play = playEpisode()
+        watchAndLeave(open(PlayerActivity::class.java, play), 65)
+        val again = open(PlayerActivity::class.java, play)
+        resume(again)
+        watchAndLeave(again, 10)
+        val saved = history().single()
+        assertEquals("30011", saved.stream_id)
+        assertTrue(saved.current_length, saved.current_length!!.toLong() > 70_000)
     }
 }
