@@ -131,11 +131,10 @@ class FilmSeriesPlayerJobsTest {
         val from = player.exoPlayer!!.currentPosition
         player.fastForwardPlayback()
         assertEquals(from + 30_000, player.exoPlayer!!.currentPosition)
-        anEpisodeOfASeriesPlaysAndTheNextOneFollows()
     }
 
-    // A second login in the same run does not save its connection (reported): both jobs share one.
-    private fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
+    @Test
+    fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
         val play = playEpisode()
         assertEquals("$url/series/demo/demo123/30011.mp4", play.getStringExtra("playing_url"))
         val player = open(PlayerActivity::class.java, play)
