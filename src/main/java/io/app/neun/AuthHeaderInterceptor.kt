@@ -13,7 +13,7 @@ class AuthHeaderInterceptor(private val provider: UserAgentProvider) : Intercept
             .header("User-Agent", provider.userAgentCode)
 
         if (ConnectionStore.getAccessToken().length > 0) {
-            request.header("Authorization", "Bearer ${ConnectionStore.getAccessToken()}")
+            request.header("Authorization", "Bearer ${ConnectionStore.getAccessToken(chain.request().url.toString())}")
         }
 
         return chain.proceed(request.build())

@@ -3,6 +3,7 @@ package io.app.neun
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.PSCountryModel
 import com.dorvobex.purplesdk.sdkmodels.PurpleMediaDataLoginCModel
@@ -88,6 +89,12 @@ object ConnectionStore {
 
     /** The bearer token the cloud clients send: the user's, else the media-management one. */
     fun getAccessToken(): String = getUserAccessToken().ifEmpty { getMediaAccessToken() }
+
+    /** The token for one request: the media-management one for the media cloud's URLs, else as above. */
+    fun getAccessToken(url: String): String {
+        val mediaBase = PurpleSDK.userMediaDataBaseUrl
+        return if (mediaBase.isNotEmpty() && url.startsWith(mediaBase)) getMediaAccessToken().ifEmpty { getAccessToken() } else getAccessToken()
+    }
 
     fun saveCredentials(model: PurpleUserLoginCModel) = write(CREDENTIALS, model)
     fun saveLogin(model: PurpleMediaDataLoginCModel) = write(MEDIA_LOGIN, model)

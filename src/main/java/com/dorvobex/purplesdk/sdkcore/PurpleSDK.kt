@@ -23,6 +23,7 @@ import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests.PMediaMCloudLoginRequest
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests.PMediaMCloudPlaylistRequest
+import com.dorvobex.purplesdk.sdkrequest.cloudsync.purplesync.requests.PCloudPlaylistRequest
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.purplesync.requests.PCloudDeviceRequest
 import com.dorvobex.purplesdk.sdkrequest.cloudsync.purplesync.requests.PCloudLoginRequest
 import com.dorvobex.purplesdk.sdkrequest.requests.PSAuthRequest
@@ -395,6 +396,16 @@ class PurpleSDK {
         fun getPlanListCloud(): PCloudDeviceRequest.GetPlanListCloudBuilder {
             ensureInitialization()
             return PCloudDeviceRequest.GetPlanListCloudBuilder()
+        }
+
+        fun addPlaylistCloudUser(): PCloudPlaylistRequest.AddPlaylistCloudUserBuilder {
+            ensureInitialization()
+            return PCloudPlaylistRequest.AddPlaylistCloudUserBuilder()
+        }
+
+        fun getPlaylistCloudUser(): PCloudPlaylistRequest.GetPlaylistCloudUserBuilder {
+            ensureInitialization()
+            return PCloudPlaylistRequest.GetPlaylistCloudUserBuilder()
         }
 
         fun addFavToCloudMMUser(

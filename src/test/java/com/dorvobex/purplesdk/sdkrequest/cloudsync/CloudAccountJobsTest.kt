@@ -10,6 +10,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdknums.PSLoadPreference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import stubs.panel.PanelServer
+import java.nio.file.Paths
 import org.robolectric.shadows.ShadowLooper
 import stubs.cloud.CloudAccountServer
 import java.util.concurrent.atomic.AtomicReference
@@ -110,5 +117,43 @@ class CloudAccountJobsTest {
         } }
         assertTrue("an unknown plan was taken", activate("9") is PSCloudError)
         assertTrue("refused", activate("2") !is PSCloudError)
+    }
+
+    private fun playlists() = await { done ->
+        PurpleSDK.getPlaylistCloudUser().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+    }
+
+    @Test
+    fun playlistsAreAddedAndListed() {
+        register("di@example.com", "pw1234")
+        login("di@example.com", "pw1234")
+        val add = { fields: Map<String, String> -> await { done -> PurpleSDK.addPlaylistCloudUser().setPlaylistParams(fields)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() } }
+        assertTrue("a playlist without a type was taken", add(mapOf("playlist_name" to "Den")) is PSCloudError)
+        assertTrue("refused", add(mapOf("playlist_name" to "Den", "type" to "m3u")) !is PSCloudError)
+        assertTrue("playlists: ${playlists()}", playlists().toString().contains("Den"))
+    }
+
+    @Test
+    fun aPanelLoginIsPostedToTheCloudWhenCloudSyncIsOn() {
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
+        register("eve@example.com", "pw1234")
+        login("eve@example.com", "pw1234")
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        val sync = { on: Boolean -> PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en",
+            cloudSyncOn = on, purpleUserBaseUrlLink = PurpleSDK.getPurpleUserBaseUrl(), userMediaDataBaseUrlLink = "",
+            queueCachingEnabled = false, performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false) }
+        try {
+            sync(true)
+            val result = await { done -> PurpleSDK.xstreamLogin("http://127.0.0.1:${panel.port()}").setUsername("demo")
+                .setPassword("demo123").setPlaylistName("Cloudy").onResponse { done(it) }.onError { done(it) }.execute() }
+            assertEquals(2, result)
+            val listed = playlists().toString()
+            assertTrue("playlists: $listed", listed.contains("Cloudy"))
+            assertEquals(Regex("\\bid\"?[=:](\\d+)").find(listed)!!.groupValues[1], PurpleSDK.getConnection()!!.playlistId)
+        } finally {
+            sync(false)
+            panel.stop()
+        }
     }
 }

@@ -3,8 +3,8 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import io.app.neun.SdkCallback
 
 /**
- * Errors are only shown to the user and nothing else is done, while responses and tokens keep the
- * default handling.
+ * Errors are only shown to the user and nothing else is done; a response is reported as success,
+ * while tokens keep the default handling.
  */
 class DeleteBulkFavCallback(private val request: PMediaMCloudPlaylistRequest) : SdkCallback {
 
@@ -15,6 +15,7 @@ class DeleteBulkFavCallback(private val request: PMediaMCloudPlaylistRequest) : 
 
     override fun onSdkResponse(response: Any?) {
         super.onSdkResponse(response)
+        request.showSuccess(response)
     }
 
     override fun onSdkToken(data: String) {
