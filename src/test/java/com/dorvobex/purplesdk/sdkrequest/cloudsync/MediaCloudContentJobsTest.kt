@@ -28,7 +28,8 @@ import stubs.cloud.MediaCloudServer
 
 /**
  * The media-management cloud's history, custom categories, bulk favourites and default profile through
- * PurpleSDK, against the stand-ins (stubs/cloud).
+ * PurpleSDK, against the stand-ins (stubs/cloud); also a created profile's row key and the token sent
+ * once both clouds are logged in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaCloudContentJobsTest {
@@ -138,6 +139,15 @@ class MediaCloudContentJobsTest {
             .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
         val listed = await { done -> PurpleSDK.getAllProfilesMMUser().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }
         assertTrue("profiles: $listed", listed is List<*> && listed.any { (it as UserProfileModel).profile_name == "Default" })
+    }
+
+    @Test
+    fun aProfileDeletedAsCreationReturnedItIsNoLongerListed() {
+        val made = signInWithProfile()
+        ok(await { done -> PurpleSDK.deleteProfileMMUser().setRequiredParams(made._id, made.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
+        val listed = await { done -> PurpleSDK.getAllProfilesMMUser().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }
+        assertEquals(emptyList<Any>(), listed)
     }
 
     @Test

@@ -31,6 +31,8 @@ internal class DefaultProfileLocalCreator(private val response: UserProfileModel
         // The insert finishes before launchOnMain is reached, so the follow-up runs only after the
         // row is written; if insert throws, it never runs.
         dataManager.insertProfile(userModel)
+        // The profile handed on carries the row key the database gave it, so later calls find its row.
+        userModel.uId = dataManager.getAllProfiles().lastOrNull { it._id == userModel._id }?.uId ?: 0
 
         launchOnMain {
             createDefaultProfileLocalSuspend(request, userModel)

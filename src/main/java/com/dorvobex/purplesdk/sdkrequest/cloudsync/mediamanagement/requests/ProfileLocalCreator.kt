@@ -39,6 +39,8 @@ internal class ProfileLocalCreator(private val response: UserProfileModel?,
         // Success is reported only after insert returns; if insert throws, the listener is never
         // called.
         dataManager.insertProfile(userModel)
+        // The profile handed on carries the row key the database gave it, so later calls find its row.
+        userModel.uId = dataManager.getAllProfiles().lastOrNull { it._id == userModel._id }?.uId ?: 0
         launchOnMain {
             ProfileSuccessNotifier(request, userModel).run()
         }
