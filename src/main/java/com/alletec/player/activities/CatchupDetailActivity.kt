@@ -779,7 +779,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                     // Looks for the dashboard channel by uid in the first page only.
                     channels.indexOfFirst {
                         it is LiveChannelModel &&
-                                it.uid == (initialChannel as LiveChannelModel).uid
+                                it.uid == (initialChannel as? LiveChannelModel)?.uid
                     }.let { position ->
                         selectedIndex = position
                         binding.vgvChannelList.setSelectedPosition(selectedIndex)
@@ -901,5 +901,5 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         channelClick: (Int, BaseModel) -> Unit,
         channelSelected: (Int, BaseModel) -> Unit,
         searchText: (Int, BaseModel, View?) -> Unit
-    ) = io.app.neun.ChannelListAdapter(context, isTv, channels, isCatchup, channelSelected, channelClick, searchText)
+    ) = io.app.neun.ChannelListAdapter(context, isTv, channels, isCatchup, channelSelected, channelSelected, searchText)
 }
