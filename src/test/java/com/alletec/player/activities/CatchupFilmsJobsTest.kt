@@ -4,11 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.example.alletec.R
+import io.app.neun.ChannelListAdapter
+import io.app.neun.DateAdapter
+import io.app.neun.DetailsNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -100,8 +107,8 @@ class CatchupFilmsJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CatchupDetailActivity::class.java).putExtra("isFromDashboard", true)
         val screen = Robolectric.buildActivity(CatchupDetailActivity::class.java, intent).setup().get()
         click(screen, R.id.vgvChannelList, "World News")
-        until { (rows(screen, R.id.vgvCatchupDate).adapter?.itemCount ?: 0) > 0 }
-        // The oldest date (yesterday): all its shows have ended and are in the archive.
+        // The dates are in once the screen has marked the newest; the oldest (yesterday) has only ended shows.
+        until { (rows(screen, R.id.vgvCatchupDate).adapter as DateAdapter).selectedPosition == 0 }
         rows(screen, R.id.vgvCatchupDate).let { tap(it.getChildAt(it.childCount - 1)) }
         until { rows(screen, R.id.vgvCatchupDesc).childCount > 0 }
         tap(rows(screen, R.id.vgvCatchupDesc).getChildAt(0))
@@ -111,5 +118,44 @@ class CatchupFilmsJobsTest {
         assertEquals(200, (URL(playing).openConnection() as HttpURLConnection).responseCode)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get()
         assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    private fun names(screen: Activity) = (rows(screen, R.id.rvMedia).adapter as ChannelListAdapter).channelList
+        .map { (it as? VodModel)?.name ?: (it as SeriesModel).name }
+
+    /** Once the items shown have loaded, picks a category and waits for its items. */
+    private fun category(screen: Activity, name: String, vararg items: String) {
+        until { names(screen).isNotEmpty() }
+        click(screen, R.id.rvCategories, name)
+        until { names(screen) == items.toList() }
+    }
+
+    @Test
+    fun filmsAndSeriesByCategoryAndSorted() {
+        val uid = PurpleSDK.getConnection()!!.uid
+        // The panel's films and series as the fetch stores them (category names, genres), seeded through the SDK's database.
+        fun film(num: Long, name: String, category: String, genre: String) =
+            VodModel(connectionId = uid, num = num, name = name, stream_id = "100$num", category_id = category, category_name = genre, genre = genre)
+        fun show(num: Long, name: String) =
+            SeriesModel(connectionId = uid, num = num, name = name, series_id = "300$num", category_id = "20", category_name = "Crime", genre = "Crime")
+        runBlocking(Dispatchers.IO) {
+            val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
+            db.vodDao().insertVods(listOf(film(1, "The Long Road", "10", "Drama"), film(2, "Quiet Harbour", "10", "Drama"), film(3, "Laugh Lines", "11", "Comedy")))
+            db.seriesDao().insertSeriesList(listOf(show(1, "Harbour Police"), show(2, "Night Shift")))
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val films = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
+            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.VOD.name)).setup().get()
+        category(films, "Comedy", "Laugh Lines")
+        category(films, "Drama", "The Long Road", "Quiet Harbour")
+        for ((label, order) in listOf(R.string.sort_a_to_z to listOf("Quiet Harbour", "The Long Road"), R.string.sort_z_to_a to listOf("The Long Road", "Quiet Harbour"))) {
+            films.findViewById<View>(R.id.txtSort)!!.performClick()
+            val menu = films.getSortPopup()!!.contentView as ListView
+            menu.performItemClick(null, (0 until menu.count).first { menu.getItemAtPosition(it) == films.getString(label) }, 0)
+            until { names(films) == order }
+        }
+        val series = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
+            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.SERIES.name)).setup().get()
+        category(series, "Crime", "Night Shift", "Harbour Police") // in the order saved last, Z to A
     }
 }
