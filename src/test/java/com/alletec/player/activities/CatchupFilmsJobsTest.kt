@@ -1,0 +1,161 @@
+package com.alletec.player.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.example.alletec.R
+import io.app.neun.ChannelListAdapter
+import io.app.neun.DateAdapter
+import io.app.neun.DetailsNavigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Catch-up, and films and series by category, as the dashboard opens them, with the content the SDK
+ * fetched from the stand-in panel (stubs/panel).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w960dp-h540dp-land")
+class CatchupFilmsJobsTest {
+    private object NONE
+    private lateinit var panel: PanelServer
+    private lateinit var url: String
+
+    @Before
+    fun setUp() {
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
+        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        url = "http://127.0.0.1:${panel.port()}"
+        await { done ->
+            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home${System.nanoTime()}")
+                .onResponse { done(it) }.onError { done(it) }.execute()
+        }
+    }
+
+    @After
+    fun tearDown() = panel.stop()
+
+    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
+        val box = AtomicReference<Any?>(NONE)
+        call { box.compareAndSet(NONE, it) }
+        until { box.get() !== NONE }
+        return box.get()
+    }
+
+    private fun until(ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ok() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", ok())
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun rows(screen: Activity, id: Int): RecyclerView {
+        val list = screen.findViewById<RecyclerView>(id)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        return list
+    }
+
+    /** Clicks the row of a list that shows the text, once it is there. */
+    private fun click(screen: Activity, id: Int, text: String) {
+        until { rows(screen, id).let { l -> (0 until l.childCount).any { texts(l.getChildAt(it)).contains(text) } } }
+        val list = rows(screen, id)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.let(::tap)
+    }
+
+    /** Taps a row where its click listener sits (the row itself or a view inside it). */
+    private fun tap(view: View): Boolean = view.hasOnClickListeners() && view.performClick() ||
+        view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it)) }
+
+    @Test
+    fun aChannelsCatchupShowOfADatePlaysTheStandInsArchive() {
+        assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
+        val intent = Intent(RuntimeEnvironment.getApplication(), CatchupDetailActivity::class.java).putExtra("isFromDashboard", true)
+        val screen = Robolectric.buildActivity(CatchupDetailActivity::class.java, intent).setup().get()
+        click(screen, R.id.vgvChannelList, "World News")
+        // The dates are in once the screen has marked the newest; the oldest (yesterday) has only ended shows.
+        until { (rows(screen, R.id.vgvCatchupDate).adapter as DateAdapter).selectedPosition == 0 }
+        rows(screen, R.id.vgvCatchupDate).let { tap(it.getChildAt(it.childCount - 1)) }
+        until { rows(screen, R.id.vgvCatchupDesc).childCount > 0 }
+        tap(rows(screen, R.id.vgvCatchupDesc).getChildAt(0))
+        val play = shadowOf(screen).nextStartedActivity!!
+        val playing = play.getStringExtra("playing_url")!!
+        assertTrue(playing, playing.startsWith("$url/streaming/timeshift.php?username=demo&password=demo123&stream=101&start="))
+        assertEquals(200, (URL(playing).openConnection() as HttpURLConnection).responseCode)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get()
+        assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    private fun names(screen: Activity) = (rows(screen, R.id.rvMedia).adapter as ChannelListAdapter).channelList
+        .map { (it as? VodModel)?.name ?: (it as SeriesModel).name }
+
+    /** Once the items shown have loaded, picks a category and waits for its items. */
+    private fun category(screen: Activity, name: String, vararg items: String) {
+        until { names(screen).isNotEmpty() }
+        click(screen, R.id.rvCategories, name)
+        until { names(screen) == items.toList() }
+    }
+
+    @Test
+    fun filmsAndSeriesByCategoryAndSorted() {
+        val uid = PurpleSDK.getConnection()!!.uid
+        // The panel's films and series as the fetch stores them (category names, genres), seeded through the SDK's database.
+        fun film(num: Long, name: String, category: String, genre: String) =
+            VodModel(connectionId = uid, num = num, name = name, stream_id = "100$num", category_id = category, category_name = genre, genre = genre)
+        fun show(num: Long, name: String) =
+            SeriesModel(connectionId = uid, num = num, name = name, series_id = "300$num", category_id = "20", category_name = "Crime", genre = "Crime")
+        runBlocking(Dispatchers.IO) {
+            val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
+            db.vodDao().insertVods(listOf(film(1, "The Long Road", "10", "Drama"), film(2, "Quiet Harbour", "10", "Drama"), film(3, "Laugh Lines", "11", "Comedy")))
+            db.seriesDao().insertSeriesList(listOf(show(1, "Harbour Police"), show(2, "Night Shift")))
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val films = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
+            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.VOD.name)).setup().get()
+        category(films, "Comedy", "Laugh Lines")
+        category(films, "Drama", "The Long Road", "Quiet Harbour")
+        for ((label, order) in listOf(R.string.sort_a_to_z to listOf("Quiet Harbour", "The Long Road"), R.string.sort_z_to_a to listOf("The Long Road", "Quiet Harbour"))) {
+            films.findViewById<View>(R.id.txtSort)!!.performClick()
+            val menu = films.getSortPopup()!!.contentView as ListView
+            menu.performItemClick(null, (0 until menu.count).first { menu.getItemAtPosition(it) == films.getString(label) }, 0)
+            until { names(films) == order }
+        }
+        val series = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
+            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.SERIES.name)).setup().get()
+        category(series, "Crime", "Night Shift", "Harbour Police") // in the order saved last, Z to A
+    }
+}
