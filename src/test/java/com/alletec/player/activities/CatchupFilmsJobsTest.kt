@@ -1,5 +1,7 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -29,13 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.panel.PanelServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Paths
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Catch-up, and films and series by category, as the dashboard opens them, with the content the SDK
@@ -44,7 +43,6 @@ import java.util.concurrent.atomic.AtomicReference
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w960dp-h540dp-land")
 class CatchupFilmsJobsTest {
-    private object NONE
     private lateinit var panel: PanelServer
     private lateinit var url: String
 
@@ -62,22 +60,6 @@ class CatchupFilmsJobsTest {
     @After
     fun tearDown() = panel.stop()
 
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        until { box.get() !== NONE }
-        return box.get()
-    }
-
-    private fun until(ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!ok() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", ok())
-    }
-
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view is TextView) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
@@ -92,7 +74,7 @@ class CatchupFilmsJobsTest {
 
     /** Clicks the row of a list that shows the text, once it is there. */
     private fun click(screen: Activity, id: Int, text: String) {
-        until { rows(screen, id).let { l -> (0 until l.childCount).any { texts(l.getChildAt(it)).contains(text) } } }
+        until(100) { rows(screen, id).let { l -> (0 until l.childCount).any { texts(l.getChildAt(it)).contains(text) } } }
         val list = rows(screen, id)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.let(::tap)
     }
@@ -108,9 +90,9 @@ class CatchupFilmsJobsTest {
         val screen = Robolectric.buildActivity(CatchupDetailActivity::class.java, intent).setup().get()
         click(screen, R.id.vgvChannelList, "World News")
         // The dates are in once the screen has marked the newest; the oldest (yesterday) has only ended shows.
-        until { (rows(screen, R.id.vgvCatchupDate).adapter as DateAdapter).selectedPosition == 0 }
+        until(100) { (rows(screen, R.id.vgvCatchupDate).adapter as DateAdapter).selectedPosition == 0 }
         rows(screen, R.id.vgvCatchupDate).let { tap(it.getChildAt(it.childCount - 1)) }
-        until { rows(screen, R.id.vgvCatchupDesc).childCount > 0 }
+        until(100) { rows(screen, R.id.vgvCatchupDesc).childCount > 0 }
         tap(rows(screen, R.id.vgvCatchupDesc).getChildAt(0))
         val play = shadowOf(screen).nextStartedActivity!!
         val playing = play.getStringExtra("playing_url")!!
@@ -125,9 +107,9 @@ class CatchupFilmsJobsTest {
 
     /** Once the items shown have loaded, picks a category and waits for its items. */
     private fun category(screen: Activity, name: String, vararg items: String) {
-        until { names(screen).isNotEmpty() }
+        until(100) { names(screen).isNotEmpty() }
         click(screen, R.id.rvCategories, name)
-        until { names(screen) == items.toList() }
+        until(100) { names(screen) == items.toList() }
     }
 
     @Test
@@ -152,7 +134,7 @@ class CatchupFilmsJobsTest {
             films.findViewById<View>(R.id.txtSort)!!.performClick()
             val menu = films.getSortPopup()!!.contentView as ListView
             menu.performItemClick(null, (0 until menu.count).first { menu.getItemAtPosition(it) == films.getString(label) }, 0)
-            until { names(films) == order }
+            until(100) { names(films) == order }
         }
         val series = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
             .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.SERIES.name)).setup().get()

@@ -1,5 +1,7 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
@@ -34,7 +36,6 @@ import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
 /**
@@ -43,7 +44,6 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
  */
 @RunWith(RobolectricTestRunner::class)
 class FilmSeriesPlayerJobsTest {
-    private object NONE
     private lateinit var panel: PanelServer
     private lateinit var url: String
 
@@ -71,22 +71,6 @@ class FilmSeriesPlayerJobsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        until { box.get() !== NONE }
-        return box.get()
-    }
-
-    private fun until(ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!ok() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", ok())
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync
 
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.AddDeviceModel
@@ -17,16 +19,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
 import java.nio.file.Paths
-import org.robolectric.shadows.ShadowLooper
 import stubs.cloud.CloudAccountServer
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The cloud account jobs through PurpleSDK, against the stand-in cloud account server (stubs/cloud).
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudAccountJobsTest {
-    private object NONE
     private val server = CloudAccountServer()
 
     @Before
@@ -36,17 +35,6 @@ class CloudAccountJobsTest {
     fun tearDown() = server.stop()
 
     /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     private fun register(email: String, password: String) = await { done ->
         PurpleSDK.registerCloudUser().setFirstName("Ann").setLastName("Lee").setEmail(email).setPassword(password)

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync
 
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
@@ -11,16 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.cloud.MediaCloudServer
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The media-management cloud's user and profile jobs through PurpleSDK, against the stand-in (stubs/cloud).
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaCloudProfileJobsTest {
-    private object NONE
     private val server = MediaCloudServer()
 
     @Before
@@ -32,17 +31,6 @@ class MediaCloudProfileJobsTest {
     fun tearDown() = server.stop()
 
     /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     private fun login(password: String) = await { done ->
         PurpleSDK.loginMMUser().setUserName("kim").setPassword(password)
