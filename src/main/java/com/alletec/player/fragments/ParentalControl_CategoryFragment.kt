@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Locks or unlocks the live TV categories (row_parental_control_category): a click flips the
- * category's parental-control flag in the database.
+ * category's parental-control flag, and its channels', in the database.
  */
 class ParentalControl_CategoryFragment : BaseFragment() {
     private val settingViewModel: SettingViewModel by activityViewModel()
@@ -60,7 +60,8 @@ class ParentalControl_CategoryFragment : BaseFragment() {
             holder.itemView.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedPosition = holder.bindingAdapterPosition }
             holder.itemView.setOnClickListener {
                 val locked = !category.parental_control
-                PurpleSDK.getDb().category().updateParentalControl(category.categoryId ?: "", locked, category.streamType) {
+                // The live TV SDK call locks the category's channels too (playback checks the channel's flag).
+                PurpleSDK.getDb().liveTv().updateParentalControl(category.categoryId ?: "", locked) { _, _, _, _ ->
                     category.parental_control = locked
                     notifyItemChanged(holder.bindingAdapterPosition)
                     settingViewModel.notifySettingsChanged()

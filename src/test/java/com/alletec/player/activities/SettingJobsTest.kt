@@ -1,17 +1,22 @@
 package com.alletec.player.activities
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.example.alletec.R
 import de.blinkt.openvpn.core.OpenVPNService
 import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
 import io.app.neun.PreferenceKey
 import io.app.neun.SettingAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
 import java.nio.file.Paths
+import java.util.Locale
 
 /** The settings screen, opened from the dashboard after a login to the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +46,7 @@ class SettingJobsTest {
 
     @Before
     fun setUp() {
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         var done: Any? = null
         PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home ${panel.port()}")
@@ -57,7 +65,14 @@ class SettingJobsTest {
     }
 
     @After
-    fun tearDown() = panel.stop()
+    fun tearDown() {
+        panel.stop()
+        Locale.setDefault(Locale.US)
+    }
+
+    private fun count(sql: String): Long =
+        PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+            .query(sql).use { it.moveToFirst(); it.getLong(0) }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -74,9 +89,10 @@ class SettingJobsTest {
     }
 
     /** Clicks row [position] of the option popup the settings screen shows last. */
-    private fun choose(position: Int) {
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            .findViewById<RecyclerView>(R.id.rv_popup)!!
+    private fun choose(position: Int) =
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv_popup)!!, position)
+
+    private fun click(list: RecyclerView, position: Int) {
         list.measure(0, 0); list.layout(0, 0, 600, 800)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
@@ -118,5 +134,43 @@ class SettingJobsTest {
         open(5)
         settings.binding.tv24Hours.performClick()
         assertEquals("HH:mm", AppPreferences.getString(PreferenceKey.KEY_SETTINGS_TIME_FORMAT))
+    }
+
+    @Test
+    fun aCategoryIsLocked() {
+        assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
+        AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
+        GlobalContext.get().get<AppViewModel>().setParentalVerified(true)
+        open(2)
+        settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val list = settings.findViewById<RecyclerView>(R.id.rvParentalCategory)!!
+        waitFor("no categories listed") { list.adapter!!.itemCount > 0 }
+        click(list, 0)
+        // Playback checks the channel's own flag: both the category (News) and its two channels are locked.
+        waitFor("the category is not stored as locked") {
+            count("SELECT COUNT(*) FROM CategoryModel WHERE parental_control = 1") == 1L &&
+                count("SELECT COUNT(*) FROM LiveChannelModel WHERE parental_control = 1") == 2L
+        }
+    }
+
+    @Test
+    fun aChosenLanguageIsStoredAndApplied() {
+        open(7)
+        click(settings.binding.vgvChooseLanguage, 3)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertEquals("fr", AppPreferences.getString(PreferenceKey.KEY_CURRENT_LANGUAGE_CODE))
+        assertEquals("fr", settings.resources.configuration.locales[0].language)
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun aRefreshOpensTheFetchScreenThatFetches() {
+        open(12)
+        settings.findViewById<View>(R.id.layout_refresh_movie)!!.performClick()
+        val fetch = Robolectric.buildActivity(FetchDataActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        waitFor("the fetch did not end") { fetch.isFinishing }
+        assertTrue("no films fetched", count("SELECT COUNT(*) FROM VodModel") > 0)
     }
 }
