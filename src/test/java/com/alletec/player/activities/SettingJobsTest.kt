@@ -3,6 +3,7 @@ package com.alletec.player.activities
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -172,5 +173,32 @@ class SettingJobsTest {
         val fetch = Robolectric.buildActivity(FetchDataActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         waitFor("the fetch did not end") { fetch.isFinishing }
         assertTrue("no films fetched", count("SELECT COUNT(*) FROM VodModel") > 0)
+    }
+
+    @Test
+    fun requestModeKeepsTheTypedVpnCredentials() {
+        GlobalContext.get().get<AppViewModel>().remoteConfig.apply { is_vpn_on = true; vpn_url = panel.baseUrl() + "/vpn/list.json" }
+        open(18)
+        waitFor("no VPN list") { settings.binding.layoutVpn.visibility == View.VISIBLE }
+        settings.binding.btnRequestMode.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtVpnUsername)!!.setText("vpnuser")
+        dialog.findViewById<EditText>(R.id.edtVpnPassword)!!.setText("vpnpass")
+        dialog.findViewById<View>(R.id.btnVpnCredentialOk)!!.performClick()
+        // The connection in this mode logs in with exactly these two.
+        assertEquals("vpnuser", AppPreferences.getString(PreferenceKey.KEY_VPN_MANUAL_USERNAME))
+        assertEquals("vpnpass", AppPreferences.getString(PreferenceKey.KEY_VPN_MANUAL_PASSWORD))
+        assertTrue(settings.binding.btnRequestMode.isSelected)
+    }
+
+    @Test
+    fun downFromTheTabsFocusesThePageShownAfterASecondVisit() {
+        open(11); open(0); open(11)
+        settings.binding.tabLayout.getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.binding.tabLayout.requestFocus())
+        settings.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        // The catch-up page on screen (not one of the first visit's pages) takes the focus.
+        assertEquals(R.id.layoutCatchUpXtream, settings.binding.pager.findFocus()?.id)
     }
 }
