@@ -167,12 +167,17 @@ class SettingJobsTest {
     }
 
     @Test
-    fun aRefreshOpensTheFetchScreenThatFetches() {
+    fun aRefreshOfAllOpensTheFetchScreenThatFetchesEverything() {
         open(12)
-        settings.findViewById<View>(R.id.layout_refresh_movie)!!.performClick()
+        settings.findViewById<View>(R.id.layout_refresh_all)!!.performClick()
         val fetch = Robolectric.buildActivity(FetchDataActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        waitFor("the fetch did not end") { fetch.isFinishing }
-        assertTrue("no films fetched", count("SELECT COUNT(*) FROM VodModel") > 0)
+        waitFor("the fetch did not end") {
+            // Each step after live TV asks whether to refresh it or skip it: refresh.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
+            fetch.isFinishing
+        }
+        for (table in listOf("LiveChannelModel", "EPGModel", "VodModel", "SeriesModel"))
+            assertTrue("$table is empty", count("SELECT COUNT(*) FROM $table") > 0)
     }
 
     @Test
