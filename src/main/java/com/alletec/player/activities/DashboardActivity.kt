@@ -37,8 +37,9 @@ class DashboardActivity : BaseActivity() {
         setupListeners()
         setupAnnouncements()
         loadDashboard()
-        // A refresh started from here reports the fetched type when it ends.
-        refreshDisposable = appViewModel().getRefreshSubject().subscribe { loadDashboard() }
+        // A refresh started from here reports the fetched type when it ends; settings report a change on leaving.
+        refreshDisposable = appViewModel().getRefreshSubject().map { true }.mergeWith(appViewModel().dataRefreshSubject())
+            .subscribe { loadDashboard() }
         binding.layoutLiveTv.requestFocus()
     }
 
