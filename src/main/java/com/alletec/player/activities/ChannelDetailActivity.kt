@@ -822,6 +822,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // Selection is applied 200 ms after the scroll rather than immediately.
         binding.vgvChannelCategory.postDelayed({
             binding.vgvChannelCategory.selectedPosition = position
+            // The row is also picked (payload 400), so its channels load and the last-played (or first) one plays.
+            onNotifyCategory(this, position)
         }, 200)
 
         binding.vgvChannelCategory.setOnChildViewHolderSelectedListener(object : OnChildViewHolderSelectedListener() {

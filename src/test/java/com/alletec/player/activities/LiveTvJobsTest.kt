@@ -79,7 +79,7 @@ class LiveTvJobsTest {
     /** Clicks the row of a list that shows the text. */
     private fun click(list: androidx.recyclerview.widget.RecyclerView, text: String) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
-        row.performClick()
+        (row.findViewById<View>(com.example.alletec.R.id.cardLayout) ?: row).performClick()
         settle()
     }
 
@@ -99,14 +99,51 @@ class LiveTvJobsTest {
         assertTrue(!channels.contains("World News"))
     }
 
-    /** A picked category plays its first channel: the player gets the URL of the panel's stream. */
+    /** A channel of a picked category plays: the player gets the URL of the panel's stream. */
     @Test
     fun aChannelPlaysTheStreamThePanelServes() {
         val activity = open()
         // As the splash and playlist screens do on the way here.
         activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
         click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
         val uri = ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(uri, uri.startsWith("http://127.0.0.1:${panel.port()}/") && uri.endsWith("/live/demo/demo123/201.ts"))
+    }
+
+    private fun playing(activity: ChannelDetailActivity) =
+        ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** Clicking another channel while one plays switches to it (zapping). */
+    @Test
+    fun anotherChannelClickedWhilePlayingPlaysIt() {
+        val activity = open()
+        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
+        click(list(activity, com.example.alletec.R.id.vgvChannel), "Tennis Live")
+        assertTrue(playing(activity), playing(activity).endsWith("/live/demo/demo123/202.ts"))
+    }
+
+    /** Live TV opens on a category: its channels are listed without a pick. */
+    @Test
+    fun opensOnACategory() {
+        val activity = open()
+        val channels = texts(list(activity, com.example.alletec.R.id.vgvChannel))
+        assertTrue(channels.toString(), channels.containsAll(listOf("World News", "Football One")))
+    }
+
+    /** The search lists the channels whose names hold the typed text. */
+    @Test
+    fun searchListsTheChannelsWithTheText() {
+        val activity = open()
+        activity.findViewById<View>(com.example.alletec.R.id.btnSearch)!!.performClick()
+        settle()
+        val field = activity.findViewById<android.widget.EditText>(com.example.alletec.R.id.etSearch)!!
+        field.setText("News")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val found = texts(list(activity, com.example.alletec.R.id.vgvSearchChannels))
+        assertTrue(found.toString(), found.containsAll(listOf("World News", "City News")) && !found.contains("Football One"))
     }
 }
