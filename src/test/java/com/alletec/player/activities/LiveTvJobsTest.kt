@@ -76,9 +76,13 @@ class LiveTvJobsTest {
 
     private fun list(activity: ChannelDetailActivity, id: Int) = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!
 
+    /** The row of a list that shows the text. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+
     /** Clicks the row of a list that shows the text. */
     private fun click(list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        val row = row(list, text)
         (row.findViewById<View>(com.example.alletec.R.id.cardLayout) ?: row).performClick()
         settle()
     }
@@ -145,5 +149,58 @@ class LiveTvJobsTest {
         settle()
         val found = texts(list(activity, com.example.alletec.R.id.vgvSearchChannels))
         assertTrue(found.toString(), found.containsAll(listOf("World News", "City News")) && !found.contains("Football One"))
+    }
+
+    /** The favourite button marks the playing channel; it is then listed under "Favorites". */
+    @Test
+    fun theFavouriteButtonListsTheChannelUnderFavorites() {
+        val activity = open()
+        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
+        activity.binding.layoutPlayerControls.btnFavorite.performClick()
+        settle()
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Favorites")
+        assertEquals(listOf("Football One"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+    }
+
+    /** A long press opens the channel's options; "Add to favourite" lists it under "Favorites". */
+    @Test
+    fun theLongPressPopupAddsAFavourite() {
+        val activity = open()
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        row(list(activity, com.example.alletec.R.id.vgvChannel), "Tennis Live")
+            .findViewById<View>(com.example.alletec.R.id.cardLayout)!!.performLongClick()
+        settle()
+        val options = ChannelDetailActivity.getPopupWindow(activity)!!.contentView
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.alletec.R.id.rv_channel_options)!!
+        click(options, "Add to favourite")
+        val categories = list(activity, com.example.alletec.R.id.vgvChannelCategory)
+        assertEquals(listOf("1", "Favorites"), texts(row(categories, "Favorites")).sorted())
+        click(categories, "Favorites")
+        assertEquals(listOf("Tennis Live"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+    }
+
+    /** A locked category asks for the parental PIN: a wrong one is refused, the right one opens it. */
+    @Test
+    fun aLockedCategoryOpensOnlyWithTheRightPin() {
+        io.app.neun.AppPreferences.put(io.app.neun.PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
+        await { done -> PurpleSDK.db.liveTv().updateParentalControl("2", true) { _, _, _, _ -> done(true) } }
+        val activity = open()
+        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val pin = (dialog.window!!.decorView.touchables.first { it is android.widget.EditText }) as android.widget.EditText
+        pin.setText("0000")
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(activity.getString(com.example.alletec.R.string.wrong_parental_password), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        // The list still shows "All", the category picked on open.
+        assertTrue(texts(list(activity, com.example.alletec.R.id.vgvChannel)).contains("World News"))
+        pin.setText("1234")
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(!dialog.isShowing)
+        assertEquals(listOf("Football One", "Tennis Live"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
     }
 }
