@@ -1775,7 +1775,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         var lastChannel: LiveChannelModel? = null
         val model = this.historyModel
         if (model != null) {
-            for (liveChannelModel in channelList) {
+            for (liveChannelModel in channelList2) {
                 // Channels are matched by stream_id, and the first match wins.
                 if (liveChannelModel.stream_id == model.stream_id) {
                     lastChannel = liveChannelModel
@@ -1804,7 +1804,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
         }
         // With no history match, lastChannel is null and indexOf returns -1.
-        val foundIndex = channelList.indexOf(lastChannel)
+        val foundIndex = channelList2.indexOf(lastChannel)
         // When a URL is known but the channel is not in the current list, the list scroll is
         // skipped. Only the EPG refresh runs, 500 ms later. Pending runs are removed first so
         // repeated calls queue only one.

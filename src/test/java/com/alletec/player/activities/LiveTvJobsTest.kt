@@ -203,4 +203,17 @@ class LiveTvJobsTest {
         assertTrue(!dialog.isShowing)
         assertEquals(listOf("Football One", "Tennis Live"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
     }
+
+    /** Opened again, live TV restores the last channel's category and plays that channel. */
+    @Test
+    fun reopenedItRestoresTheLastChannel() {
+        val first = open()
+        first.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
+        click(list(first, com.example.alletec.R.id.vgvChannelCategory), "Sports")
+        click(list(first, com.example.alletec.R.id.vgvChannel), "Tennis Live")
+        first.finish()
+        val again = open()
+        assertEquals(listOf("Football One", "Tennis Live"), texts(list(again, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+        assertTrue(playing(again), playing(again).endsWith("/live/demo/demo123/202.ts"))
+    }
 }
