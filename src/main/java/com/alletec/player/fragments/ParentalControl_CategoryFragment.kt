@@ -60,7 +60,8 @@ class ParentalControl_CategoryFragment : BaseFragment() {
             holder.itemView.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedPosition = holder.bindingAdapterPosition }
             holder.itemView.setOnClickListener {
                 val locked = !category.parental_control
-                PurpleSDK.getDb().category().updateParentalControl(category.categoryId ?: "", locked, category.streamType) {
+                // The live TV and catch-up screens read the flag from the category's channels, which this call also sets.
+                PurpleSDK.getDb().liveTv().updateParentalControl(category.categoryId ?: "", locked) { _, _, _, _ ->
                     category.parental_control = locked
                     notifyItemChanged(holder.bindingAdapterPosition)
                     settingViewModel.notifySettingsChanged()

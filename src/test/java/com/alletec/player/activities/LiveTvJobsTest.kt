@@ -1,21 +1,37 @@
 package com.alletec.player.activities
 
+import android.app.AlertDialog
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.example.alletec.R
+import de.blinkt.openvpn.core.OpenVPNService
+import io.app.neun.AppPreferences
+import io.app.neun.AppViewModel
+import io.app.neun.PreferenceKey
+import io.app.neun.SettingAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
@@ -74,33 +90,39 @@ class LiveTvJobsTest {
         return out
     }
 
-    private fun list(activity: ChannelDetailActivity, id: Int) = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id)!!
+    /** The names the channel list shows. */
+    private fun channels(activity: ChannelDetailActivity) = list(activity, R.id.vgvChannel).let { l ->
+        (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.txtChannelName)!!.text.toString() }
+    }
+
+    private fun playing(activity: ChannelDetailActivity) =
+        ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
+
+    private fun list(activity: ChannelDetailActivity, id: Int) = activity.findViewById<RecyclerView>(id)!!
 
     /** The row of a list that shows the text. */
-    private fun row(list: androidx.recyclerview.widget.RecyclerView, text: String) =
+    private fun row(list: RecyclerView, text: String) =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
 
     /** Clicks the row of a list that shows the text. */
-    private fun click(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    private fun click(list: RecyclerView, text: String) {
         val row = row(list, text)
-        (row.findViewById<View>(com.example.alletec.R.id.cardLayout) ?: row).performClick()
+        (row.findViewById<View>(R.id.cardLayout) ?: row).performClick()
         settle()
     }
 
     @Test
     fun opensWithCategoriesAndCounts() {
         val activity = open()
-        val categories = texts(list(activity, com.example.alletec.R.id.vgvChannelCategory))
+        val categories = texts(list(activity, R.id.vgvChannelCategory))
         assertTrue(categories.containsAll(listOf("All", "4", "Favorites", "News", "2", "Sports")))
     }
 
     @Test
     fun aCategoryShowsItsChannels() {
         val activity = open()
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        val channels = texts(list(activity, com.example.alletec.R.id.vgvChannel))
-        assertTrue(channels.containsAll(listOf("Football One", "Tennis Live")))
-        assertTrue(!channels.contains("World News"))
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        assertEquals(listOf("Football One", "Tennis Live"), channels(activity))
     }
 
     /** A channel of a picked category plays: the player gets the URL of the panel's stream. */
@@ -109,23 +131,20 @@ class LiveTvJobsTest {
         val activity = open()
         // As the splash and playlist screens do on the way here.
         activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
-        val uri = ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        click(list(activity, R.id.vgvChannel), "Football One")
+        val uri = playing(activity)
         assertTrue(uri, uri.startsWith("http://127.0.0.1:${panel.port()}/") && uri.endsWith("/live/demo/demo123/201.ts"))
     }
-
-    private fun playing(activity: ChannelDetailActivity) =
-        ChannelDetailActivity.getExoPlayer(activity)?.currentMediaItem?.localConfiguration?.uri.toString()
 
     /** Clicking another channel while one plays switches to it (zapping). */
     @Test
     fun anotherChannelClickedWhilePlayingPlaysIt() {
         val activity = open()
         activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
-        click(list(activity, com.example.alletec.R.id.vgvChannel), "Tennis Live")
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        click(list(activity, R.id.vgvChannel), "Football One")
+        click(list(activity, R.id.vgvChannel), "Tennis Live")
         assertTrue(playing(activity), playing(activity).endsWith("/live/demo/demo123/202.ts"))
     }
 
@@ -133,21 +152,20 @@ class LiveTvJobsTest {
     @Test
     fun opensOnACategory() {
         val activity = open()
-        val channels = texts(list(activity, com.example.alletec.R.id.vgvChannel))
-        assertTrue(channels.toString(), channels.containsAll(listOf("World News", "Football One")))
+        assertTrue(channels(activity).toString(), channels(activity).containsAll(listOf("World News", "Football One")))
     }
 
     /** The search lists the channels whose names hold the typed text. */
     @Test
     fun searchListsTheChannelsWithTheText() {
         val activity = open()
-        activity.findViewById<View>(com.example.alletec.R.id.btnSearch)!!.performClick()
+        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
         settle()
-        val field = activity.findViewById<android.widget.EditText>(com.example.alletec.R.id.etSearch)!!
+        val field = activity.findViewById<EditText>(R.id.etSearch)!!
         field.setText("News")
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle()
-        val found = texts(list(activity, com.example.alletec.R.id.vgvSearchChannels))
+        val found = texts(list(activity, R.id.vgvSearchChannels))
         assertTrue(found.toString(), found.containsAll(listOf("World News", "City News")) && !found.contains("Football One"))
     }
 
@@ -156,52 +174,63 @@ class LiveTvJobsTest {
     fun theFavouriteButtonListsTheChannelUnderFavorites() {
         val activity = open()
         activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        click(list(activity, com.example.alletec.R.id.vgvChannel), "Football One")
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        click(list(activity, R.id.vgvChannel), "Football One")
         activity.binding.layoutPlayerControls.btnFavorite.performClick()
         settle()
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Favorites")
-        assertEquals(listOf("Football One"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+        click(list(activity, R.id.vgvChannelCategory), "Favorites")
+        assertEquals(listOf("Football One"), channels(activity))
     }
 
     /** A long press opens the channel's options; "Add to favourite" lists it under "Favorites". */
     @Test
     fun theLongPressPopupAddsAFavourite() {
         val activity = open()
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        row(list(activity, com.example.alletec.R.id.vgvChannel), "Tennis Live")
-            .findViewById<View>(com.example.alletec.R.id.cardLayout)!!.performLongClick()
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        row(list(activity, R.id.vgvChannel), "Tennis Live")
+            .findViewById<View>(R.id.cardLayout)!!.performLongClick()
         settle()
         val options = ChannelDetailActivity.getPopupWindow(activity)!!.contentView
-            .findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.alletec.R.id.rv_channel_options)!!
+            .findViewById<RecyclerView>(R.id.rv_channel_options)!!
         click(options, "Add to favourite")
-        val categories = list(activity, com.example.alletec.R.id.vgvChannelCategory)
+        val categories = list(activity, R.id.vgvChannelCategory)
         assertEquals(listOf("1", "Favorites"), texts(row(categories, "Favorites")).sorted())
         click(categories, "Favorites")
-        assertEquals(listOf("Tennis Live"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+        assertEquals(listOf("Tennis Live"), channels(activity))
     }
 
     /** A locked category asks for the parental PIN: a wrong one is refused, the right one opens it. */
     @Test
     fun aLockedCategoryOpensOnlyWithTheRightPin() {
-        io.app.neun.AppPreferences.put(io.app.neun.PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
-        await { done -> PurpleSDK.db.liveTv().updateParentalControl("2", true) { _, _, _, _ -> done(true) } }
-        val activity = open()
-        click(list(activity, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        val pin = (dialog.window!!.decorView.touchables.first { it is android.widget.EditText }) as android.widget.EditText
-        pin.setText("0000")
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
+        // Locked as the settings screen does it: parental control, categories, a click on the row.
+        GlobalContext.get().get<AppViewModel>().setParentalVerified(true)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, OpenVPNService::class.java),
+            Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        (settings.binding.hgvSetting.adapter as SettingAdapter).setSelectedPosition(1)
         settle()
-        assertEquals(activity.getString(com.example.alletec.R.string.wrong_parental_password), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
+        settle()
+        click(settings.findViewById(R.id.rvParentalCategory)!!, "Sports")
+        val activity = open()
+        click(list(activity, R.id.vgvChannelCategory), "Sports")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val pin = (dialog.window!!.decorView.touchables.first { it is EditText }) as EditText
+        pin.setText("0000")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(activity.getString(R.string.wrong_parental_password), ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         // The list still shows "All", the category picked on open.
-        assertTrue(texts(list(activity, com.example.alletec.R.id.vgvChannel)).contains("World News"))
+        assertTrue(texts(list(activity, R.id.vgvChannel)).contains("World News"))
         pin.setText("1234")
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         assertTrue(!dialog.isShowing)
-        assertEquals(listOf("Football One", "Tennis Live"), texts(list(activity, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+        assertEquals(listOf("Football One", "Tennis Live"), channels(activity))
     }
 
     /** Opened again, live TV restores the last channel's category and plays that channel. */
@@ -209,11 +238,11 @@ class LiveTvJobsTest {
     fun reopenedItRestoresTheLastChannel() {
         val first = open()
         first.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
-        click(list(first, com.example.alletec.R.id.vgvChannelCategory), "Sports")
-        click(list(first, com.example.alletec.R.id.vgvChannel), "Tennis Live")
+        click(list(first, R.id.vgvChannelCategory), "Sports")
+        click(list(first, R.id.vgvChannel), "Tennis Live")
         first.finish()
         val again = open()
-        assertEquals(listOf("Football One", "Tennis Live"), texts(list(again, com.example.alletec.R.id.vgvChannel)).filter { it.contains(" ") })
+        assertEquals(listOf("Football One", "Tennis Live"), channels(again))
         assertTrue(playing(again), playing(again).endsWith("/live/demo/demo123/202.ts"))
     }
 }
