@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.R
 import de.blinkt.openvpn.core.OpenVPNService
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The live TV screen (ChannelDetailActivity) as the dashboard opens it, with the content the SDK
@@ -44,7 +44,6 @@ import java.util.concurrent.atomic.AtomicReference
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w960dp-h540dp-land")
 class LiveTvJobsTest {
-    private object NONE
     private lateinit var panel: PanelServer
 
     @Before
@@ -61,18 +60,6 @@ class LiveTvJobsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    private fun await(call: ((Any?) -> Unit) -> Unit): Any? {
-        val box = AtomicReference<Any?>(NONE)
-        call { box.compareAndSet(NONE, it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("no listener fired", box.get() !== NONE)
-        return box.get()
-    }
 
     private fun open(): ChannelDetailActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChannelDetailActivity::class.java)
