@@ -35,9 +35,9 @@ object PSUtils {
     }
 
     fun currentTimestamp(): String {
-        // SimpleDateFormat only knows milliseconds; SSSSSS pads them, so 123 ms prints as
-        // "000123". Uses the device time zone.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault())
+        // SimpleDateFormat only knows milliseconds, so the microseconds end in 000. Uses the
+        // device time zone.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", Locale.getDefault())
         return dateFormat.format(Date())
     }
 

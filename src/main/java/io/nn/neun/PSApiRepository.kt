@@ -353,7 +353,7 @@ public class PSApiRepository(
 
     public fun initSession(psConfig: PSConfigurations, callback: SdkCallback2) {
         with(psConfig) {
-            // tmdbSearchWord must be set here too, even though only psConfig is passed on.
+            // tmdbSearchWord is the word the actor search looks for.
             letIfNotNull(loginTypeValue, baseUrlValue, streamTypeValue, tmdbSearchWord) { loginType, baseUrl, streamType, incoming ->
                 ActorsSearchInvoker(psConfig, this@PSApiRepository, callback)(loginType, baseUrl, streamType, incoming)
             }

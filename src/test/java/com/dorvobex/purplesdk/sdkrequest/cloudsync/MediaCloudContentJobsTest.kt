@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.cloud.CloudAccountServer
 import stubs.cloud.MediaCloudServer
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * The media-management cloud's history, custom categories, bulk favourites and default profile through
@@ -89,6 +91,21 @@ class MediaCloudContentJobsTest {
         ok(await { done -> PurpleSDK.deleteContentBulkHistory().setProfile(p._id, p.uId).setHistoryIds(listOf(two.historyId!!))
             .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() })
         assertEquals(listOf("203"), history(p).map { it.contentId })
+    }
+
+    @Test
+    fun historyKeptWhileTheCloudIsDownCarriesTheTimeItWasWatched() {
+        val p = signInWithProfile()
+        server.stop()
+        val before = System.currentTimeMillis()
+        await { done -> PurpleSDK.updateContentHistory()
+            .setUpdateHistory(UpdateHistory(profileId = p._id, profileUId = p.uId, contentId = "204", contentType = PSContentType.MOVIE, progress = 40))
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }
+        val after = System.currentTimeMillis()
+        val kept = await { done -> PurpleSDK.db.contentHistory().getAllHistory(p._id, p.uId) { done(it) } } as List<*>
+        val stamps = kept.map { (it as ContentHistoryModel).timeStampAt }
+        assertTrue("kept: $stamps", stamps.isNotEmpty() && stamps.all {
+            LocalDateTime.parse(it).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() in before..after })
     }
 
     @Test
