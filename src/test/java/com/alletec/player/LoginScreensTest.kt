@@ -163,4 +163,15 @@ class LoginScreensTest {
         waitFor("the playlist is still listed") { row(playlists, "Home") == null && row(playlists, "Away") != null }
         assertEquals(1L, count("ConnectionInfoModel"))
     }
+
+    @Test
+    fun anUpdateWithOnlyAStoreLinkOpensThisAppsStorePage() {
+        val login = start() as LoginActivity
+        login.appConfig().versionInfo.apply {
+            setVersion_check_on(true); setVersion_code(7); setVersion_name("7.0"); setVersion_url("https://example.org/app")
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertEquals("market://details?id=${login.packageName}", shadowOf(login).nextStartedActivity.dataString)
+    }
 }

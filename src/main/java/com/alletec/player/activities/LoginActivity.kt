@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     } else if (StringUtils.isEmpty(appConfig().versionInfo.getVersion_url_apk())) {
                         try {
                             startActivityForResult(
-                                Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.example.mediaapp")),
+                                Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())),
                                 appConfig().updateRequestCode()
                             )
                         } catch (e: ActivityNotFoundException) {
