@@ -67,7 +67,8 @@ internal class AuthResponseCollector(
         }
     }
 
-    // Used when the response has no body; only an "errors" object in the error body is reported.
+    // Used when the response has no body; an error body without an "errors" object is reported as
+    // an invalid response format.
     private fun reportErrorBody(response: ApiResponse<ResponseBody>) {
         response.errorBody()?.use { errorBody ->
             try {
@@ -81,7 +82,7 @@ internal class AuthResponseCollector(
                     } else {
                         callback.onSdkError(Throwable("Unknown error"))
                     }
-                }
+                } else callback.onSdkError(Throwable("Invalid response format"))
             } catch (e: Exception) {
                 callback.onSdkError(Throwable())
             }

@@ -177,9 +177,12 @@ internal class EpgDownloaderParser(
                 var name: String?
                 var textBetweenTag: String? = ""
                 programmes = ArrayList()
+                psDatabase.epgDao().deleteAllEPGByConnectionId(psData.currentConnection().uid)
+                psDatabase.epgDescriptionDao().deleteAllEPGByConnectionId(psData.currentConnection().uid)
 
                 sendBroadcast(EpgParseStatus.RUNNING)
                 var e_model: EPGModel? = null
+                var d_model: EPGModelDescription? = null
                 while (eventType != XmlPullParser.END_DOCUMENT && isRunning) {
                     name = parser.name
                     when (eventType) {
@@ -191,6 +194,7 @@ internal class EpgDownloaderParser(
                                     this.end_time = parseEpgTime(parser.getAttributeValue(null, "stop"))
                                     this.epg_channel_id = parser.getAttributeValue(null, "channel")
                                 }
+                                d_model = createEmptyEpgDescription(e_model?.epg_channel_id ?: "", e_model?.start_time ?: 0, e_model?.end_time ?: 0)
                             }
                         }
 
@@ -207,11 +211,14 @@ internal class EpgDownloaderParser(
                                         }
                                     }
                                     psDatabase.epgDao().insert(e_model)
+                                    psDatabase.epgDescriptionDao().insert(d_model)
+                                    programmeCount += 1
                                 }
                             } else if (name.equals("title", true)) {
                                 e_model?.programme_title = textBetweenTag
+                                d_model?.programme_title = textBetweenTag
                             } else if (name.equals("desc", true)) {
-                                // Descriptions are not stored here.
+                                d_model?.programme_desc = textBetweenTag
                             }
                         }
                     }
@@ -221,9 +228,11 @@ internal class EpgDownloaderParser(
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
             sendBroadcast(EpgParseStatus.FAILED)
+            return@withContext
         } catch (e: IOException) {
             e.printStackTrace()
             sendBroadcast(EpgParseStatus.FAILED)
+            return@withContext
         }
         if (programmes.isNotEmpty()) {
             psDatabase.epgDao().insert(programmes.toList())

@@ -263,7 +263,7 @@ class PsAuthData(
                             user.connectionId = it.uid
                             session.connectionInfo.uid = it.uid
                         }
-                        ?: ConnectionInfoUpdater(user, psAuth)
+                        ?: ConnectionInfoUpdater(user, psAuth)()
                 }
                 ConnectionStore.instance.saveConnection(session.connectionInfo)
                 // Accounts are synced first and then this user's info, both before success is

@@ -413,7 +413,7 @@ public class PSApiRepository(
         CoroutineScope(Dispatchers.IO).launch {
             val url = "https://api.themoviedb.org/3/search/stream_type?api_key=tmdb_api_key&query=tmdb_search"
                 .replace(oldValue = "tmdb_api_key", newValue = tmdbApiKey)
-                .replace(oldValue = "tmdb_search", newValue = tmdbId)
+                .replace(oldValue = "tmdb_search", newValue = java.net.URLEncoder.encode(tmdbId, "UTF-8"))
                 .replace(oldValue = "stream_type", newValue = streamType.tmdbName)
                 .replace(oldValue = "https://api.themoviedb.org/", newValue = MetadataHosts.tmdb)
 
