@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.panel.PanelServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -72,6 +74,26 @@ class LoginJobsTest {
         assertTrue("refused: $result", result is Int)
         assertEquals("One", PurpleSDK.getConnection()!!.playlistName)
         assertTrue(panel.requests.any { it.contains("/play/b2c/v1/auth") })
+    }
+
+    @Test
+    fun oneStreamLoginReportsARefusalWithoutAnErrorsObject() {
+        val busy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        busy.createContext("/") { ex ->
+            val body = "{\"message\":\"Too Many Attempts.\"}".toByteArray()
+            ex.sendResponseHeaders(429, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        busy.start()
+        val result = try {
+            await { done ->
+                PurpleSDK.oneStreamLogin("http://127.0.0.1:${busy.address.port}").setUsername("demo").setPassword("demo123")
+                    .setPlaylistName("One").onResponse { done(it) }.onError { done(it) }.execute()
+            }
+        } finally {
+            busy.stop(0)
+        }
+        assertTrue("accepted: $result", result is PSError)
     }
 
     @Test
