@@ -18,7 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.panel.PanelServer
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.util.zip.GZIPOutputStream
 import java.net.URL
 import java.nio.file.Paths
 
@@ -58,6 +63,32 @@ class StoredConnectionJobsTest {
         @Suppress("UNCHECKED_CAST")
         val epg = await { done -> PurpleSDK.getDb().epg().getAllEPG { done(it) } } as List<EPGModel>
         assertTrue(epg.any { it.programme_title == "Morning Report" })
+    }
+
+    @Test
+    fun gzEpgIsStoredWithItsDescriptionsOnceAfterARefresh() {
+        val xml = "<tv><programme start=\"20261216100000 +0000\" stop=\"20261216110000 +0000\" channel=\"news.tv\">" +
+            "<title>Headlines</title><desc>Top stories</desc></programme></tv>"
+        val gz = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(xml.toByteArray()) } }.toByteArray()
+        val guide = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        guide.createContext("/") { ex -> ex.sendResponseHeaders(200, gz.size.toLong()); ex.responseBody.use { it.write(gz) } }
+        guide.start()
+        try {
+            val login = await { done ->
+                PurpleSDK.m3uLogin("$url/get.php?username=demo&password=demo123&type=m3u_plus").setPlaylistName("Gz")
+                    .setEpgUrl("http://127.0.0.1:${guide.address.port}/guide.xml.gz").onResponse { done(it) }.onError { done(it) }.execute()
+            }
+            assertTrue("refused: $login", login is Int)
+            repeat(2) { assertEquals(3, await { done -> PurpleSDK.fetchEpg().onResponse { done(it) }.onError { done(it) }.execute() }) }
+        } finally {
+            guide.stop(0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val epg = await { done -> PurpleSDK.getDb().epg().getAllEPG { done(it) } } as List<EPGModel>
+        assertEquals(listOf("Headlines"), epg.map { it.programme_title })
+        @Suppress("UNCHECKED_CAST")
+        val desc = await { done -> PurpleSDK.getDb().epgDesc().getAllEPG { done(it) } } as List<EPGModelDescription>
+        assertEquals(listOf("Top stories"), desc.map { it.programme_desc })
     }
 
     @Test
