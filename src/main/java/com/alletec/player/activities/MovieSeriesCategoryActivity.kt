@@ -98,14 +98,16 @@ class MovieSeriesCategoryActivity : BaseActivity() {
         }
         viewModel.count.observe(this) { count ->
             totalCount = count ?: 0L
+            // A count or a page asked for before the category, search or sort changed is not loaded or shown again.
             if (totalCount > 0) {
-                loadPage()
+                if (!isLoading && items.isEmpty()) loadPage()
             } else {
                 hideLoader()
                 showEmpty()
             }
         }
         viewModel.series.observe(this) { list ->
+            if (!isLoading) return@observe
             hideLoader()
             isLoading = false
             val start = items.size

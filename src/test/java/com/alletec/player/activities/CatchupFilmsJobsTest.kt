@@ -105,9 +105,8 @@ class CatchupFilmsJobsTest {
     private fun names(screen: Activity) = (rows(screen, R.id.rvMedia).adapter as ChannelListAdapter).channelList
         .map { (it as? VodModel)?.name ?: (it as SeriesModel).name }
 
-    /** Once the items shown have loaded, picks a category and waits for its items. */
+    /** Picks a category, while the items shown may still be loading, and waits for its items (each once). */
     private fun category(screen: Activity, name: String, vararg items: String) {
-        until(100) { names(screen).isNotEmpty() }
         click(screen, R.id.rvCategories, name)
         until(100) { names(screen) == items.toList() }
     }
