@@ -1,5 +1,6 @@
 package com.alletec.player
 
+import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -52,21 +53,10 @@ class LoginScreensTest {
     @After
     fun tearDown() = panel.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000
-        var met = done()
-        while (!met && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-            met = done()
-        }
-        assertTrue(what, met)
-    }
-
     /** The screen [from] opens next, started. */
     private fun next(from: Activity): Activity {
         var intent: Intent? = null
-        waitFor("${from.javaClass.simpleName} opened no screen") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        until(50, "${from.javaClass.simpleName} opened no screen") { intent = shadowOf(from).nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(screen, intent).setup().get()
@@ -96,7 +86,7 @@ class LoginScreensTest {
         var code: Any? = null
         PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName(name)
             .onResponse { code = it }.onError { code = it }.execute()
-        waitFor("login of $name") { code != null }
+        until(50, "login of $name") { code != null }
         assertTrue("refused: $code", code is Int)
     }
 
@@ -115,7 +105,7 @@ class LoginScreensTest {
         submit(login, "Home", "")
         assertEquals(login.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
         submit(login, "Home", "wrong")
-        waitFor("no refusal shown") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.login_failed) }
+        until(50, "no refusal shown") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.login_failed) }
         assertEquals(null, PurpleSDK.getConnection())
     }
 
@@ -127,7 +117,7 @@ class LoginScreensTest {
         assertTrue(fetch is FetchDataActivity)
         assertEquals("Home", PurpleSDK.getConnection()!!.playlistName)
         var dashboard: Intent? = null
-        waitFor("the fetch did not reach the dashboard") {
+        until(50, "the fetch did not reach the dashboard") {
             // Each step after live TV asks whether to refresh it or skip it: refresh.
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
             dashboard = shadowOf(fetch).nextStartedActivity
@@ -144,7 +134,7 @@ class LoginScreensTest {
         AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
         val playlists = start()
         assertTrue(playlists is PlaylistActivity)
-        waitFor("the playlists are not listed") { row(playlists, "Home") != null && row(playlists, "Away") != null }
+        until(50, "the playlists are not listed") { row(playlists, "Home") != null && row(playlists, "Away") != null }
         row(playlists, "Home")!!.performClick()
         next(playlists)
         assertEquals("Home", PurpleSDK.getConnection()!!.playlistName)
@@ -156,11 +146,11 @@ class LoginScreensTest {
         savePlaylist("Away")
         AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
         val playlists = start()
-        waitFor("the playlists are not listed") { row(playlists, "Home") != null }
+        until(50, "the playlists are not listed") { row(playlists, "Home") != null }
         playlists.findViewById<View>(R.id.linearDelete)!!.performClick()
         row(playlists, "Home")!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
-        waitFor("the playlist is still listed") { row(playlists, "Home") == null && row(playlists, "Away") != null }
+        until(50, "the playlist is still listed") { row(playlists, "Home") == null && row(playlists, "Away") != null }
         assertEquals(1L, count("ConnectionInfoModel"))
     }
 

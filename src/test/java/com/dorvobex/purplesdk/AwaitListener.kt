@@ -15,12 +15,14 @@ fun await(call: ((Any?) -> Unit) -> Unit): Any? {
     return box.get()
 }
 
-/** Turns the main looper, moving its clock [stepMs] a turn, until [ok] holds, for up to 20 s. */
-fun until(stepMs: Long = 0, ok: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!ok() && System.currentTimeMillis() < end) {
+/** Turns the main looper, moving its clock [stepMs] a turn, until [ok] holds (asked once a turn), for up to 30 s. */
+fun until(stepMs: Long = 0, what: String = "timed out", ok: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    var met = ok()
+    while (!met && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
         Thread.sleep(5)
+        met = ok()
     }
-    assertTrue("timed out", ok())
+    assertTrue(what, met)
 }

@@ -1,5 +1,6 @@
 package io.app.neun
 
+import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.microsoft.appcenter.analytics.Analytics
@@ -8,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.metadata.MetadataServer
 import java.nio.file.Paths
 
@@ -22,11 +22,7 @@ class AnalyticsJobsTest {
         var config: ConfigModel? = null
         try {
             PurpleSDK.getConfigFromAPI(server.baseUrl() + "config").onResponse { config = it }.onError { }.execute()
-            val end = System.currentTimeMillis() + 20_000
-            while (config == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(5)
-            }
+            until { config != null }
         } finally {
             server.stop()
         }

@@ -1,5 +1,6 @@
 package io.app.neun
 
+import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.await
 import android.app.Activity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.metadata.MetadataServer
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.sun.net.httpserver.HttpServer
@@ -93,12 +93,7 @@ class MetadataJobsTest {
         val viewModel = MediaViewModel()
         viewModel.mutableTmdbInfo.value = TmdbModel(title = "before")
         viewModel.loadTmdbInfo("1396", PSStreamType.SERIES, "Breaking Bad")
-        val end = System.currentTimeMillis() + 20_000
-        while (viewModel.tmdbInfo.value != null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertEquals(null, viewModel.tmdbInfo.value)
+        until { viewModel.tmdbInfo.value == null }
         assertTrue(server.requests.any { it.contains("/tmdb/3/tv/1396?api_key=YOUR_TMDB_API_KEY") })
     }
 

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.until
 import android.app.Activity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
@@ -53,11 +54,7 @@ class AppStartJobsTest {
             var result: Any? = null
             PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
                 .onResponse { result = it }.onError { result = it }.execute()
-            val end = System.currentTimeMillis() + 20_000
-            while (result == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(5)
-            }
+            until { result != null }
             assertTrue("login refused: $result", result is Int)
 
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -66,11 +63,7 @@ class AppStartJobsTest {
             // Nothing fetched yet: the dashboard's view model finds no films and says so.
             val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
             val movies = dashboard.findViewById<android.widget.TextView>(R.id.txtMoviesInfo)!!
-            val shown = System.currentTimeMillis() + 10_000
-            while (movies.text.isNullOrEmpty() && System.currentTimeMillis() < shown) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(5)
-            }
+            until { !movies.text.isNullOrEmpty() }
             assertEquals(dashboard.getString(R.string.no_content), movies.text.toString())
         } finally {
             panel.stop()

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.until
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
@@ -53,15 +54,6 @@ class OtherScreensTest {
         return Robolectric.buildActivity(screen, next).setup().get()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue(what, done())
-    }
-
     @Test
     fun vpnListsTheServersAndConnectsWithTypedCredentials() {
         val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
@@ -72,7 +64,7 @@ class OtherScreensTest {
             service.onBind(Intent(OpenVPNService.START_SERVICE)))
         val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
         val selected = vpn.findViewById<TextView>(R.id.selectedVpnText)!!
-        waitFor("no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
+        until(what = "no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
         assertEquals("Germany (Berlin)", selected.text.toString())
 
         selected.performClick()
@@ -91,7 +83,7 @@ class OtherScreensTest {
         connect.performClick()
         val consent = shadowOf(vpn).nextStartedActivityForResult
         shadowOf(vpn).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null)
-        waitFor("not connected") { connect.text == vpn.getString(R.string.disconnect) }
+        until(what = "not connected") { connect.text == vpn.getString(R.string.disconnect) }
         assertTrue(server.requests.any { it.contains("/vpn/de-berlin.ovpn") })
         assertEquals("vpnuser", de.blinkt.openvpn.core.ProfileManager.getLastConnectedVpn().mUsername)
     }

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -52,7 +53,7 @@ class SettingJobsTest {
         var done: Any? = null
         PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home ${panel.port()}")
             .onResponse { done = it }.onError { done = it }.execute()
-        waitFor("no login") { done != null }
+        until(what = "no login") { done != null }
         assertTrue("refused: $done", done is Int)
         val app = RuntimeEnvironment.getApplication()
         val vpn = Robolectric.setupService(OpenVPNService::class.java)
@@ -75,15 +76,6 @@ class SettingJobsTest {
         PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
             .query(sql).use { it.moveToFirst(); it.getLong(0) }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue(what, done())
-    }
-
     private fun open(id: Int) {
         (settings.binding.hgvSetting.adapter as SettingAdapter).setSelectedPosition(order.indexOf(id))
         ShadowLooper.idleMainLooper()
@@ -100,7 +92,7 @@ class SettingJobsTest {
 
     @Test
     fun accountInfoShowsTheStandInAccount() {
-        waitFor("no account info") { settings.binding.tvUsername.text.toString() == "demo" }
+        until(what = "no account info") { settings.binding.tvUsername.text.toString() == "demo" }
         assertEquals("Active", settings.binding.tvAccountStatus.text.toString())
         assertEquals(settings.getString(R.string.lbl_xstream), settings.binding.tvPlaylistType.text.toString())
     }
@@ -146,10 +138,10 @@ class SettingJobsTest {
         settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
         ShadowLooper.idleMainLooper()
         val list = settings.findViewById<RecyclerView>(R.id.rvParentalCategory)!!
-        waitFor("no categories listed") { list.adapter!!.itemCount > 0 }
+        until(what = "no categories listed") { list.adapter!!.itemCount > 0 }
         click(list, 0)
         // Playback checks the channel's own flag: both the category (News) and its two channels are locked.
-        waitFor("the category is not stored as locked") {
+        until(what = "the category is not stored as locked") {
             count("SELECT COUNT(*) FROM CategoryModel WHERE parental_control = 1") == 1L &&
                 count("SELECT COUNT(*) FROM LiveChannelModel WHERE parental_control = 1") == 2L
         }
@@ -171,7 +163,7 @@ class SettingJobsTest {
         open(12)
         settings.findViewById<View>(R.id.layout_refresh_all)!!.performClick()
         val fetch = Robolectric.buildActivity(FetchDataActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        waitFor("the fetch did not end") {
+        until(what = "the fetch did not end") {
             // Each step after live TV asks whether to refresh it or skip it: refresh.
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
             fetch.isFinishing
@@ -184,7 +176,7 @@ class SettingJobsTest {
     fun requestModeKeepsTheTypedVpnCredentials() {
         GlobalContext.get().get<AppViewModel>().remoteConfig.apply { is_vpn_on = true; vpn_url = panel.baseUrl() + "/vpn/list.json" }
         open(18)
-        waitFor("no VPN list") { settings.binding.layoutVpn.visibility == View.VISIBLE }
+        until(what = "no VPN list") { settings.binding.layoutVpn.visibility == View.VISIBLE }
         settings.binding.btnRequestMode.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edtVpnUsername)!!.setText("vpnuser")

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkdatabase
 
+import com.dorvobex.purplesdk.until
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.CategoryDaoBuilder
@@ -37,13 +38,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -72,12 +71,7 @@ class DatabaseJobsTest {
     private fun <T> await(call: ((T) -> Unit) -> Unit): T {
         val box = AtomicReference<Any?>(NONE)
         call { box.set(it) }
-        val end = System.currentTimeMillis() + 10_000
-        while (box.get() === NONE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertTrue("callback never fired", box.get() !== NONE)
+        until(what = "callback never fired") { box.get() !== NONE }
         @Suppress("UNCHECKED_CAST")
         return box.get() as T
     }
