@@ -97,6 +97,7 @@ public final class PanelServer {
             else if (path.startsWith("/play/link/")) b2cStream(ex, path);
             else if (path.equals("/config")) send(ex, 200, "application/json", withBase(ex, read("config.json")));
             else if (path.equals("/main-config")) send(ex, 200, "text/plain", base64Times(withBase(ex, read("main_config.json")), 4));
+            else if (path.equals("/privacy")) send(ex, 200, "text/html", read("privacy.html")); // the config's privacy page
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/online/login")) onlineLogin(ex, p);
             else if (path.equals("/online/register")) onlineRegister(ex, p);
@@ -190,12 +191,15 @@ public final class PanelServer {
 
     /** Devices registered by /device/verify: MAC address to the MAC key or device code it was registered with. */
     private final Map<String, String> macs = new ConcurrentHashMap<>();
+    /** The IP address each registered device (by its MAC address) sent, for a test to read. */
+    public final Map<String, String> deviceIps = new ConcurrentHashMap<>();
 
     /** Registers a device (mac_id or mac_address) under a known MAC key or device code (device_keys.json). */
     private void verifyDevice(HttpExchange ex, Map<String, String> p) throws IOException {
         String key = p.getOrDefault("mac_key", p.get("device_code")), mac = p.getOrDefault("mac_id", p.get("mac_address"));
         boolean known = key != null && mac != null && JsonParser.parseString(read("device_keys.json")).getAsJsonObject().has(key);
         if (known) macs.put(mac, key);
+        if (known) deviceIps.put(mac, p.getOrDefault("ip_address", ""));
         JsonObject o = new JsonObject();
         o.addProperty("http_code", known ? "200" : "404");
         if (known) o.addProperty("status", "registered");

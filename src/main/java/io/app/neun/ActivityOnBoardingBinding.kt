@@ -3,13 +3,15 @@ package io.app.neun
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.example.alletec.R
 
-/** Binding of activity_on_boarding (the screen names none of its views). */
+/** Binding of activity_on_boarding: its button goes on to the login. */
 abstract class ActivityOnBoardingBinding(bindingComponent: DataBindingComponent?, root: View) :
     ViewDataBinding(bindingComponent, root, 0) {
+    val btnOnBoardingLogin: TextView = root.findViewById(R.id.btnOnBoardingLogin)!!
 
     companion object {
         @JvmStatic

@@ -6,6 +6,8 @@ import android.content.res.Configuration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alletec.player.utils.AppConstants
+import com.alletec.player.utils.AppController
+import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -86,6 +88,24 @@ class AppViewModel(private val context: Context) {
     /** The provider's remote settings (privacy page, VPN list and credentials); [settings] is the same. */
     val remoteConfig = RemoteConfigModel()
     val settings: RemoteConfigModel get() = remoteConfig
+
+    /** Takes what the screens read from the provider config the launcher fetched (or the SDK's cached one). */
+    fun setConfig(config: ConfigModel) {
+        AppController.getInstance().appConfig = config
+        remoteConfig.web_privacy_policy = config.web_privacy_policy
+        remoteConfig.is_vpn_on = config.is_vpn_on
+        remoteConfig.vpn_url = config.vpn_url
+        remoteConfig.vpn_user_name = config.vpn_user_name
+        remoteConfig.vpn_password = config.vpn_password
+        versionInfo.setVersion_check_on(config.is_version_check_on)
+        versionInfo.setVersion_code(config.version_code)
+        versionInfo.setVersion_name(config.version_name)
+        versionInfo.setVersion_url(config.version_url)
+        versionInfo.setVersion_url_apk(config.version_url_apk)
+        versionInfo.setVersion_force_update(config.version_force_update)
+        versionInfo.setVersion_message(config.version_message)
+        announcements.setAnnouncements(config.announcements)
+    }
     private var connectedVpn = com.dorvobex.purplesdk.sdkmodels.VPN()
     private var timeZoneChanged = false
     private var timeFormatChanged = false

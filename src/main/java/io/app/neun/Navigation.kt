@@ -8,6 +8,7 @@ import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
 import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 // How the screens start one another.
@@ -56,4 +57,8 @@ object Navigator {
                 .putExtra("loginType", loginType)
         )
     }
+
+    /** The login screen a start without a saved playlist opens: by DNS code unless the app mode is universal. */
+    fun openLoginScreen(context: Context) =
+        openCodeScreen(context, false, false, if (PurpleSDK.getCodeModeConfigurations().universal) 9 else 10)
 }

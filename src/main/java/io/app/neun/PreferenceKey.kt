@@ -12,6 +12,8 @@ enum class PreferenceKey {
     KEY_APP_PLAYER_DECODER,
     KEY_APP_SORTING_FILTER,
     KEY_BASE_URL,
+    /** The provider config's URL the launcher asks (PurpleSDK.getConfigFromAPI); empty: none is asked. */
+    KEY_CONFIG_URL,
     KEY_CURRENT_LANGUAGE_CODE,
     KEY_DASHBOARD_VIDEO_URL,
     KEY_DEVICE_TYPE,
@@ -21,6 +23,8 @@ enum class PreferenceKey {
     KEY_IS_M3U_LOGIN,
     KEY_LAST_PLAYED_CHANNEL,
     KEY_LAST_SEL_MOVIE_OR_SERIES_POS,
+    /** The onboarding screen has been shown (once, on a fresh install, before the login). */
+    KEY_ON_BOARDING_SHOWN,
     KEY_PARENTAL_CONTROL_PWD,
     KEY_SETTINGS_AUTO_START_ON_BOOTUP,
     KEY_SETTINGS_HOME_BACKGROUND_PLAY,

@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dorvobex.purplesdk.until
+import io.app.neun.AppPreferences
+import io.app.neun.PreferenceKey
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,12 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
 import java.io.File
+import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
 /**
- * The README's start command (`bash build.sh start`): starts the app from its launcher through its
- * Application, follows the screens the launcher opens, prints what the screen shows and saves a
+ * The README's start command (`bash build.sh start`): starts the stand-in panel and points the
+ * config setting at it, starts the app from its launcher through its Application, follows the
+ * screens the launcher opens, prints what the screen shows and saves a
  * screenshot (target/screenshot.png). Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +37,16 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // The stand-in panel serves the provider config the launcher asks.
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        AppPreferences.put(PreferenceKey.KEY_CONFIG_URL, panel.baseUrl() + "/config")
+        println("stand-in panel on ${panel.baseUrl()}")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
         println("started ${activity.javaClass.simpleName} through ${activity.application.javaClass.simpleName}")
+        until(what = "the launcher opened nothing") { shadowOf(activity).peekNextStartedActivity() != null }
         repeat(5) {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
@@ -53,6 +64,7 @@ class AppStart {
         val file = File("target/screenshot.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        panel.stop()
     }
 
     private fun printTexts(view: View, indent: String) {

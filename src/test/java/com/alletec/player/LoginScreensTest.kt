@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
+import com.alletec.player.activities.OnBoardingActivity
 import com.alletec.player.activities.PlaylistActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
@@ -29,7 +30,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonParser
 import stubs.panel.PanelServer
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -62,12 +66,16 @@ class LoginScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
+    /** The screen the launcher leads to; on a fresh install through the onboarding's button. */
     private fun start(): Activity {
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        return next(Robolectric.buildActivity(launcher, launch).setup().get())
+        val first = next(Robolectric.buildActivity(launcher, launch).setup().get())
+        if (first !is OnBoardingActivity) return first
+        first.findViewById<View>(R.id.btnOnBoardingLogin)!!.performClick()
+        return next(first)
     }
 
     private fun submit(login: Activity, name: String, password: String) {
@@ -156,10 +164,16 @@ class LoginScreensTest {
 
     @Test
     fun anUpdateWithOnlyAStoreLinkOpensThisAppsStorePage() {
-        val login = start() as LoginActivity
-        login.appConfig().versionInfo.apply {
-            setVersion_check_on(true); setVersion_code(7); setVersion_name("7.0"); setVersion_url("https://example.org/app")
-        }
+        // The panel's config offers a newer version with only a store link.
+        val data = Files.createTempDirectory("panel")
+        File("stubs/panel/data").copyRecursively(data.toFile())
+        val config = data.resolve("config.json").toFile()
+        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
+            addProperty("version_code", 7); addProperty("version_name", "7.0"); addProperty("version_url", "{base}/app")
+        }.toString())
+        val newer = PanelServer.start(data, 0)
+        AppPreferences.put(PrefKey.KEY_CONFIG_URL, newer.baseUrl() + "/config")
+        val login = try { start() as LoginActivity } finally { newer.stop() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
         assertEquals("market://details?id=${login.packageName}", shadowOf(login).nextStartedActivity.dataString)

@@ -3,30 +3,31 @@ package io.app.neun
 import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.metadata.MetadataServer
+import stubs.panel.PanelServer
 import java.nio.file.Paths
 
 /** Analytics start with the app config: its App Center key starts the tracker, which logs the launch. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
     @Test
-    fun cachedConfigWithAnAppCenterKeyStartsTrackingAndLogsTheLaunch() {
-        ConnectionStore.saveConfig(ConfigModel(appcenter = "app-secret"))
-        val server = MetadataServer.start(Paths.get("stubs/metadata/data"), 0)
+    fun aConfigWithAnAppCenterKeyStartsTrackingAndLogsTheLaunch() {
+        val server = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         var config: ConfigModel? = null
         try {
-            PurpleSDK.getConfigFromAPI(server.baseUrl() + "config").onResponse { config = it }.onError { }.execute()
+            PurpleSDK.getConfigFromAPI(server.baseUrl() + "/config").onResponse { config = it }.onError { }.execute()
             until { config != null }
         } finally {
             server.stop()
         }
-        assertEquals("app-secret", config!!.appcenter)
+        assertEquals("panel-appcenter-secret", config!!.appcenter)
+        assertEquals(config!!.appcenter, AppCenter.getAppSecret())
         val launch = Analytics.getTrackedEvents().last()
         assertEquals("APP", launch.key)
         assertTrue(launch.value["PACKAGE"] == "com.example.alletec" && launch.value["USER_CONSENT"] == "true")

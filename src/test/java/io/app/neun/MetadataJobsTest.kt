@@ -22,13 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.metadata.MetadataServer
-import com.dorvobex.purplesdk.sdkmodels.ConfigModel
-import com.sun.net.httpserver.HttpServer
-import org.koin.core.context.GlobalContext
+import stubs.panel.PanelServer
 import java.io.File
-import java.net.InetSocketAddress
 import java.nio.file.Paths
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The SDK's metadata look-ups (TMDB, OMDb, OpenSubtitles) through PurpleSDK and the view model,
@@ -135,22 +131,15 @@ class MetadataJobsTest {
     @Test
     fun macKeyLoginSendsTheAddressTheIpCheckGives() {
         MetadataHosts.checkIp = server.baseUrl() + "checkip/"
-        val sent = AtomicReference<String>()
-        val verify = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        verify.createContext("/") { ex ->
-            sent.set(String(ex.requestBody.readBytes()))
-            ex.sendResponseHeaders(500, -1)
-            ex.close()
-        }
-        verify.start()
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         try {
-            GlobalContext.get().get<LoginSession>().config = ConfigModel(verifyDevice = "http://127.0.0.1:${verify.address.port}/verify")
-            await { done -> PurpleSDK.macKeyLogin("mac-1").setAppName("App").onResponse { done(it) }.onError { done(it) }.execute() }
+            await { done -> PurpleSDK.getConfigFromAPI(panel.baseUrl() + "/config").onResponse { done(it) }.onError { done(it) }.execute() }
+            await { done -> PurpleSDK.macKeyLogin("MK-100").setAppName("App").onResponse { done(it) }.onError { done(it) }.execute() }
         } finally {
-            verify.stop(0)
+            panel.stop()
         }
         assertTrue(server.requests.any { it.startsWith("GET /checkip/") })
-        assertTrue(sent.get(), sent.get().contains("\r\n\r\n127.0.0.1\r\n"))
+        assertEquals(listOf("127.0.0.1"), panel.deviceIps.values.toList())
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.alletec.player.fragments.DnsCodeLoginFragment
 import com.alletec.player.fragments.OneStreamLoginFragment
 import com.alletec.player.fragments.XstreamLoginFragment
 import com.alletec.player.utils.InstallReceiver
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import io.app.neun.ActivityLoginBinding
 import io.app.neun.ApkDownloader
 import io.app.neun.AppDialog
@@ -132,6 +133,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 replaceFragment(currentFragment!!, R.id.fragment_login_frame)
             }
         }
+        viewModel.applyConfig(PurpleSDK.getConfig())
         Handler(Looper.getMainLooper()).postDelayed({ checkForUpdate() }, 1000L)
     }
 

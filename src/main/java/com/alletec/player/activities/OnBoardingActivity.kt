@@ -8,8 +8,11 @@ import android.view.WindowManager
 import com.example.alletec.R
 import com.alletec.player.utils.LocaleManager
 import io.app.neun.ActivityOnBoardingBinding
+import io.app.neun.AppPreferences
 import io.app.neun.BaseActivity
 import io.app.neun.DataBindingHelper
+import io.app.neun.Navigator
+import io.app.neun.PreferenceKey
 
 class OnBoardingActivity : BaseActivity() {
     lateinit var binding: ActivityOnBoardingBinding
@@ -42,6 +45,12 @@ class OnBoardingActivity : BaseActivity() {
             )
         }
         binding = DataBindingHelper.setContentView(this, R.layout.activity_on_boarding)
+        // Shown once: its button goes on to the login screen.
+        binding.btnOnBoardingLogin.setOnClickListener {
+            AppPreferences.put(PreferenceKey.KEY_ON_BOARDING_SHOWN, true)
+            Navigator.openLoginScreen(this)
+            finish()
+        }
     }
 
     // Re-applies the immersive flags once the system bars come back

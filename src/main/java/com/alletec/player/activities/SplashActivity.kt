@@ -13,8 +13,11 @@ import io.app.neun.PreferenceKey
 import io.app.neun.startMainActivity
 
 /**
- * The launcher: shows the logo, then opens the screen the saved state implies: the login when no
- * playlist is saved, else the saved playlists when the app was left there, else the dashboard.
+ * The launcher: shows the logo and asks the provider config (the URL in KEY_CONFIG_URL; the SDK
+ * falls back to its cached one) for the screens to read, then opens the screen the saved state
+ * implies: the onboarding once on a fresh install, the login when no playlist is saved, else the
+ * saved playlists when the app was left there, else the dashboard. Without a config it goes on all
+ * the same.
  */
 class SplashActivity : BaseActivity() {
     private lateinit var binding: ActivitySplashBinding
@@ -24,13 +27,23 @@ class SplashActivity : BaseActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setRootView(binding.root)
         setupWindow()
-        Handler(Looper.getMainLooper()).postDelayed({ openNextScreen() }, 1000L)
+        val configUrl = AppPreferences.getString(PreferenceKey.KEY_CONFIG_URL)
+        if (configUrl.isEmpty()) {
+            Handler(Looper.getMainLooper()).postDelayed({ openNextScreen() }, 1000L)
+        } else {
+            PurpleSDK.getConfigFromAPI(configUrl)
+                .onResponse { config -> runOnUiThread { appViewModel().setConfig(config); openNextScreen() } }
+                .onError { runOnUiThread { openNextScreen() } }
+                .execute()
+        }
     }
 
     private fun openNextScreen() {
         val connection = PurpleSDK.getConnection()
-        if (connection == null) {
-            Navigator.openCodeScreen(this, false, false, if (PurpleSDK.getCodeModeConfigurations().universal) 9 else 10)
+        if (connection == null && !AppPreferences.getBoolean(PreferenceKey.KEY_ON_BOARDING_SHOWN)) {
+            startActivity(Intent(this, OnBoardingActivity::class.java))
+        } else if (connection == null) {
+            Navigator.openLoginScreen(this)
         } else {
             appViewModel().setConnection(connection)
             if (AppPreferences.getBoolean(PreferenceKey.KEY_IS_LAUNCH_PLAYLIST)) {

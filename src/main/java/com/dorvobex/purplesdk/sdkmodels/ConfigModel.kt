@@ -27,5 +27,21 @@ data class ConfigModel(
     var verifyDevice: String = "",
     /** The provider's DNS servers, for DNS logins. */
     var dnsArray: ArrayList<DnsModel> = arrayListOf(),
-    var defult_language: String = ""
+    var defult_language: String = "",
+    /** The app's remote settings: the privacy page, and the VPN list and its credentials. */
+    var web_privacy_policy: String = "",
+    var is_vpn_on: Boolean = false,
+    var vpn_url: String = "",
+    var vpn_user_name: String = "",
+    var vpn_password: String = "",
+    /** The app's update offer (the login screen's update check). */
+    var is_version_check_on: Boolean = false,
+    var version_code: Int = 0,
+    var version_name: String = "",
+    var version_url: String = "",
+    var version_url_apk: String = "",
+    var version_force_update: Boolean = false,
+    var version_message: String = "",
+    /** The provider's announcements. */
+    var announcements: ArrayList<AppAnnounceModel> = arrayListOf()
 )

@@ -5,6 +5,8 @@ import android.app.Activity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.example.alletec.R
+import io.app.neun.AppPreferences
+import io.app.neun.PreferenceKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,6 +25,17 @@ import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
+/**
+ * Starts the launcher with the config setting pointing at [panel]'s provider config, as a run does;
+ * returns it once it has taken the config and opened its next screen.
+ */
+fun launchWithConfig(panel: PanelServer): Activity {
+    AppPreferences.put(PreferenceKey.KEY_CONFIG_URL, panel.baseUrl() + "/config")
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    until(what = "the launcher opened nothing") { shadowOf(splash).peekNextStartedActivity() != null }
+    return splash
+}
+
 /** The app's start: the launcher, through the Application, opens the screen the saved state implies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
@@ -39,12 +52,6 @@ class AppStartJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertNotNull("the launcher opened nothing", next)
         return next.component!!.className
-    }
-
-    @Test
-    fun launcherOpensLoginWhenNoPlaylistIsSaved() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(LoginActivity::class.java.name, nextScreenOf(splash))
     }
 
     @Test

@@ -10,16 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.anjlab.android.iab.v3.BillingProcessor.StandInStore
 import com.anjlab.android.iab.v3.SkuDetails
-import com.dorvobex.purplesdk.sdkmodels.AppAnnounceModel
 import com.example.alletec.R
 import de.blinkt.openvpn.core.OpenVPNService
-import io.app.neun.AppViewModel
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,14 +28,25 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
 import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
 
-/** The VPN, purchase, announcement and onboarding screens, each opened from the dashboard. */
+/**
+ * The VPN, purchase, announcement and settings' privacy screens, each opened from the dashboard after
+ * the launcher took the stand-in panel's config, and the onboarding the launcher opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OtherScreensTest {
     private var panel: PanelServer? = null
     private val app get() = RuntimeEnvironment.getApplication()
-    private val appData get() = GlobalContext.get().get<AppViewModel>()
+
+    /** The VPN and settings screens bind to the OpenVPN stand-in. */
+    @Before
+    fun setUp() {
+        val service = Robolectric.setupService(OpenVPNService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
+            service.onBind(Intent(OpenVPNService.START_SERVICE)))
+    }
 
     @After
     fun tearDown() {
@@ -57,11 +66,7 @@ class OtherScreensTest {
     @Test
     fun vpnListsTheServersAndConnectsWithTypedCredentials() {
         val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
-        appData.remoteConfig.is_vpn_on = true
-        appData.remoteConfig.vpn_url = server.baseUrl() + "/vpn/list.json"
-        val service = Robolectric.setupService(OpenVPNService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
-            service.onBind(Intent(OpenVPNService.START_SERVICE)))
+        launchWithConfig(server)
         val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
         val selected = vpn.findViewById<TextView>(R.id.selectedVpnText)!!
         until(what = "no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
@@ -111,7 +116,7 @@ class OtherScreensTest {
 
     @Test
     fun announcementsAreListedAndOneOpens() {
-        appData.announcements.setAnnouncements(listOf(AppAnnounceModel("Maintenance", "Sunday 2-4"), AppAnnounceModel("New films", "20 added")))
+        launchWithConfig(PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it })
         val screen = openFromDashboard(R.id.imgHeaderAnnouncement, AnnouncementActivity::class.java)
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.txtNoData)!!.visibility)
@@ -121,12 +126,30 @@ class OtherScreensTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutAnnouncement)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("New films", dialog.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
-        assertEquals("20 added", dialog.findViewById<TextView>(R.id.txtMessage)!!.text.toString())
+        assertEquals("Twenty films were added this week.", dialog.findViewById<TextView>(R.id.txtMessage)!!.text.toString())
     }
 
     @Test
-    fun onboardingShows() {
-        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        assertTrue(screen.window.decorView.isShown)
+    fun settingsShowTheConfigsPrivacyPage() {
+        val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
+        launchWithConfig(server)
+        val settings = openFromDashboard(R.id.layoutSettings, SettingActivity::class.java)
+        val rows = settings.binding.hgvSetting
+        rows.measure(0, 0); rows.layout(0, 0, 4000, 540)
+        // The ninth row (setting id 8) is the privacy policy.
+        rows.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        assertEquals(server.baseUrl() + "/privacy", shadowOf(settings.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun onboardingShowsOnceOnAFreshInstallAndGoesOnToTheLogin() {
+        fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            .also { ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) }.let { shadowOf(it).nextStartedActivity }
+        val next = launch()
+        assertEquals(OnBoardingActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        screen.findViewById<View>(R.id.btnOnBoardingLogin)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, launch().component!!.className)
     }
 }

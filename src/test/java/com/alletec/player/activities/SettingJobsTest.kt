@@ -174,7 +174,7 @@ class SettingJobsTest {
 
     @Test
     fun requestModeKeepsTheTypedVpnCredentials() {
-        GlobalContext.get().get<AppViewModel>().remoteConfig.apply { is_vpn_on = true; vpn_url = panel.baseUrl() + "/vpn/list.json" }
+        launchWithConfig(panel)
         open(18)
         until(what = "no VPN list") { settings.binding.layoutVpn.visibility == View.VISIBLE }
         settings.binding.btnRequestMode.performClick()
