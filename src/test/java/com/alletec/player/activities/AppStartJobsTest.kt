@@ -55,6 +55,12 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun launcherGoesOnWhenTheConfigCannotBeHad() {
+        val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0).apply { stop() }
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(launchWithConfig(panel)).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun launcherOpensTheDashboardOnAStoredConnection() {
         val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         try {
