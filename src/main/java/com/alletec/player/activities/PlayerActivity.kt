@@ -1379,7 +1379,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             // Step is 30 s. While playing, the target is the current position
                             // minus 30 000 ms, for example 120 000 becomes 90 000. Otherwise the
                             // previous target moves back by 30 000.
+                            // With no target yet (-1), the current position is the start.
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() - 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
                             }
@@ -1400,6 +1402,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         if (view is ImageView) {
                             lastPosition -= 30 * 1000
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() - 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
                             }
@@ -1420,6 +1423,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         if (view is ImageView) {
                             lastPosition -= 30 * 1000
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() - 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() - 30 * 1000L
                                 else -> lastSeekPosition - 30 * 1000L
                             }
@@ -1448,7 +1452,9 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             lastPosition += 30 * 1000
                             // Step is 30 s forward. While playing, 120 000 becomes 150 000.
                             // Otherwise the previous target moves forward by 30 000.
+                            // With no target yet (-1), the current position is the start.
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() + 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
                             }
@@ -1468,6 +1474,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         if (view is ImageView) {
                             lastPosition += 30 * 1000
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() + 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
                             }
@@ -1487,6 +1494,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         if (view is ImageView) {
                             lastPosition += 30 * 1000
                             lastSeekPosition = when {
+                                lastSeekPosition < 0 -> player.currentPosition.toLong() + 30 * 1000L
                                 isPlaying -> player.currentPosition.toLong() + 30 * 1000L
                                 else -> lastSeekPosition + 30 * 1000L
                             }

@@ -8,10 +8,8 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.example.alletec.R
 import io.app.neun.AppPreferences
-import io.app.neun.DetailsNavigator
 import io.app.neun.PreferenceKey
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
-import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
-import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
-import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
@@ -57,16 +52,9 @@ class FilmSeriesPlayerJobsTest {
             PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
                 .onResponse { done(it) }.onError { done(it) }.execute()
         }
-        // The panel's films and series, as the fetch stores them, seeded through the SDK's database.
-        until { PurpleSDK.getConnection() != null }
-        val uid = PurpleSDK.getConnection()!!.uid
-        runBlocking(Dispatchers.IO) {
-            val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
-            db.categoryDao().insertAll(listOf(CategoryModel(connectionId = uid, categoryId = "10", categoryName = "Drama", streamType = PSStreamType.VOD),
-                CategoryModel(connectionId = uid, categoryId = "20", categoryName = "Crime", streamType = PSStreamType.SERIES)))
-            db.vodDao().insertVods(listOf(VodModel(connectionId = uid, name = "The Long Road", stream_id = "1001", category_id = "10", container_extension = "mp4")))
-            db.seriesDao().insertSeriesList(listOf(SeriesModel(connectionId = uid, name = "Harbour Police", series_id = "3001", category_id = "20")))
-        }
+        // The panel's films and series, fetched as the fetch screen fetches them.
+        await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() }
+        await { done -> PurpleSDK.fetchSeries().onResponse { done(it) }.onError { done(it) }.execute() }
     }
 
     @After
@@ -79,10 +67,11 @@ class FilmSeriesPlayerJobsTest {
         return shadowOf(from).nextStartedActivity!!
     }
 
-    private fun categoryScreen(type: PSStreamType): MovieSeriesCategoryActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val screen = open(MovieSeriesCategoryActivity::class.java,
-            Intent(context, MovieSeriesCategoryActivity::class.java).putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, type.name))
+    /** The category screen the dashboard's [tile] opens. */
+    private fun categoryScreen(tile: Int): MovieSeriesCategoryActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<android.view.View>(tile)!!.performClick()
+        val screen = open(MovieSeriesCategoryActivity::class.java, next(dashboard))
         val grid = screen.findViewById<RecyclerView>(R.id.rvMedia)!!
         until { (grid.adapter?.itemCount ?: 0) > 0 }
         return screen
@@ -97,7 +86,7 @@ class FilmSeriesPlayerJobsTest {
 
     /** The intent the film's details screen sends to the player. */
     private fun playFilm(): Intent {
-        val categories = categoryScreen(PSStreamType.VOD)
+        val categories = categoryScreen(R.id.layoutMovies)
         clickFirst(categories, R.id.rvMedia)
         val details = open(MovieSeriesInfoActivity::class.java, next(categories))
         details.findViewById<android.view.View>(R.id.btnPlay)!!.performClick()
@@ -113,23 +102,13 @@ class FilmSeriesPlayerJobsTest {
         assertNotNull(player.exoPlayer)
         assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         val from = player.exoPlayer!!.currentPosition
-        player.fastForwardPlayback()
+        player.findViewById<android.view.View>(R.id.fastForwardButton)!!.performClick()
         assertEquals(from + 30_000, player.exoPlayer!!.currentPosition)
-    }
-
-    @Test
-    fun anEpisodeOfASeriesPlaysAndTheNextOneFollows() {
-        val play = playEpisode()
-        assertEquals("$url/series/demo/demo123/30011.mp4", play.getStringExtra("playing_url"))
-        val player = open(PlayerActivity::class.java, play)
-        assertEquals("$url/series/demo/demo123/30011.mp4", player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        player.playNextEpisode()
-        until { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/30012.mp4") }
     }
 
     /** The intent the series' episode list sends to the player for its first episode. */
     private fun playEpisode(): Intent {
-        val categories = categoryScreen(PSStreamType.SERIES)
+        val categories = categoryScreen(R.id.layoutSeries)
         clickFirst(categories, R.id.rvMedia)
         val details = open(MovieSeriesInfoActivity::class.java, next(categories))
         details.findViewById<android.view.View>(R.id.btnPlay)!!.performClick()
@@ -162,7 +141,7 @@ class FilmSeriesPlayerJobsTest {
     @Test
     fun switchingThePlayerAfterASeekPlaysTheSameEpisodeOnTheNextBackEnd() {
         val exo = open(PlayerActivity::class.java, playEpisode())
-        exo.playNextEpisode()
+        exo.findViewById<android.view.View>(R.id.llNextEpisode)!!.performClick()
         until { exo.playingUrl.endsWith("/30012.mp4") }
         exo.findViewById<android.view.View>(R.id.fastForwardButton)!!.performClick()
         exo.findViewById<android.view.View>(R.id.btnSwitchPlayer)!!.performClick()
