@@ -3,7 +3,6 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -13,11 +12,9 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
-import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.example.alletec.R
 import io.app.neun.ChannelListAdapter
 import io.app.neun.DateAdapter
-import io.app.neun.DetailsNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,11 +80,17 @@ class CatchupFilmsJobsTest {
     private fun tap(view: View): Boolean = view.hasOnClickListeners() && view.performClick() ||
         view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it)) }
 
+    /** The screen the dashboard's [tile] opens. */
+    private fun <T : Activity> fromDashboard(tile: Int, type: Class<T>): T {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(tile)!!.performClick()
+        return Robolectric.buildActivity(type, shadowOf(dashboard).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun aChannelsCatchupShowOfADatePlaysTheStandInsArchive() {
         assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
-        val intent = Intent(RuntimeEnvironment.getApplication(), CatchupDetailActivity::class.java).putExtra("isFromDashboard", true)
-        val screen = Robolectric.buildActivity(CatchupDetailActivity::class.java, intent).setup().get()
+        val screen = fromDashboard(R.id.layoutCatchup, CatchupDetailActivity::class.java)
         click(screen, R.id.vgvChannelList, "World News")
         // The dates are in once the screen has marked the newest; the oldest (yesterday) has only ended shows.
         until(100) { (rows(screen, R.id.vgvCatchupDate).adapter as DateAdapter).selectedPosition == 0 }
@@ -113,20 +116,9 @@ class CatchupFilmsJobsTest {
 
     @Test
     fun filmsAndSeriesByCategoryAndSorted() {
-        val uid = PurpleSDK.getConnection()!!.uid
-        // The panel's films and series as the fetch stores them (category names, genres), seeded through the SDK's database.
-        fun film(num: Long, name: String, category: String, genre: String) =
-            VodModel(connectionId = uid, num = num, name = name, stream_id = "100$num", category_id = category, category_name = genre, genre = genre)
-        fun show(num: Long, name: String) =
-            SeriesModel(connectionId = uid, num = num, name = name, series_id = "300$num", category_id = "20", category_name = "Crime", genre = "Crime")
-        runBlocking(Dispatchers.IO) {
-            val db = PSDatabase.getDatabase(RuntimeEnvironment.getApplication())
-            db.vodDao().insertVods(listOf(film(1, "The Long Road", "10", "Drama"), film(2, "Quiet Harbour", "10", "Drama"), film(3, "Laugh Lines", "11", "Comedy")))
-            db.seriesDao().insertSeriesList(listOf(show(1, "Harbour Police"), show(2, "Night Shift")))
-        }
-        val context = RuntimeEnvironment.getApplication()
-        val films = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
-            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.VOD.name)).setup().get()
+        await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() }
+        await { done -> PurpleSDK.fetchSeries().onResponse { done(it) }.onError { done(it) }.execute() }
+        val films = fromDashboard(R.id.layoutMovies, MovieSeriesCategoryActivity::class.java)
         category(films, "Comedy", "Laugh Lines")
         category(films, "Drama", "The Long Road", "Quiet Harbour")
         for ((label, order) in listOf(R.string.sort_a_to_z to listOf("Quiet Harbour", "The Long Road"), R.string.sort_z_to_a to listOf("The Long Road", "Quiet Harbour"))) {
@@ -135,8 +127,7 @@ class CatchupFilmsJobsTest {
             menu.performItemClick(null, (0 until menu.count).first { menu.getItemAtPosition(it) == films.getString(label) }, 0)
             until(100) { names(films) == order }
         }
-        val series = Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, Intent(context, MovieSeriesCategoryActivity::class.java)
-            .putExtra(DetailsNavigator.EXTRA_STREAM_TYPE, PSStreamType.SERIES.name)).setup().get()
+        val series = fromDashboard(R.id.layoutSeries, MovieSeriesCategoryActivity::class.java)
         category(series, "Crime", "Night Shift", "Harbour Police") // in the order saved last, Z to A
     }
 }
