@@ -16,7 +16,7 @@ import de.blinkt.openvpn.core.OpenVPNService
 import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
 import io.app.neun.PreferenceKey
-import io.app.neun.SettingAdapter
+import com.alletec.player.utils.AppController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +59,10 @@ class SettingJobsTest {
         val vpn = Robolectric.setupService(OpenVPNService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
             vpn.onBind(Intent(OpenVPNService.START_SERVICE)))
+        openSettings()
+    }
+
+    private fun openSettings() {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
         val next: Intent = shadowOf(dashboard).nextStartedActivity
@@ -77,7 +81,7 @@ class SettingJobsTest {
             .query(sql).use { it.moveToFirst(); it.getLong(0) }
 
     private fun open(id: Int) {
-        (settings.binding.hgvSetting.adapter as SettingAdapter).setSelectedPosition(order.indexOf(id))
+        click(settings.binding.hgvSetting, order.indexOf(id))
         ShadowLooper.idleMainLooper()
     }
 
@@ -86,7 +90,7 @@ class SettingJobsTest {
         click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv_popup)!!, position)
 
     private fun click(list: RecyclerView, position: Int) {
-        list.measure(0, 0); list.layout(0, 0, 600, 800)
+        list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 600, 800)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -97,23 +101,25 @@ class SettingJobsTest {
         assertEquals(settings.getString(R.string.lbl_xstream), settings.binding.tvPlaylistType.text.toString())
     }
 
+    /** Types [password] into the parental form's fields shown and submits it. */
+    private fun submitParental(password: String) {
+        for (id in listOf(R.id.edtPassword, R.id.edtConfirmPassword)) settings.findViewById<EditText>(id)!!.setText(password)
+        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun parentalPasswordIsSetThenVerified() {
         open(2)
-        fun field(id: Int) = settings.findViewById<EditText>(id)!!
-        field(R.id.edtPassword).setText("1234")
-        field(R.id.edtConfirmPassword).setText("1234")
-        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        submitParental("1234")
         assertEquals("1234", AppPreferences.getString(PreferenceKey.KEY_PARENTAL_CONTROL_PWD))
-
-        GlobalContext.get().get<AppViewModel>().setParentalVerified(false)
-        open(0); open(2)
-        field(R.id.edtPassword).setText("9999")
-        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        // The app's next run asks for it before the parental settings open.
+        (RuntimeEnvironment.getApplication() as AppController).run { onTerminate(); onCreate() }
+        openSettings(); open(2)
+        submitParental("9999")
         assertEquals(settings.getString(R.string.msg_wrong_password), ShadowToast.getTextOfLatestToast())
         assertTrue(GlobalContext.get().get<AppViewModel>().isParentalPasswordRequired())
-        field(R.id.edtPassword).setText("1234")
-        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
+        submitParental("1234")
         assertTrue(!GlobalContext.get().get<AppViewModel>().isParentalPasswordRequired())
     }
 
@@ -132,9 +138,8 @@ class SettingJobsTest {
     @Test
     fun aCategoryIsLocked() {
         assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
-        AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
-        GlobalContext.get().get<AppViewModel>().setParentalVerified(true)
         open(2)
+        submitParental("1234")
         settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
         ShadowLooper.idleMainLooper()
         val list = settings.findViewById<RecyclerView>(R.id.rvParentalCategory)!!
