@@ -10,6 +10,7 @@ import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.BulkFavouriteRequest
 import com.dorvobex.purplesdk.sdkmodels.cloudsync.mediamanagement.MediaFavouriteModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ContentHistoryModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CustomCategoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
 import com.dorvobex.purplesdk.sdknums.PSLoadPreference
@@ -117,6 +118,9 @@ class MediaCloudContentJobsTest {
             .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() }.toString() }
         val listed = categories()
         assertTrue("categories: $listed", listed.contains("Picks"))
+        // The SDK keeps the category in its database, read per profile and content type.
+        assertEquals(listOf("Picks"), (await { done -> PurpleSDK.db.customCategory().getMyCategoriesByProfileId(p._id, p.uId, PSContentType.MOVIE) { done(it) } }
+            as List<*>).map { (it as CustomCategoryModel).category_name })
         val catId = Regex("_id=(\\d+)").find(listed)!!.groupValues[1]
         ok(await { done -> PurpleSDK.createContentByCategoryToCloud().setCategoryProfile(p._id, p.uId).setCategory(catId, 1)
             .setContentList(listOf(CategoryContentRequest(catId, p._id, "movie", "301")))
