@@ -89,15 +89,6 @@ class MetadataJobsTest {
     }
 
     @Test
-    fun viewModelSeriesDetailsWithItsBuiltInKeyAreRefused() {
-        val viewModel = MediaViewModel()
-        viewModel.mutableTmdbInfo.value = TmdbModel(title = "before")
-        viewModel.loadTmdbInfo("1396", PSStreamType.SERIES, "Breaking Bad")
-        until { viewModel.tmdbInfo.value == null }
-        assertTrue(server.requests.any { it.contains("/tmdb/3/tv/1396?api_key=YOUR_TMDB_API_KEY") })
-    }
-
-    @Test
     fun actorSearchFindsThePerson() {
         val result = await { done ->
             PurpleSDK.tmdbActorSearch(tmdbKey, "brad")

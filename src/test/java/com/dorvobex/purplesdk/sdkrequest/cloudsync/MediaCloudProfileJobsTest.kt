@@ -6,6 +6,8 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
+import com.dorvobex.purplesdk.sdknums.PSLoadPreference
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,13 +26,13 @@ class MediaCloudProfileJobsTest {
 
     @Before
     fun setUp() {
-        PurpleSDK.userMediaDataBaseUrl = server.start(0)
+        PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en", cloudSyncOn = true,
+            purpleUserBaseUrlLink = "", userMediaDataBaseUrlLink = server.start(0), queueCachingEnabled = false,
+            performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false)
     }
 
     @After
     fun tearDown() = server.stop()
-
-    /** Runs a request and waits, turning the main looper, until one of its listeners has fired. */
 
     private fun login(password: String) = await { done ->
         PurpleSDK.loginMMUser().setUserName("kim").setPassword(password)
