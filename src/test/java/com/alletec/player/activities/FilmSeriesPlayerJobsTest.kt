@@ -173,6 +173,8 @@ class FilmSeriesPlayerJobsTest {
         watchAndLeave(open(PlayerActivity::class.java, play), 65)
         val again = open(PlayerActivity::class.java, play)
         resume(again)
+        // The player takes up the saved place once the history read has come back.
+        until { again.vlcPlayer!!.mMediaPlayer.time >= 60_000 }
         watchAndLeave(again, 10)
         val saved = history().single()
         assertEquals("30011", saved.stream_id)
