@@ -1,19 +1,34 @@
 // Stand-in for the cloud account server (PurpleSDK.initialize's purpleUserBaseUrlLink): register,
 // login, forgot / reset / change password, add / activate / list devices, plans, add / list cloud
 // playlists. Accounts, devices and playlists are kept as they are sent; passwords and tokens are
-// checked; the plans are the server's own list.
+// checked; the plans are read from the data folder's plans.json (stubs/cloud/data unless given).
 package stubs.cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class CloudAccountServer extends StubHttp {
-    private static final String[][] PLANS = {{"1", "Monthly", "4.99", "30"}, {"2", "Yearly", "39.99", "365"}};
+    private final Path data;
+
+    public CloudAccountServer() { this(Paths.get("stubs/cloud/data")); }
+
+    public CloudAccountServer(Path dataDir) { data = dataDir; }
+
+    /** The plans of plans.json: [{plan_id, title, price, duration}]. */
+    private JsonArray plans() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(data.resolve("plans.json")), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
 
     private final Map<String, JsonObject> users = new LinkedHashMap<>();      // email -> user
     private final Map<String, String> passwords = new LinkedHashMap<>();      // email -> password
@@ -75,19 +90,7 @@ public class CloudAccountServer extends StubHttp {
             }
             case "device-active": activate(ex, email, in); return;
             case "get-device": send(ex, 200, list(devices.computeIfAbsent(email, k -> new JsonArray()))); return;
-            case "get-plan": {
-                JsonArray plans = new JsonArray();
-                for (String[] p : PLANS) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("plan_id", p[0]);
-                    o.addProperty("title", p[1]);
-                    o.addProperty("price", p[2]);
-                    o.addProperty("duration", p[3]);
-                    plans.add(o);
-                }
-                send(ex, 200, list(plans));
-                return;
-            }
+            case "get-plan": send(ex, 200, list(plans())); return;
             case "add-playlists": {
                 if (str(in, "playlist_name") == null || str(in, "type") == null) {
                     send(ex, 422, fieldError("playlist_id", "The playlist name and type are required."));
@@ -146,7 +149,7 @@ public class CloudAccountServer extends StubHttp {
     private void activate(HttpExchange ex, String email, JsonObject in) throws IOException {
         String planId = str(in, "plan_id");
         boolean planKnown = false;
-        for (String[] p : PLANS) planKnown |= p[0].equals(planId);
+        for (JsonElement p : plans()) planKnown |= p.getAsJsonObject().get("plan_id").getAsString().equals(planId);
         for (var e : devices.computeIfAbsent(email, k -> new JsonArray())) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("device_id").getAsString().equals(str(in, "device_id"))) {

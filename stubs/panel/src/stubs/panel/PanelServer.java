@@ -8,9 +8,10 @@
  * series with seasons and episodes, a daily EPG schedule. Credentials are checked for real.
  * Also the provider config (/config, whose main_config_url names /main-config, served Base64 four
  * times over), the login codes' configs (/code/CODE, also Base64 four times over), QR and user id +
- * PIN logins (/online/login), QR code and user id + PIN registration (/online/register), device registration by MAC key or device code and their playlists
+ * PIN logins (/online/login), QR code and user id + PIN registration (/online/register) with the pages
+ * that add playlists to them (/online/qr/CODE, /online/user), device registration by MAC key or device code and their playlists
  * (/device/verify, /device/playlists), from config.json, main_config.json,
- * codes.json, online.json and device_keys.json.
+ * codes.json, online.json and device_keys.json; server_info and the stream file from panel.json.
  * Binds to 127.0.0.1 on the port the caller chooses (0 = any free port).
  */
 package stubs.panel;
@@ -100,6 +101,8 @@ public final class PanelServer {
             else if (path.startsWith("/code/")) codeConfig(ex, path.substring("/code/".length()));
             else if (path.equals("/online/login")) onlineLogin(ex, p);
             else if (path.equals("/online/register")) onlineRegister(ex, p);
+            else if (path.startsWith("/online/qr/")) onlinePage(ex, "code:" + path.substring("/online/qr/".length()), p);
+            else if (path.equals("/online/user")) onlinePage(ex, "user:" + p.get("userid") + ":" + p.get("pwd"), p);
             else if (path.equals("/device/verify")) verifyDevice(ex, p);
             else if (path.equals("/device/playlists")) devicePlaylists(ex, p);
             else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
@@ -149,15 +152,25 @@ public final class PanelServer {
             json(ex, 200, o);
             return;
         }
-        JsonObject found = all.getAsJsonObject(key);
+        JsonObject found = registered.containsKey(key) ? registered.get(key) : all.getAsJsonObject(key);
         JsonObject o = new JsonObject();
         o.add("xstream", found != null ? found.get("xstream") : new JsonArray());
         o.add("m3u", found != null ? found.get("m3u") : new JsonArray());
         json(ex, 200, o);
     }
 
-    /** QR codes and user ids registered by /online/register (user id to PIN; a new QR code to ""). */
-    private final Map<String, String> registered = new ConcurrentHashMap<>();
+    /**
+     * QR codes and user ids registered by /online/register ("code:CODE", "user:ID:PIN", as in
+     * online.json) with the playlists added to them since, as {"xstream": [...], "m3u": [...]}.
+     */
+    private final Map<String, JsonObject> registered = new ConcurrentHashMap<>();
+
+    private static JsonObject noPlaylists() {
+        JsonObject o = new JsonObject();
+        o.add("xstream", new JsonArray());
+        o.add("m3u", new JsonArray());
+        return o;
+    }
 
     /**
      * Registration: is_code=true hands out a new QR code and the page its QR image links to, as
@@ -168,24 +181,48 @@ public final class PanelServer {
         JsonObject o = new JsonObject();
         if ("true".equals(p.get("is_code"))) {
             String code = "QR" + (100 + registered.size());
-            registered.put("code:" + code, "");
+            registered.put("code:" + code, noPlaylists());
             o.addProperty("url", baseUrl() + "/online/qr/" + code);
             o.addProperty("code", code);
         } else {
             String user = p.get("userid"), pin = p.get("pwd");
-            boolean taken = registered.containsKey("user:" + user) || JsonParser.parseString(read("online.json"))
-                    .getAsJsonObject().keySet().stream().anyMatch(k -> k.startsWith("user:" + user + ":"));
+            boolean taken = java.util.stream.Stream.concat(registered.keySet().stream(), JsonParser.parseString(read("online.json"))
+                    .getAsJsonObject().keySet().stream()).anyMatch(k -> k.startsWith("user:" + user + ":"));
             if (user == null || pin == null || taken) {
                 JsonObject detail = new JsonObject();
                 detail.addProperty("message", user == null || pin == null ? "userid and pwd required" : "Userid already taken");
                 o.add("detail", detail);
             } else {
-                registered.put("user:" + user, pin);
+                registered.put("user:" + user + ":" + pin, noPlaylists());
                 o.addProperty("http_code", "200");
                 o.addProperty("status", "registered");
             }
         }
         json(ex, 200, o);
+    }
+
+    /**
+     * The page a registered QR code links to (/online/qr/CODE) and the one a registered user id
+     * signs in to (/online/user, with userid and pwd): a GET shows the playlists and a form, a POST
+     * adds one (name, url, with username and password an Xtream login, else an M3U list) to them.
+     */
+    private void onlinePage(HttpExchange ex, String key, Map<String, String> p) throws IOException {
+        JsonObject lists = registered.get(key);
+        if (lists == null) { send(ex, 404, "text/plain", "not registered"); return; }
+        if (ex.getRequestMethod().equals("POST")) {
+            boolean xstream = p.get("username") != null;
+            JsonObject list = new JsonObject();
+            list.addProperty("_id", key + "/" + (lists.getAsJsonArray("xstream").size() + lists.getAsJsonArray("m3u").size()));
+            list.addProperty("name", p.get("name"));
+            list.addProperty("url", p.get("url"));
+            if (xstream) list.addProperty("username", p.get("username"));
+            if (xstream) list.addProperty("pwd", p.get("password"));
+            list.addProperty("epg", p.getOrDefault("epg", ""));
+            lists.getAsJsonArray(xstream ? "xstream" : "m3u").add(list);
+        }
+        send(ex, 200, "text/html", "<html><body><h1>" + xml(key) + "</h1><pre>" + xml(gson.toJson(lists))
+                + "</pre><form method=\"post\">name <input name=\"name\"> url <input name=\"url\"> username <input name=\"username\">"
+                + " password <input name=\"password\"> <button>Add</button></form></body></html>");
     }
 
     /** Devices registered by /device/verify: MAC address to the MAC key or device code it was registered with. */
@@ -235,12 +272,11 @@ public final class PanelServer {
         json(ex, 200, body);
     }
 
-    /** The OpenVPN config of one server of vpn.json (it asks for a username and password). */
+    /** The OpenVPN config of one server of vpn.json: its file vpn/NAME.ovpn, "{port}" replaced by this server's port. */
     private void vpnConfig(HttpExchange ex, String file) throws IOException {
         for (JsonElement e : array("vpn.json")) {
             if ((e.getAsJsonObject().get("name").getAsString() + ".ovpn").equals(file)) {
-                send(ex, 200, "application/x-openvpn-profile",
-                        "client\ndev tun\nproto udp\nremote 127.0.0.1 " + port() + "\nauth-user-pass\n");
+                send(ex, 200, "application/x-openvpn-profile", read("vpn/" + file).replace("{port}", String.valueOf(port())));
                 return;
             }
         }
@@ -296,20 +332,25 @@ public final class PanelServer {
         return u;
     }
 
-    private JsonObject serverInfo(HttpExchange ex) {
-        JsonObject s = new JsonObject();
+    /** panel.json: the server's own fields of server_info (protocol, ports, time zone) and the file every stream serves. */
+    private JsonObject panel() throws IOException {
+        return JsonParser.parseString(read("panel.json")).getAsJsonObject();
+    }
+
+    private JsonObject serverInfo(HttpExchange ex) throws IOException {
+        JsonObject s = panel().getAsJsonObject("server_info");
         String host = ex.getLocalAddress().getAddress().getHostAddress();
         s.addProperty("url", host);
         s.addProperty("port", String.valueOf(port()));
-        s.addProperty("https_port", "");
-        s.addProperty("server_protocol", "http");
-        s.addProperty("rtmp_port", "");
-        s.addProperty("timezone", "UTC");
         s.addProperty("timestamp_now", now());
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        f.setTimeZone(TimeZone.getTimeZone(s.get("timezone").getAsString()));
         s.addProperty("time_now", f.format(new Date()));
         return s;
+    }
+
+    private byte[] streamBytes() throws IOException {
+        return Files.readAllBytes(data.resolve(panel().get("stream_file").getAsString()));
     }
 
     // ------------------------------------------------------------------ player_api.php
@@ -432,6 +473,11 @@ public final class PanelServer {
     private void vodInfo(HttpExchange ex, String id) throws IOException {
         JsonObject v = find("vod_streams.json", "stream_id", id);
         if (v == null) { json(ex, 200, new JsonArray()); return; }
+        json(ex, 200, vodInfo(v));
+    }
+
+    /** get_vod_info's answer for a film: {"info", "movie_data"}. */
+    private JsonObject vodInfo(JsonObject v) {
         JsonObject info = new JsonObject();
         info.add("tmdb_id", v.get("tmdb_id"));
         info.add("name", v.get("name"));
@@ -461,12 +507,17 @@ public final class PanelServer {
         JsonObject o = new JsonObject();
         o.add("info", info);
         o.add("movie_data", movie);
-        json(ex, 200, o);
+        return o;
     }
 
     private void seriesInfo(HttpExchange ex, String id) throws IOException {
         JsonObject s = find("series.json", "series_id", id);
         if (s == null) { json(ex, 200, new JsonArray()); return; }
+        json(ex, 200, seriesInfo(s));
+    }
+
+    /** get_series_info's answer for a series: {"seasons", "info", "episodes": {season number: [...]}}. */
+    private JsonObject seriesInfo(JsonObject s) {
         JsonArray seasons = new JsonArray();
         JsonObject episodes = new JsonObject();
         for (JsonElement se : s.getAsJsonArray("seasons")) {
@@ -506,7 +557,7 @@ public final class PanelServer {
         o.add("seasons", seasons);
         o.add("info", seriesSummary(s));
         o.add("episodes", episodes);
-        json(ex, 200, o);
+        return o;
     }
 
     // ------------------------------------------------------------------ EPG
@@ -668,7 +719,7 @@ public final class PanelServer {
             default: known = find("live_streams.json", "stream_id", id) != null;
         }
         if (!known) { send(ex, 404, "text/plain", "no such stream"); return; }
-        sendBytes(ex, 200, "video/mp2t", Files.readAllBytes(data.resolve("sample.ts")));
+        sendBytes(ex, 200, "video/mp2t", streamBytes());
     }
 
     private boolean episodeExists(String id) throws IOException {
@@ -687,7 +738,7 @@ public final class PanelServer {
     private void timeshiftPhp(HttpExchange ex, Map<String, String> p) throws IOException {
         if (!usable(account(p.get("username"), p.get("password")))) { send(ex, 401, "text/plain", "unauthorized"); return; }
         if (!archived(p.get("stream"))) { send(ex, 404, "text/plain", "no archive"); return; }
-        sendBytes(ex, 200, "video/mp2t", Files.readAllBytes(data.resolve("sample.ts")));
+        sendBytes(ex, 200, "video/mp2t", streamBytes());
     }
 
     // ------------------------------------------------------------------ 1Stream (b2c)
@@ -722,7 +773,7 @@ public final class PanelServer {
             case "xml-epg": send(ex, 200, "application/xml", xmltvDocument()); break;
             case "categories": json(ex, 200, array(typeFile(parts.length > 1 ? parts[1] : "", true))); break;
             case "content":
-                if (parts.length > 2) { b2cItem(ex, parts[1], parts[2]); break; }
+                if (parts.length > 2) { b2cItem(ex, parts[1], parts[2], p.get("token")); break; }
                 json(ex, 200, b2cContent(parts.length > 1 ? parts[1] : "", p.get("search"), p.get("updated_at_gt")));
                 break;
             case "content-info": json(ex, 200, hashes()); break;
@@ -762,13 +813,40 @@ public final class PanelServer {
         return out;
     }
 
-    private void b2cItem(HttpExchange ex, String type, String id) throws IOException {
+    /**
+     * A film's or series' details as the 1Stream panel gives them: the Xtream detail answer whose film
+     * carries "vod" {"name", "links"} and whose "episodes" are one array per season, each episode with
+     * its "links" (quality to a /play/link URL of this token).
+     */
+    private void b2cItem(HttpExchange ex, String type, String id, String token) throws IOException {
         String file = typeFile(type, false);
         JsonObject o = find(file, idKey(file), id);
         if (o == null) { send(ex, 404, "application/json", "{}"); return; }
-        JsonObject out = new JsonObject();
-        out.add("data", o);
+        if (!file.equals("series.json")) {
+            JsonObject out = vodInfo(o), vod = new JsonObject();
+            vod.add("name", o.get("name"));
+            vod.add("links", links(id, o.get("container_extension").getAsString(), token));
+            out.add("vod", vod);
+            json(ex, 200, out);
+            return;
+        }
+        JsonObject out = seriesInfo(o);
+        JsonArray seasons = new JsonArray();
+        for (Map.Entry<String, JsonElement> season : out.getAsJsonObject("episodes").entrySet()) {
+            for (JsonElement ep : season.getValue().getAsJsonArray()) {
+                JsonObject e = ep.getAsJsonObject();
+                e.add("links", links(e.get("id").getAsString(), e.get("container_extension").getAsString(), token));
+            }
+            seasons.add(season.getValue());
+        }
+        out.add("episodes", seasons);
         json(ex, 200, out);
+    }
+
+    private JsonObject links(String id, String ext, String token) {
+        JsonObject links = new JsonObject();
+        links.addProperty("original", baseUrl() + "/play/link/" + id + "/" + token + "." + ext);
+        return links;
     }
 
     private JsonObject hashes() throws IOException {
@@ -781,7 +859,7 @@ public final class PanelServer {
     private void b2cStream(HttpExchange ex, String path) throws IOException {
         String[] parts = path.substring(1).split("/");
         if (parts.length < 4 || !tokens.containsKey(parts[3].replaceAll("\\..*$", ""))) { send(ex, 401, "text/plain", "unauthorized"); return; }
-        sendBytes(ex, 200, "video/mp2t", Files.readAllBytes(data.resolve("sample.ts")));
+        sendBytes(ex, 200, "video/mp2t", streamBytes());
     }
 
     // ------------------------------------------------------------------ HTTP helpers

@@ -420,6 +420,8 @@ internal class EpgDownloaderParser(
             rModel.connectionId = psData.currentConnection().uid
             rModel.streamType = PSStreamType.EPG
             rModel.count = programmeCount.toInt()
+            rModel.created_at = System.currentTimeMillis()
+            rModel.updated_at = rModel.created_at
             psDatabase.refreshDataDao().upsert(rModel)
         }
         launchOnMain { listener?.invoke(state) }

@@ -3,6 +3,7 @@ package io.app.neun
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
@@ -454,9 +455,9 @@ class PsAuthData(
         }
     }
 
-    /** Stores rows in batches; a full fetch first drops the connection's old rows. */
+    /** Stores rows in batches and records the refresh; a full fetch first drops the connection's old rows. */
     private fun <T, M> storeItems(
-        response: Any, type: Class<T>, categories: List<CategoryModel>, onlyUpdated: Boolean,
+        streamType: PSStreamType, response: Any, type: Class<T>, categories: List<CategoryModel>, onlyUpdated: Boolean,
         convert: (T) -> M, clear: suspend (Long) -> Unit, insert: suspend (List<M>, Long) -> Unit,
         categoryOf: (M) -> String?, setCategoryName: (M, String?) -> Unit, onDone: () -> Unit,
     ) {
@@ -468,6 +469,7 @@ class PsAuthData(
                 readItems(response, type) { rows.add(convert(it).also { row -> setCategoryName(row, names[categoryOf(row)]) }) }
                 if (!onlyUpdated) clear(uid)
                 rows.chunked(BATCH).forEach { insert(it, uid) }
+                recordRefresh(uid, streamType, rows.size)
             } finally {
                 (response as? InputStream)?.close()
             }
@@ -476,17 +478,17 @@ class PsAuthData(
     }
 
     fun fetchLiveStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
-        storeItems(response, LiveChannelModelDummy::class.java, categories, onlyUpdated, { it.toLiveChannelModel() },
+        storeItems(PSStreamType.LIVE, response, LiveChannelModelDummy::class.java, categories, onlyUpdated, { it.toLiveChannelModel() },
             { database.liveChannelDao().deleteChannels(it) }, { list, uid -> database.liveChannelDao().upsertAllWithConnection(list.onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
     fun fetchVodStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, vodSort: Boolean, onDone: () -> Unit) =
-        storeItems(response, VodModelDummy::class.java, categories, onlyUpdated, { it.toVodModel(loginType) },
+        storeItems(PSStreamType.VOD, response, VodModelDummy::class.java, categories, onlyUpdated, { it.toVodModel(loginType) },
             { database.vodDao().deleteVodsByConnection(it) }, { list, uid -> database.vodDao().upsertAll((if (vodSort) list.sortedBy { it.num } else list).onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
     fun fetchSeriesStreams(loginType: PSLoginType, categories: ArrayList<CategoryModel>, response: Any, onlyUpdated: Boolean, onDone: () -> Unit) =
-        storeItems(response, SeriesModelDummy::class.java, categories, onlyUpdated, { it.toSeriesModel(loginType) },
+        storeItems(PSStreamType.SERIES, response, SeriesModelDummy::class.java, categories, onlyUpdated, { it.toSeriesModel(loginType) },
             { database.seriesDao().deleteSeriesForConnection(it) }, { list, uid -> database.seriesDao().upsertSeriesBatch(list.onEach { it.connectionId = uid }, uid) },
             { it.category_id }, { row, name -> row.category_name = name }, onDone)
 
@@ -533,28 +535,61 @@ class PsAuthData(
         scope.launch {
             val uid = connectionId()
             try {
-                M3uParser.parseMe247(
-                    database, FileInputStream(file), uid,
-                    backupDbData.getPreviousFavouriteList(uid, PSStreamType.LIVE),
-                    backupDbData.getPreviousParentLockList(uid, PSStreamType.LIVE),
-                    backupDbData.getPreviousArchiveList(uid, PSStreamType.LIVE),
-                    backupDbData.getPreviousChannelArchiveList(uid, PSStreamType.LIVE)
+                // Each entry by its URL: /movie/ a film, /series/ a series episode, any other a live channel.
+                val entries = file.readText().split("#EXTINF:").drop(1).groupBy { entry ->
+                    val url = entry.substringAfter('\n')
+                    if ("/movie/" in url) PSStreamType.VOD else if ("/series/" in url) PSStreamType.SERIES else PSStreamType.LIVE
+                }
+                val playlist = { type: PSStreamType -> ("#EXTM3U\n" + entries[type].orEmpty().joinToString("") { "#EXTINF:$it" }).byteInputStream() }
+                val kinds = listOf(PSStreamType.LIVE, PSStreamType.VOD, PSStreamType.SERIES)
+                val flags = kinds.associateWith { type ->
+                    listOf(backupDbData.getPreviousFavouriteList(uid, type), backupDbData.getPreviousParentLockList(uid, type),
+                        backupDbData.getPreviousArchiveList(uid, type), backupDbData.getPreviousChannelArchiveList(uid, type))
+                }
+                // A refresh replaces the connection's earlier rows, as the Xtream fetch does.
+                database.liveChannelDao().deleteChannels(uid)
+                database.vodDao().deleteVodsByConnection(uid)
+                database.seriesDao().deleteSeriesForConnection(uid)
+                val counts = mutableMapOf<PSStreamType, Int>()
+                counts[PSStreamType.LIVE] = M3uParser.parseMe247(
+                    database, playlist(PSStreamType.LIVE), uid,
+                    flags.getValue(PSStreamType.LIVE)[0],
+                    flags.getValue(PSStreamType.LIVE)[1],
+                    flags.getValue(PSStreamType.LIVE)[2],
+                    flags.getValue(PSStreamType.LIVE)[3]
                 )
                 for (isMovie in listOf(true, false)) {
                     val type = if (isMovie) PSStreamType.VOD else PSStreamType.SERIES
-                    M3uParser.parseMovieOrSeries(
-                        database, FileInputStream(file), uid,
-                        backupDbData.getPreviousFavouriteList(uid, type),
-                        backupDbData.getPreviousParentLockList(uid, type),
-                        backupDbData.getPreviousArchiveList(uid, type),
+                    counts[type] = M3uParser.parseMovieOrSeries(
+                        database, playlist(type), uid,
+                        flags.getValue(type)[0],
+                        flags.getValue(type)[1],
+                        flags.getValue(type)[2],
                         isMovie
                     )
                 }
+                // The group titles are the categories (as the parser names them: "Unknown" for none).
+                for (type in kinds) {
+                    val groups = entries[type].orEmpty().map { entry ->
+                        Regex("group-title=\"([^\"]*)\"").find(entry.substringBefore('\n'))?.groupValues?.get(1)?.replace("\uFFFD", "")?.trim()
+                            .takeUnless { it.isNullOrEmpty() || it.equals("null", true) } ?: "Unknown"
+                    }.distinct()
+                    database.categoryDao().deleteByConnectionAndStreamType(uid, type)
+                    database.categoryDao().insertAll(groups.mapIndexed { i, name ->
+                        CategoryModel(connectionId = uid, categoryIndex = i, categoryId = name, categoryName = name, streamType = type)
+                    })
+                }
+                counts.forEach { (type, count) -> recordRefresh(uid, type, count) }
             } finally {
                 file.delete()
             }
             launchOnMain { onDone() }
         }
+    }
+
+    /** The refresh record of a stream type: when the connection's rows of it were last stored, and how many. */
+    private suspend fun recordRefresh(uid: Long, type: PSStreamType, count: Int) = System.currentTimeMillis().let { now ->
+        database.refreshDataDao().upsert(RefreshDataModel(connectionId = uid, streamType = type, created_at = now, updated_at = now, count = count))
     }
 
     companion object {

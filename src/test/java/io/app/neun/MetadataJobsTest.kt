@@ -107,13 +107,15 @@ class MetadataJobsTest {
     }
 
     @Test
-    fun omdbEpisodeSearchGivesItsImdbId() {
+    fun omdbSeriesAndEpisodeSearchesGiveTheirImdbIds() {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
-        val result = await { done ->
-            PurpleSDK.searchOMDBDetails(activity, PSStreamType.SERIES, omdbKey, null, "Breaking Bad", "1", "1")
-                .onOmdbResponse { done(it) }.onError { done(it) }.execute()
+        for ((episode, imdbId) in listOf(null to "tt0903747", "1" to "tt0959621")) {
+            val result = await { done ->
+                PurpleSDK.searchOMDBDetails(activity, PSStreamType.SERIES, omdbKey, null, "Breaking Bad", episode?.let { "1" }, episode)
+                    .onOmdbResponse { done(it) }.onError { done(it) }.execute()
+            }
+            assertEquals(imdbId, (result as SearchOMDBModel).imdbID)
         }
-        assertEquals("tt0959621", (result as SearchOMDBModel).imdbID)
     }
 
     @Test

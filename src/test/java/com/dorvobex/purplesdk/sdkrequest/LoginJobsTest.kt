@@ -4,6 +4,12 @@ import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +22,12 @@ import org.robolectric.RuntimeEnvironment
 import stubs.panel.PanelServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.net.HttpURLConnection
+import java.net.URL
+import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
+import java.nio.file.Files
 import java.nio.file.Paths
+import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -40,7 +51,14 @@ class LoginJobsTest {
     fun tearDown() = panel.stop()
 
     @Test
-    fun xstreamLoginSavesTheConnection() {
+    fun xstreamLoginSavesTheConnectionAndItsServersTimeZone() {
+        // The panel's own data, with another time zone in its server_info.
+        val data = Files.createTempDirectory("panel")
+        Files.list(Paths.get("stubs/panel/data")).use { all -> all.filter { Files.isRegularFile(it) }.forEach { Files.copy(it, data.resolve(it.fileName)) } }
+        data.resolve("panel.json").toFile().writeText("{\"server_info\": {\"server_protocol\": \"http\", \"timezone\": \"Asia/Tokyo\"}, \"stream_file\": \"sample.ts\"}")
+        panel.stop()
+        panel = PanelServer.start(data, 0)
+        url = "http://127.0.0.1:${panel.port()}"
         val result = await { done ->
             PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
                 .onResponse { done(it) }.onError { done(it) }.execute()
@@ -51,6 +69,8 @@ class LoginJobsTest {
         assertEquals("Home", connection!!.playlistName)
         assertEquals("demo", connection.username)
         assertTrue(panel.requests.any { it.contains("/player_api.php") })
+        val info = await { done -> PurpleSDK.getDb().xstreamUserInfo().getXstreamUserInfo { done(it) } } as XstreamUserInfoModel
+        assertEquals("Asia/Tokyo", info.timezone)
     }
 
     @Test
@@ -77,6 +97,20 @@ class LoginJobsTest {
     }
 
     @Test
+    fun oneStreamFilmAndSeriesDetailsCarryTheirPlotEpisodesAndPlayableLinks() {
+        await { done -> PurpleSDK.oneStreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("One")
+            .onResponse { done(it) }.onError { done(it) }.execute() }
+        val film = await { done -> PurpleSDK.getVodDetails("1002").onDescriptionResponse { done(it) }.onError { done(it) }.execute() } as MediaInfoModel
+        assertEquals("A lighthouse keeper keeps a secret.", film.plot)
+        val series = await { done -> PurpleSDK.getSeriesDetails("3001").onDescriptionResponse { done(it) }.onError { done(it) }.execute() } as MediaInfoModel
+        val info = series.seriesInfoModel!!
+        assertEquals(listOf("1", "2"), info.seasonList!!.map { it.season_number })
+        assertEquals(listOf("A new detective arrives.", "A body at low tide.", "An old case reopens."), info.episodesList!!.map { it.plot })
+        for (link in listOf(film.playingLinkList!!.first().link, info.episodesList!!.last().playingLinkList!!.first().link))
+            assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
     fun oneStreamLoginReportsARefusalWithoutAnErrorsObject() {
         val busy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         busy.createContext("/") { ex ->
@@ -97,13 +131,30 @@ class LoginJobsTest {
     }
 
     @Test
-    fun m3uLoginSavesThePlaylist() {
-        val result = await { done ->
-            PurpleSDK.m3uLogin("$url/get.php?username=demo&password=demo123&type=m3u_plus").setPlaylistName("List")
-                .onResponse { done(it) }.onError { done(it) }.execute()
+    fun m3uFetchStoresEachEntryByItsKindWithItsGroupsOnceAfterARefresh() {
+        val list = ("#EXTM3U\n#EXTINF:-1 tvg-id=\"a.tv\" tvg-name=\"Alpha TV\" group-title=\"News\",Alpha TV\nhttp://127.0.0.1:9/live/u/p/1.ts\n" +
+            "#EXTINF:-1 group-title=\"Drama\",Film One\nhttp://127.0.0.1:9/movie/u/p/2.mp4\n" +
+            "#EXTINF:-1 group-title=\"Shows\",Show S01E01\nhttp://127.0.0.1:9/series/u/p/3.mp4\n").toByteArray()
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex -> ex.sendResponseHeaders(200, list.size.toLong()); ex.responseBody.use { it.write(list) } }
+        host.start()
+        try {
+            val login = await { done -> PurpleSDK.m3uLogin("http://127.0.0.1:${host.address.port}/list.m3u").setPlaylistName("Mine")
+                .onResponse { done(it) }.onError { done(it) }.execute() }
+            assertTrue("refused: $login", login is Int)
+            repeat(2) { assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() }) }
+        } finally {
+            host.stop(0)
         }
-        assertTrue("refused: $result", result is Int)
-        assertEquals("List", PurpleSDK.getConnection()!!.playlistName)
+        val db = PurpleSDK.getDb()
+        assertEquals(listOf("Alpha TV"), (await { done -> db.liveTv().getRandom(10, false) { done(it) } } as List<*>).map { (it as LiveChannelModel).name })
+        assertEquals(listOf("Film One"), (await { done -> db.vod().getRandomMovies(10) { done(it) } } as List<*>).map { (it as VodModel).name })
+        assertEquals(listOf("Show S01E01"), (await { done -> db.series().getRandomSeries(10) { done(it) } } as List<*>).map { (it as SeriesModel).name })
+        for ((type, group) in listOf(PSStreamType.LIVE to "News", PSStreamType.VOD to "Drama", PSStreamType.SERIES to "Shows"))
+            assertEquals(listOf(group), (await { done -> db.category().getAllCategory(type) { done(it) } } as List<*>).map { (it as CategoryModel).categoryName })
+        val refreshed = await { done -> db.refreshData().getRefreshModelList { done(it) } } as List<*>
+        assertEquals(setOf(PSStreamType.LIVE, PSStreamType.VOD, PSStreamType.SERIES), refreshed.map { (it as RefreshDataModel).streamType }.toSet())
+        assertTrue("no time: $refreshed", refreshed.all { (it as RefreshDataModel).updated_at > 0 && it.count == 1 })
     }
 
     @Test

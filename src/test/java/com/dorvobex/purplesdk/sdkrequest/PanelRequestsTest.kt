@@ -18,6 +18,10 @@ import io.app.neun.MetadataHosts
 import org.koin.core.context.GlobalContext
 import stubs.metadata.MetadataServer
 import stubs.panel.PanelServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.nio.file.Paths
 
 /**
@@ -129,6 +133,18 @@ class PanelRequestsTest {
         assertEquals(4, await { done -> PurpleSDK.qrCodeRegister().onResponse { done(it) }.onError { done(it) }.execute() })
         val session = GlobalContext.get().get<LoginSession>()
         assertEquals("$url/online/qr/${session.qrCode}", session.qrUrl)
+        // The page the QR code shows takes a playlist; the code then logs in with it.
+        assertEquals(200, post(session.qrUrl!!, "name=Phone+List&url=$url&username=trial&password=trial123"))
+        assertEquals(1, await { done -> PurpleSDK.qrCodeLogin(session.qrCode!!).onResponse { done(it) }.onError { done(it) }.execute() })
+        assertTrue(playlistNames().contains("Phone List"))
+    }
+
+    /** Posts a form to the stand-in as a browser would; its status. */
+    private fun post(to: String, form: String): Int = (URL(to).openConnection() as HttpURLConnection).run {
+        doOutput = true
+        setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        outputStream.use { it.write(form.toByteArray()) }
+        responseCode
     }
 
     @Test
@@ -149,6 +165,10 @@ class PanelRequestsTest {
     fun userIdPinRegistrationTakesANewIdAndRefusesATakenOne() {
         loadConfig()
         assertEquals(1, await { done -> PurpleSDK.userIdPinRegister("7002", "5678").onResponse { done(it) }.onError { done(it) }.execute() })
+        assertEquals(200, post("$url/online/user", "userid=7002&pwd=5678&name=Den+List&url=${URLEncoder.encode("$url/get.php?username=trial&password=trial123", "UTF-8")}"))
+        assertEquals(1, await { done -> PurpleSDK.userIdPinLogin("7002", "5678").onResponse { done(it) }.onError { done(it) }.execute() })
+        assertTrue(playlistNames().contains("Den List"))
+        assertEquals(8, (await { done -> PurpleSDK.userIdPinLogin("7002", "0000").onResponse { done(it) }.onError { done(it) }.execute() } as PSError).errorCode)
         val taken = await { done -> PurpleSDK.userIdPinRegister("7001", "0000").onResponse { done(it) }.onError { done(it) }.execute() }
         assertEquals(13, (taken as PSError).errorCode)
     }
@@ -189,6 +209,8 @@ class PanelRequestsTest {
         val list = await { done -> PurpleSDK.getVpnList("$url/vpn/list.json").onResponse { done(it) }.onError { done(it) }.execute() }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Berlin", "Amsterdam"), (list as List<VPN>).map { it.city })
+        for ((server, file) in list.zip(listOf("de-berlin", "nl-amsterdam")))
+            assertEquals(File("stubs/panel/data/vpn/$file.ovpn").readText().replace("{port}", "${panel.port()}"), URL(server.url).readText())
         val refused = await { done -> PurpleSDK.getVpnList("").onResponse { done(it) }.onError { done(it) }.execute() }
         assertEquals(-1, (refused as PSError).errorCode)
     }

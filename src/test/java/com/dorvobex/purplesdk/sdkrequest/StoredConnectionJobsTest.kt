@@ -6,6 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -63,6 +64,14 @@ class StoredConnectionJobsTest {
         @Suppress("UNCHECKED_CAST")
         val epg = await { done -> PurpleSDK.getDb().epg().getAllEPG { done(it) } } as List<EPGModel>
         assertTrue(epg.any { it.programme_title == "Morning Report" })
+        assertRefreshed(PSStreamType.EPG, epg.size)
+    }
+
+    /** The refresh record of a stream type carries its time and the count stored. */
+    private fun assertRefreshed(type: PSStreamType, count: Int) {
+        val refresh = await { done -> PurpleSDK.getDb().refreshData().isRefreshModelAvailable(type) { done(it) } } as RefreshDataModel
+        assertTrue("no time: $refresh", refresh.updated_at > System.currentTimeMillis() - 60_000)
+        assertEquals(count, refresh.count)
     }
 
     @Test
@@ -97,6 +106,7 @@ class StoredConnectionJobsTest {
         @Suppress("UNCHECKED_CAST")
         val films = await { done -> PurpleSDK.getDb().vod().getRandomMovies(10) { done(it) } } as List<VodModel>
         assertEquals(setOf("The Long Road", "Quiet Harbour", "Laugh Lines"), films.map { it.name }.toSet())
+        assertRefreshed(PSStreamType.VOD, 3)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dorvobex.purplesdk.sdknums.PSLoadPreference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
+import java.nio.file.Files
 import java.nio.file.Paths
 import stubs.cloud.CloudAccountServer
 
@@ -26,7 +27,10 @@ import stubs.cloud.CloudAccountServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudAccountJobsTest {
-    private val server = CloudAccountServer()
+    /** The stand-in on a data folder of its own, with one weekly plan. */
+    private val server = CloudAccountServer(Files.createTempDirectory("cloud").also {
+        it.resolve("plans.json").toFile().writeText("[{\"plan_id\": \"7\", \"title\": \"Weekly\", \"price\": \"1.99\", \"duration\": \"7\"}]")
+    })
 
     @Before
     fun setUp() = PurpleSDK.setPurpleUserBaseUrl(server.start(0))
@@ -88,7 +92,7 @@ class CloudAccountJobsTest {
         val plans = await { done ->
             PurpleSDK.getPlanListCloud().onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
         }
-        assertTrue("plans: $plans", plans.toString().contains("Yearly"))
+        assertTrue("plans: $plans", plans.toString().contains("Weekly"))
         val added = await { done ->
             PurpleSDK.addDeviceCloudUser().setAddDeviceModel(AddDeviceModel(device_title = "Box", device_type = "tv", mac_address = "00:11"))
                 .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
@@ -103,8 +107,8 @@ class CloudAccountJobsTest {
             PurpleSDK.activateDeviceCloudUser().setRequiredParams(deviceId, plan)
                 .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
         } }
-        assertTrue("an unknown plan was taken", activate("9") is PSCloudError)
-        assertTrue("refused", activate("2") !is PSCloudError)
+        assertTrue("an unknown plan was taken", activate("2") is PSCloudError)
+        assertTrue("refused", activate("7") !is PSCloudError)
     }
 
     private fun playlists() = await { done ->

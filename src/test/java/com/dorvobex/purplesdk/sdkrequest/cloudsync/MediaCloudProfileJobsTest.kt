@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.AccessProfileModel
 import com.dorvobex.purplesdk.sdkmodels.PSCloudError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
 import com.dorvobex.purplesdk.sdknums.PSContentType
@@ -73,6 +74,20 @@ class MediaCloudProfileJobsTest {
         } }
         assertTrue("a wrong PIN was taken", access("9999") is PSCloudError)
         assertTrue("refused", access("1111") !is PSCloudError)
+    }
+
+    @Test
+    fun aKidsProfileIsStoredWithItsCertificateAndAgeRating() {
+        signIn()
+        await { done ->
+            PurpleSDK.createProfileMMUser().setRequiredParams("7", "Little", "1111", "img1", "2222", "dev", "PG", "9", true)
+                .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute()
+        }
+        val made = profileNamed("Little")!!
+        // The server's own record of the profile, as opening it with its PIN gives it.
+        val kids = (await { done -> PurpleSDK.accessProfileMMUser().setRequiredParams(made._id, "1111", made.uId)
+            .onSuccessResponse { _, r -> done(r) }.onErrorResponse { done(it) }.execute() } as AccessProfileModel).profile!!
+        assertEquals(listOf<Any?>(true, "PG", "9"), listOf(kids.is_kids_profile, kids.selected_certificate, kids.age_rating))
     }
 
     private fun profileNamed(name: String) =

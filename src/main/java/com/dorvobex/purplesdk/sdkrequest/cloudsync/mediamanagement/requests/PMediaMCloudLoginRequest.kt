@@ -745,7 +745,7 @@ class PMediaMCloudLoginRequest : KoinComponent {
                     this.profileImageValue = this@CreateProfileMediaMUserBuilder.profileImage
                     this.parentalPinValue = this@CreateProfileMediaMUserBuilder.parentalPin
                     this.deviceId = this@CreateProfileMediaMUserBuilder.deviceId
-                    this.kidsProfile = isKidsProfile
+                    this.kidsProfile = this@CreateProfileMediaMUserBuilder.isKidsProfile
                     this.selectedCertificate = this@CreateProfileMediaMUserBuilder.selectedCertificate
                     this.ageRating = this@CreateProfileMediaMUserBuilder.ageRating
                 }
