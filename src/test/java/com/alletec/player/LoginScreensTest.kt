@@ -125,6 +125,9 @@ class LoginScreensTest {
         }
         for (table in listOf("LiveChannelModel", "EPGModel", "VodModel", "SeriesModel"))
             assertTrue("$table is empty", count(table) > 0)
+        // The dashboard tells when the content was last fetched.
+        val board = Robolectric.buildActivity(Class.forName(dashboard!!.component!!.className) as Class<Activity>, dashboard).setup().get()
+        until(50, "no last update shown") { board.findViewById<TextView>(R.id.txtLastUpdate)!!.text.isNotEmpty() }
     }
 
     @Test

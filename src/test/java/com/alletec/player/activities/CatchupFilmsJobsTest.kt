@@ -32,7 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.panel.PanelServer
+import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
 import java.net.URL
 import java.nio.file.Paths
 
@@ -109,6 +111,46 @@ class CatchupFilmsJobsTest {
     private fun category(screen: Activity, name: String, vararg items: String) {
         click(screen, R.id.rvCategories, name)
         until(100) { names(screen) == items.toList() }
+    }
+
+    /** The films' category screen, as the dashboard's Movies tile opens it. */
+    private fun filmsFromTheDashboard(): MovieSeriesCategoryActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.layoutMovies)!!.performClick()
+        return Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun anM3uPlaylistsFilmsAreListedUnderTheirGroup() {
+        val list = ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Alpha TV\nhttp://127.0.0.1:9/live/u/p/1.ts\n" +
+            "#EXTINF:-1 group-title=\"Cinema\",Film One\nhttp://127.0.0.1:9/movie/u/p/2.mp4\n").toByteArray()
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex -> ex.sendResponseHeaders(200, list.size.toLong()); ex.responseBody.use { it.write(list) } }
+        host.start()
+        try {
+            await { done -> PurpleSDK.m3uLogin("http://127.0.0.1:${host.address.port}/list.m3u").setPlaylistName("Mine")
+                .onResponse { done(it) }.onError { done(it) }.execute() }
+            assertEquals(3, await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() })
+        } finally {
+            host.stop(0)
+        }
+        category(filmsFromTheDashboard(), "Cinema", "Film One")
+    }
+
+    @Test
+    fun aOneStreamFilmShowsItsPlotAndPlaysItsLink() {
+        await { done -> PurpleSDK.oneStreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("One")
+            .onResponse { done(it) }.onError { done(it) }.execute() }
+        assertEquals(3, await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() })
+        val films = filmsFromTheDashboard()
+        category(films, "Drama", "The Long Road", "Quiet Harbour")
+        click(films, R.id.rvMedia, "Quiet Harbour")
+        val details = Robolectric.buildActivity(MovieSeriesInfoActivity::class.java, shadowOf(films).nextStartedActivity).setup().get()
+        until(100) { details.findViewById<TextView>(R.id.txtPlot)!!.text.toString() == "A lighthouse keeper keeps a secret." }
+        details.findViewById<View>(R.id.btnPlay)!!.performClick()
+        val playing = shadowOf(details).nextStartedActivity!!.getStringExtra("playing_url")!!
+        assertTrue(playing, playing.startsWith("$url/play/link/1002/"))
+        assertEquals(200, (URL(playing).openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test

@@ -1025,7 +1025,7 @@ class VodDaoBuilder constructor(
                 profileCertificate,
                 "%$searchQuery%",
                 categoryId,
-                "%$genre%",
+                if (genre.isEmpty()) "" else "%$genre%", // no genre given: the page takes films of any genre or none
                 pageSize,
                 pageIndex,
                 isExcludeHidden,
