@@ -263,6 +263,8 @@ class FetchDataActivity : BaseActivity() {
         // Marks fetching before any work starts so shared state reflects it for the whole screen
         // lifetime.
         getSharedModel().setFetchingData(true)
+        // Every login leads here: the connection it made the SDK's current one is the app's current one too.
+        PurpleSDK.getConnection()?.let { getSharedModel().setConnection(it) }
 
         // Requests stored update times; observeUpdateTimes fills the labels when they arrive.
         getViewModel().loadRefreshData()

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.ComponentName
@@ -11,23 +12,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.dorvobex.purplesdk.await
-import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.until
 import com.example.alletec.R
 import de.blinkt.openvpn.core.OpenVPNService
-import io.app.neun.AppPreferences
-import io.app.neun.AppViewModel
-import io.app.neun.PreferenceKey
-import io.app.neun.SettingAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -36,6 +33,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The live TV screen (ChannelDetailActivity) as the dashboard opens it, with the content the SDK
@@ -45,26 +44,48 @@ import java.util.concurrent.TimeUnit
 @Config(sdk = [35], qualifiers = "w960dp-h540dp-land")
 class LiveTvJobsTest {
     private lateinit var panel: PanelServer
+    private lateinit var dashboard: Activity
 
+    /** A new user's way: the launcher's login screen, its fetch, then the dashboard. */
     @Before
     fun setUp() {
+        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        val url = "http://127.0.0.1:${panel.port()}"
-        // The SDK database outlives each test's Application: each test logs in under a playlist name of its own.
-        await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home${System.nanoTime()}")
-                .onResponse { done(it) }.onError { done(it) }.execute()
+        val context = RuntimeEnvironment.getApplication()
+        val login = next(Robolectric.buildActivity(Class.forName(
+            context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component!!.className) as Class<Activity>).setup().get())
+        login.findViewById<View>(R.id.rbXstreamLogin)!!.performClick()
+        login.findViewById<EditText>(R.id.edtXstreamPlaylistName)!!.setText("Den")
+        login.findViewById<EditText>(R.id.edtXstreamUrl)!!.setText(panel.baseUrl())
+        login.findViewById<EditText>(R.id.edtXstreamUsername)!!.setText("demo")
+        login.findViewById<EditText>(R.id.edtXstreamPwd)!!.setText("demo123")
+        login.findViewById<View>(R.id.btnXstreamSubmit)!!.performClick()
+        val fetch = next(login)
+        var intent: Intent? = null
+        until(50, "the fetch did not reach the dashboard") {
+            // Each step after live TV asks whether to refresh it or skip it: skip.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnSkip)?.performClick()
+            intent = shadowOf(fetch).nextStartedActivity
+            intent != null
         }
-        assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
     }
 
     @After
     fun tearDown() = panel.stop()
 
+    /** The screen [from] opens next, started. */
+    private fun next(from: Activity): Activity {
+        var intent: Intent? = null
+        until(50, "${from.javaClass.simpleName} opened no screen") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Live TV, opened from the dashboard. */
     private fun open(): ChannelDetailActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChannelDetailActivity::class.java)
-            .putExtra("isFromDashboard", true)
-        val activity = Robolectric.buildActivity(ChannelDetailActivity::class.java, intent).setup().get()
+        dashboard.findViewById<View>(R.id.layoutLiveTv)!!.performClick()
+        val activity = next(dashboard) as ChannelDetailActivity
         settle()
         return activity
     }
@@ -103,6 +124,8 @@ class LiveTvJobsTest {
         val activity = open()
         val categories = texts(list(activity, R.id.vgvChannelCategory))
         assertTrue(categories.containsAll(listOf("All", "4", "Favorites", "News", "2", "Sports")))
+        // It opens on "All": its channels are listed without a pick.
+        assertTrue(channels(activity).toString(), channels(activity).containsAll(listOf("World News", "Football One")))
     }
 
     @Test
@@ -112,34 +135,16 @@ class LiveTvJobsTest {
         assertEquals(listOf("Football One", "Tennis Live"), channels(activity))
     }
 
-    /** A channel of a picked category plays: the player gets the URL of the panel's stream. */
-    @Test
-    fun aChannelPlaysTheStreamThePanelServes() {
-        val activity = open()
-        // As the splash and playlist screens do on the way here.
-        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
-        click(list(activity, R.id.vgvChannelCategory), "Sports")
-        click(list(activity, R.id.vgvChannel), "Football One")
-        val uri = playing(activity)
-        assertTrue(uri, uri.startsWith("http://127.0.0.1:${panel.port()}/") && uri.endsWith("/live/demo/demo123/201.ts"))
-    }
-
     /** Clicking another channel while one plays switches to it (zapping). */
     @Test
     fun anotherChannelClickedWhilePlayingPlaysIt() {
         val activity = open()
-        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
         click(list(activity, R.id.vgvChannelCategory), "Sports")
         click(list(activity, R.id.vgvChannel), "Football One")
+        val uri = playing(activity)
+        assertTrue(uri, uri.startsWith("http://127.0.0.1:${panel.port()}/") && uri.endsWith("/live/demo/demo123/201.ts"))
         click(list(activity, R.id.vgvChannel), "Tennis Live")
         assertTrue(playing(activity), playing(activity).endsWith("/live/demo/demo123/202.ts"))
-    }
-
-    /** Live TV opens on a category: its channels are listed without a pick. */
-    @Test
-    fun opensOnACategory() {
-        val activity = open()
-        assertTrue(channels(activity).toString(), channels(activity).containsAll(listOf("World News", "Football One")))
     }
 
     /** The search lists the channels whose names hold the typed text. */
@@ -160,7 +165,6 @@ class LiveTvJobsTest {
     @Test
     fun theFavouriteButtonListsTheChannelUnderFavorites() {
         val activity = open()
-        activity.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
         click(list(activity, R.id.vgvChannelCategory), "Sports")
         click(list(activity, R.id.vgvChannel), "Football One")
         activity.binding.layoutPlayerControls.btnFavorite.performClick()
@@ -189,15 +193,17 @@ class LiveTvJobsTest {
     /** A locked category asks for the parental PIN: a wrong one is refused, the right one opens it. */
     @Test
     fun aLockedCategoryOpensOnlyWithTheRightPin() {
-        AppPreferences.put(PreferenceKey.KEY_PARENTAL_CONTROL_PWD, "1234")
-        // Locked as the settings screen does it: parental control, categories, a click on the row.
-        GlobalContext.get().get<AppViewModel>().setParentalVerified(true)
+        // Locked as a user does it in the settings: parental control, a PIN, categories, a click on the row.
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, OpenVPNService::class.java),
             Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        (settings.binding.hgvSetting.adapter as SettingAdapter).setSelectedPosition(1)
+        dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        val settings = next(dashboard) as SettingActivity
+        click(settings.binding.hgvSetting, settings.getString(R.string.setting_parental_control))
+        settings.findViewById<EditText>(R.id.edtPassword)!!.setText("1234")
+        settings.findViewById<EditText>(R.id.edtConfirmPassword)!!.setText("1234")
+        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
         settle()
         settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
         settle()
@@ -224,7 +230,6 @@ class LiveTvJobsTest {
     @Test
     fun reopenedItRestoresTheLastChannel() {
         val first = open()
-        first.getDeviceInfo().setConnection(PurpleSDK.getConnection()!!)
         click(list(first, R.id.vgvChannelCategory), "Sports")
         click(list(first, R.id.vgvChannel), "Tennis Live")
         first.finish()
