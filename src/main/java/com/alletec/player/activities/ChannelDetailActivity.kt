@@ -564,7 +564,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var trackParameters: DefaultTrackSelector.Parameters? = null
     private lateinit var isTvLazy: Lazy<Boolean>
 
-    private var aspectMode = 0
+    private var aspectMode = 1
     private var currentPosition = 0
     var skipExitPrompt = false
     private lateinit var hideControlsRunnable: Runnable
@@ -2420,6 +2420,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     if (!epgDescriptions.isNullOrEmpty()) {
                         focusPlayerControls()
                         setEpgPrograms(epgDescriptions!!)
+                        ViewAnimations.showListLayout(binding.vgvEpgProgram) {}
                         // Selection is set after the list is posted and focus after layout, so
                         // both apply to laid-out rows.
                         binding.vgvEpgProgram.post {

@@ -185,7 +185,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     var vlcPlayer: VLCPlayer? = null
     lateinit var aspectRatio: Rational
-    private var aspectRatioMode = 0
+    private var aspectRatioMode = 1
 
     var purpleVideoView: PurpleVideoView? = null
 

@@ -63,8 +63,8 @@ class LiveTvJobsTest {
         val fetch = next(login)
         var intent: Intent? = null
         until(50, "the fetch did not reach the dashboard") {
-            // Each step after live TV asks whether to refresh it or skip it: skip.
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnSkip)?.performClick()
+            // Each step after live TV asks whether to refresh it or skip it: refresh.
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
             intent = shadowOf(fetch).nextStartedActivity
             intent != null
         }
@@ -147,6 +147,33 @@ class LiveTvJobsTest {
         assertTrue(playing(activity), playing(activity).endsWith("/live/demo/demo123/202.ts"))
     }
 
+    /** The EPG button lists the playing channel's programmes. */
+    @Test
+    fun theEpgButtonListsTheProgrammes() {
+        val activity = open()
+        click(list(activity, R.id.vgvChannel), "Football One")
+        activity.binding.layoutPlayerControls.btnEpg.performClick()
+        settle()
+        val programmes = list(activity, R.id.vgvEpgProgram)
+        assertTrue(programmes.isShown)
+        assertTrue(texts(programmes).toString(), texts(programmes).containsAll(listOf("Classic Matches", "Live Match")))
+    }
+
+    /** The aspect button of the live player (ExoPlayer) cycles Fill, Fit, Zoom. */
+    @Test
+    fun theAspectButtonCyclesTheModes() {
+        val activity = open()
+        click(list(activity, R.id.vgvChannel), "City News")
+        val shown = activity.findViewById<TextView>(R.id.txtAspectRatioExo)!!
+        val modes = List(4) {
+            val before = shown.text.toString()
+            // The screen drops a press less than a second after the last one: press until one counts.
+            until(50, "the aspect button did nothing") { activity.binding.layoutPlayerControls.btnAspectRatio.performClick(); shown.text.toString() != before }
+            shown.text.toString()
+        }
+        assertEquals(listOf("Fill", "Fit", "Zoom", "Fill"), modes)
+    }
+
     /** The search lists the channels whose names hold the typed text. */
     @Test
     fun searchListsTheChannelsWithTheText() {
@@ -159,6 +186,13 @@ class LiveTvJobsTest {
         settle()
         val found = texts(list(activity, R.id.vgvSearchChannels))
         assertTrue(found.toString(), found.containsAll(listOf("World News", "City News")) && !found.contains("Football One"))
+        // A text no channel holds says so.
+        field.setText("Opera")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val none = activity.findViewById<TextView>(R.id.txtNoDataForSearch)!!
+        assertTrue(none.isShown)
+        assertEquals(activity.getString(R.string.no_search_results), none.text.toString())
     }
 
     /** The favourite button marks the playing channel; it is then listed under "Favorites". */
