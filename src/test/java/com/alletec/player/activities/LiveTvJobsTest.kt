@@ -52,8 +52,9 @@ class LiveTvJobsTest {
         runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         val context = RuntimeEnvironment.getApplication()
-        val login = next(Robolectric.buildActivity(Class.forName(
-            context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component!!.className) as Class<Activity>).setup().get())
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val login = next(Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get())
         login.findViewById<View>(R.id.rbXstreamLogin)!!.performClick()
         login.findViewById<EditText>(R.id.edtXstreamPlaylistName)!!.setText("Den")
         login.findViewById<EditText>(R.id.edtXstreamUrl)!!.setText(panel.baseUrl())
