@@ -2,14 +2,12 @@ package com.alletec.player
 
 import com.dorvobex.purplesdk.until
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
-import com.alletec.player.activities.OnBoardingActivity
 import com.alletec.player.activities.PlaylistActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
@@ -57,35 +55,6 @@ class LoginScreensTest {
     @After
     fun tearDown() = panel.stop()
 
-    /** The screen [from] opens next, started. */
-    private fun next(from: Activity): Activity {
-        var intent: Intent? = null
-        until(50, "${from.javaClass.simpleName} opened no screen") { intent = shadowOf(from).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    /** The screen the launcher leads to; on a fresh install through the onboarding's button. */
-    private fun start(): Activity {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val first = next(Robolectric.buildActivity(launcher, launch).setup().get())
-        if (first !is OnBoardingActivity) return first
-        first.findViewById<View>(R.id.btnOnBoardingLogin)!!.performClick()
-        return next(first)
-    }
-
-    private fun submit(login: Activity, name: String, password: String) {
-        login.findViewById<EditText>(R.id.edtXstreamPlaylistName)!!.setText(name)
-        login.findViewById<EditText>(R.id.edtXstreamUrl)!!.setText(panel.baseUrl())
-        login.findViewById<EditText>(R.id.edtXstreamUsername)!!.setText("demo")
-        login.findViewById<EditText>(R.id.edtXstreamPwd)!!.setText(password)
-        login.findViewById<View>(R.id.btnXstreamSubmit)!!.performClick()
-    }
-
     private fun count(table: String): Long =
         PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
             .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getLong(0) }
@@ -108,33 +77,27 @@ class LoginScreensTest {
 
     @Test
     fun loginRefusesAnEmptyFieldAndAWrongPassword() {
-        val login = start()
+        val login = startFromLauncher()
         assertTrue(login is LoginActivity)
-        submit(login, "Home", "")
+        submitLogin(login, panel, "Home", "")
         assertEquals(login.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
-        submit(login, "Home", "wrong")
+        submitLogin(login, panel, "Home", "wrong")
         until(50, "no refusal shown") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.login_failed) }
         assertEquals(null, PurpleSDK.getConnection())
     }
 
     @Test
     fun loginFetchesAllContentIntoTheDatabase() {
-        val login = start()
-        submit(login, "Home", "demo123")
-        val fetch = next(login)
+        val login = startFromLauncher()
+        submitLogin(login, panel, "Home", "demo123")
+        val fetch = nextScreen(login)
         assertTrue(fetch is FetchDataActivity)
         assertEquals("Home", PurpleSDK.getConnection()!!.playlistName)
-        var dashboard: Intent? = null
-        until(50, "the fetch did not reach the dashboard") {
-            // Each step after live TV asks whether to refresh it or skip it: refresh.
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
-            dashboard = shadowOf(fetch).nextStartedActivity
-            dashboard != null
-        }
+        val dashboard = fetchToDashboard(fetch)
         for (table in listOf("LiveChannelModel", "EPGModel", "VodModel", "SeriesModel"))
             assertTrue("$table is empty", count(table) > 0)
         // The dashboard tells when the content was last fetched.
-        val board = Robolectric.buildActivity(Class.forName(dashboard!!.component!!.className) as Class<Activity>, dashboard).setup().get()
+        val board = Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get()
         until(50, "no last update shown") { board.findViewById<TextView>(R.id.txtLastUpdate)!!.text.isNotEmpty() }
     }
 
@@ -143,11 +106,11 @@ class LoginScreensTest {
         savePlaylist("Home")
         savePlaylist("Away")
         AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
-        val playlists = start()
+        val playlists = startFromLauncher()
         assertTrue(playlists is PlaylistActivity)
         until(50, "the playlists are not listed") { row(playlists, "Home") != null && row(playlists, "Away") != null }
         row(playlists, "Home")!!.performClick()
-        next(playlists)
+        nextScreen(playlists)
         assertEquals("Home", PurpleSDK.getConnection()!!.playlistName)
     }
 
@@ -156,7 +119,7 @@ class LoginScreensTest {
         savePlaylist("Home")
         savePlaylist("Away")
         AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
-        val playlists = start()
+        val playlists = startFromLauncher()
         until(50, "the playlists are not listed") { row(playlists, "Home") != null }
         playlists.findViewById<View>(R.id.linearDelete)!!.performClick()
         row(playlists, "Home")!!.performClick()
@@ -176,7 +139,7 @@ class LoginScreensTest {
         }.toString())
         val newer = PanelServer.start(data, 0)
         AppPreferences.put(PrefKey.KEY_CONFIG_URL, newer.baseUrl() + "/config")
-        val login = try { start() as LoginActivity } finally { newer.stop() }
+        val login = try { startFromLauncher() as LoginActivity } finally { newer.stop() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
         assertEquals("market://details?id=${login.packageName}", shadowOf(login).nextStartedActivity.dataString)

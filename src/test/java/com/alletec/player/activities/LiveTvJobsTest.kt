@@ -13,6 +13,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.alletec.player.fetchToDashboard
+import com.alletec.player.nextScreen
+import com.alletec.player.startFromLauncher
+import com.alletec.player.submitLogin
 import com.dorvobex.purplesdk.until
 import com.example.alletec.R
 import de.blinkt.openvpn.core.OpenVPNService
@@ -51,42 +55,19 @@ class LiveTvJobsTest {
     fun setUp() {
         runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val login = next(Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get())
-        login.findViewById<View>(R.id.rbXstreamLogin)!!.performClick()
-        login.findViewById<EditText>(R.id.edtXstreamPlaylistName)!!.setText("Den")
-        login.findViewById<EditText>(R.id.edtXstreamUrl)!!.setText(panel.baseUrl())
-        login.findViewById<EditText>(R.id.edtXstreamUsername)!!.setText("demo")
-        login.findViewById<EditText>(R.id.edtXstreamPwd)!!.setText("demo123")
-        login.findViewById<View>(R.id.btnXstreamSubmit)!!.performClick()
-        val fetch = next(login)
-        var intent: Intent? = null
-        until(50, "the fetch did not reach the dashboard") {
-            // Each step after live TV asks whether to refresh it or skip it: refresh.
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnRefresh)?.performClick()
-            intent = shadowOf(fetch).nextStartedActivity
-            intent != null
-        }
+        val login = startFromLauncher()
+        submitLogin(login, panel, "Den", "demo123")
+        val intent = fetchToDashboard(nextScreen(login))
         dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
     }
 
     @After
     fun tearDown() = panel.stop()
 
-    /** The screen [from] opens next, started. */
-    private fun next(from: Activity): Activity {
-        var intent: Intent? = null
-        until(50, "${from.javaClass.simpleName} opened no screen") { intent = shadowOf(from).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
     /** Live TV, opened from the dashboard. */
     private fun open(): ChannelDetailActivity {
         dashboard.findViewById<View>(R.id.layoutLiveTv)!!.performClick()
-        val activity = next(dashboard) as ChannelDetailActivity
+        val activity = nextScreen(dashboard) as ChannelDetailActivity
         settle()
         return activity
     }
@@ -234,7 +215,7 @@ class LiveTvJobsTest {
             ComponentName(app, OpenVPNService::class.java),
             Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
         dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
-        val settings = next(dashboard) as SettingActivity
+        val settings = nextScreen(dashboard) as SettingActivity
         click(settings.binding.hgvSetting, settings.getString(R.string.setting_parental_control))
         settings.findViewById<EditText>(R.id.edtPassword)!!.setText("1234")
         settings.findViewById<EditText>(R.id.edtConfirmPassword)!!.setText("1234")
