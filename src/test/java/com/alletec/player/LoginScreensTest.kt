@@ -67,6 +67,14 @@ class LoginScreensTest {
         assertTrue("refused: $code", code is Int)
     }
 
+    /** The saved-playlists screen: once opened from the dashboard, the launcher opens it again. */
+    private fun playlists(): Activity {
+        val dashboard = startFromLauncher()
+        dashboard.findViewById<View>(R.id.layoutPlaylists)!!.performClick()
+        nextScreen(dashboard)
+        return startFromLauncher()
+    }
+
     /** The playlist row named [name] on the saved-playlists screen. */
     private fun row(screen: Activity, name: String): View? {
         val grid = screen.findViewById<RecyclerView>(R.id.hgvPlaylist)!!
@@ -105,8 +113,7 @@ class LoginScreensTest {
     fun savedPlaylistsAreListedAndSwitched() {
         savePlaylist("Home")
         savePlaylist("Away")
-        AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
-        val playlists = startFromLauncher()
+        val playlists = playlists()
         assertTrue(playlists is PlaylistActivity)
         until(50, "the playlists are not listed") { row(playlists, "Home") != null && row(playlists, "Away") != null }
         row(playlists, "Home")!!.performClick()
@@ -118,8 +125,7 @@ class LoginScreensTest {
     fun aSavedPlaylistIsDeleted() {
         savePlaylist("Home")
         savePlaylist("Away")
-        AppPreferences.put(PrefKey.KEY_IS_LAUNCH_PLAYLIST, true)
-        val playlists = startFromLauncher()
+        val playlists = playlists()
         until(50, "the playlists are not listed") { row(playlists, "Home") != null }
         playlists.findViewById<View>(R.id.linearDelete)!!.performClick()
         row(playlists, "Home")!!.performClick()

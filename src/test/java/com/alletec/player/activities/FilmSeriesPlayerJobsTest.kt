@@ -3,14 +3,16 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import de.blinkt.openvpn.core.OpenVPNService
+import io.app.neun.ActivitySettingsBinding
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.R
-import io.app.neun.AppPreferences
-import io.app.neun.PreferenceKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -135,6 +137,24 @@ class FilmSeriesPlayerJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Chooses VLC for the films' or series' player ([row]) in the settings the dashboard opens. */
+    private fun chooseVlc(row: (ActivitySettingsBinding) -> View) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
+            Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        val settings = open(SettingActivity::class.java, next(dashboard))
+        val rows = settings.binding.hgvSetting.apply { measure(0, 0); layout(0, 0, 4000, 2000) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtSetting)?.text?.toString() == settings.getString(R.string.setting_player_selection) }.performClick()
+        ShadowLooper.idleMainLooper()
+        row(settings.binding).performClick()
+        val options = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_popup)!!
+        options.measure(0, 0); options.layout(0, 0, 600, 800)
+        (0 until options.childCount).map { options.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txtPopupItem)?.text?.toString() == "VLC" }.performClick()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun history() = await { done -> PurpleSDK.db.history().getAllHistory { done(it) } } as List<HistoryModel>
 
@@ -155,7 +175,7 @@ class FilmSeriesPlayerJobsTest {
 
     @Test
     fun leavingAFilmSavesItsPlaceAndReopeningItOffersToResumeThere() {
-        AppPreferences.put(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_MOVIE, "VLC")
+        chooseVlc { it.tvPlayerListMovie }
         val play = playFilm()
         watchAndLeave(open(PlayerActivity::class.java, play), 65)
         val saved = history()
@@ -168,7 +188,7 @@ class FilmSeriesPlayerJobsTest {
 
     @Test
     fun anEpisodeSavedAgainKeepsItsIdSoItsPlaceCanStillBeFound() {
-        AppPreferences.put(PreferenceKey.KEY_SETTINGS_PLAYER_FOR_SERIES, "VLC")
+        chooseVlc { it.tvPlayerListSeries }
         val play = playEpisode()
         watchAndLeave(open(PlayerActivity::class.java, play), 65)
         val again = open(PlayerActivity::class.java, play)
