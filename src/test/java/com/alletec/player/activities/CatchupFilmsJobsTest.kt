@@ -116,13 +116,6 @@ class CatchupFilmsJobsTest {
         until(100) { names(screen) == items.toList() }
     }
 
-    /** The films' category screen, as the dashboard's Movies tile opens it. */
-    private fun filmsFromTheDashboard(): MovieSeriesCategoryActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.findViewById<View>(R.id.layoutMovies)!!.performClick()
-        return Robolectric.buildActivity(MovieSeriesCategoryActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
-    }
-
     @Test
     fun anM3uPlaylistsFilmsAreListedUnderTheirGroup() {
         val list = ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Alpha TV\nhttp://127.0.0.1:9/live/u/p/1.ts\n" +
@@ -137,7 +130,7 @@ class CatchupFilmsJobsTest {
         } finally {
             host.stop(0)
         }
-        category(filmsFromTheDashboard(), "Cinema", "Film One")
+        category(fromDashboard(R.id.layoutMovies, MovieSeriesCategoryActivity::class.java), "Cinema", "Film One")
     }
 
     @Test
@@ -145,7 +138,7 @@ class CatchupFilmsJobsTest {
         await { done -> PurpleSDK.oneStreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("One")
             .onResponse { done(it) }.onError { done(it) }.execute() }
         assertEquals(3, await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() })
-        val films = filmsFromTheDashboard()
+        val films = fromDashboard(R.id.layoutMovies, MovieSeriesCategoryActivity::class.java)
         category(films, "Drama", "The Long Road", "Quiet Harbour")
         click(films, R.id.rvMedia, "Quiet Harbour")
         val details = Robolectric.buildActivity(MovieSeriesInfoActivity::class.java, shadowOf(films).nextStartedActivity).setup().get()
