@@ -1,5 +1,7 @@
 package com.alletec.player
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.view.View
@@ -32,10 +34,7 @@ import com.google.gson.JsonParser
 import stubs.panel.PanelServer
 import java.io.File
 import java.nio.file.Files
-import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 /**
  * The login, saved-playlists and fetch screens, from the app's launcher through its Application,
@@ -48,8 +47,7 @@ class LoginScreensTest {
 
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        panel = freshPanel()
     }
 
     @After
@@ -60,10 +58,7 @@ class LoginScreensTest {
             .query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getLong(0) }
 
     private fun savePlaylist(name: String) {
-        var code: Any? = null
-        PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName(name)
-            .onResponse { code = it }.onError { code = it }.execute()
-        until(50, "login of $name") { code != null }
+        val code = loginToPanel(panel, name)
         assertTrue("refused: $code", code is Int)
     }
 

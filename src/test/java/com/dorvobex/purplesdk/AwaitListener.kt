@@ -1,7 +1,14 @@
 package com.dorvobex.purplesdk
 
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import stubs.panel.PanelServer
+import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
@@ -25,4 +32,16 @@ fun until(stepMs: Long = 0, what: String = "timed out", ok: () -> Boolean) {
         met = ok()
     }
     assertTrue(what, met)
+}
+
+/** A test's start: no playlist saved (the SDK's database outlives each test's Application) and the stand-in panel on a free port. */
+fun freshPanel(): PanelServer {
+    runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
+    return PanelServer.start(Paths.get("stubs/panel/data"), 0)
+}
+
+/** Logs in to [panel]'s demo account through PurpleSDK as the playlist [name]; what the login answered. */
+fun loginToPanel(panel: PanelServer, name: String): Any? = await { done ->
+    PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName(name)
+        .onResponse { done(it) }.onError { done(it) }.execute()
 }

@@ -1,8 +1,8 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.until
 import android.app.Activity
-import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.example.alletec.R
 import io.app.neun.AppPreferences
@@ -64,10 +64,7 @@ class AppStartJobsTest {
     fun launcherOpensTheDashboardOnAStoredConnection() {
         val panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         try {
-            var result: Any? = null
-            PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
-                .onResponse { result = it }.onError { result = it }.execute()
-            until { result != null }
+            val result = loginToPanel(panel, "Home")
             assertTrue("login refused: $result", result is Int)
 
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

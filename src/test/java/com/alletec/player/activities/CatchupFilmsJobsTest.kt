@@ -1,5 +1,7 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import android.app.Activity
@@ -9,14 +11,11 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.example.alletec.R
 import io.app.neun.ChannelListAdapter
 import io.app.neun.DateAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.panel.PanelServer
@@ -33,7 +31,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
-import java.nio.file.Paths
 
 /**
  * Catch-up, and films and series by category, as the dashboard opens them, with the content the SDK
@@ -47,13 +44,9 @@ class CatchupFilmsJobsTest {
 
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        panel = freshPanel()
         url = "http://127.0.0.1:${panel.port()}"
-        await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home${System.nanoTime()}")
-                .onResponse { done(it) }.onError { done(it) }.execute()
-        }
+        loginToPanel(panel, "Home${System.nanoTime()}")
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import android.app.Activity
@@ -26,12 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import stubs.panel.PanelServer
-import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
@@ -46,14 +44,9 @@ class FilmSeriesPlayerJobsTest {
 
     @Before
     fun setUp() {
-        // The database object outlives each test's Application: start with no playlist saved.
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        panel = freshPanel()
         url = "http://127.0.0.1:${panel.port()}"
-        await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
-                .onResponse { done(it) }.onError { done(it) }.execute()
-        }
+        loginToPanel(panel, "Home")
         // The panel's films and series, fetched as the fetch screen fetches them.
         await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() }
         await { done -> PurpleSDK.fetchSeries().onResponse { done(it) }.onError { done(it) }.execute() }

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.freshPanel
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
@@ -12,7 +13,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.alletec.player.fetchToDashboard
 import com.alletec.player.nextScreen
 import com.alletec.player.startFromLauncher
@@ -28,17 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
-import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 /**
  * The live TV screen (ChannelDetailActivity) as the dashboard opens it, with the content the SDK
@@ -53,8 +49,7 @@ class LiveTvJobsTest {
     /** A new user's way: the launcher's login screen, its fetch, then the dashboard. */
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        panel = freshPanel()
         val login = startFromLauncher()
         submitLogin(login, panel, "Den", "demo123")
         val intent = fetchToDashboard(nextScreen(login))

@@ -1,5 +1,7 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.content.ComponentName
@@ -17,8 +19,6 @@ import io.app.neun.AppPreferences
 import io.app.neun.AppViewModel
 import io.app.neun.PreferenceKey
 import com.alletec.player.utils.AppController
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
-import java.nio.file.Paths
 import java.util.Locale
 
 /** The settings screen, opened from the dashboard after a login to the stand-in panel. */
@@ -48,12 +47,8 @@ class SettingJobsTest {
 
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        var done: Any? = null
-        PurpleSDK.xstreamLogin(panel.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Home ${panel.port()}")
-            .onResponse { done = it }.onError { done = it }.execute()
-        until(what = "no login") { done != null }
+        panel = freshPanel()
+        val done = loginToPanel(panel, "Home ${panel.port()}")
         assertTrue("refused: $done", done is Int)
         val app = RuntimeEnvironment.getApplication()
         val vpn = Robolectric.setupService(OpenVPNService::class.java)

@@ -1,8 +1,9 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.panel.PanelServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -28,8 +28,6 @@ import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import java.nio.file.Files
 import java.nio.file.Paths
 import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 /**
  * The SDK's panel logins, through the app's Application (Koin and PurpleSDK.initialize) against the
@@ -42,8 +40,7 @@ class LoginJobsTest {
 
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
-        panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
+        panel = freshPanel()
         url = "http://127.0.0.1:${panel.port()}"
     }
 
@@ -59,10 +56,7 @@ class LoginJobsTest {
         panel.stop()
         panel = PanelServer.start(data, 0)
         url = "http://127.0.0.1:${panel.port()}"
-        val result = await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Home")
-                .onResponse { done(it) }.onError { done(it) }.execute()
-        }
+        val result = loginToPanel(panel, "Home")
         assertTrue("refused: $result", result is Int)
         val connection = PurpleSDK.getConnection()
         assertNotNull(connection)

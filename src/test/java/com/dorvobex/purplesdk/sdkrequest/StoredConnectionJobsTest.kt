@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest
 
+import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
@@ -42,10 +43,7 @@ class StoredConnectionJobsTest {
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
         url = "http://127.0.0.1:${panel.port()}"
         await { done -> PurpleSDK.getDb().removePreviousDataInDb { done(it) } } // the database outlives each test's app
-        val login = await { done ->
-            PurpleSDK.xstreamLogin(url).setUsername("demo").setPassword("demo123").setPlaylistName("Stored")
-                .onResponse { done(it) }.onError { done(it) }.execute()
-        }
+        val login = loginToPanel(panel, "Stored")
         assertTrue("refused: $login", login is Int)
     }
 
