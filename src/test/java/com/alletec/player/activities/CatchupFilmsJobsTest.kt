@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.alletec.player.startFromLauncher
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
@@ -77,7 +78,7 @@ class CatchupFilmsJobsTest {
 
     /** The screen the dashboard's [tile] opens. */
     private fun <T : Activity> fromDashboard(tile: Int, type: Class<T>): T {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = startFromLauncher()
         dashboard.findViewById<View>(tile)!!.performClick()
         return Robolectric.buildActivity(type, shadowOf(dashboard).nextStartedActivity).setup().get()
     }

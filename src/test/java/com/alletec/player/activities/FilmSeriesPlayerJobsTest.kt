@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.alletec.player.startFromLauncher
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
@@ -64,7 +65,7 @@ class FilmSeriesPlayerJobsTest {
 
     /** The category screen the dashboard's [tile] opens. */
     private fun categoryScreen(tile: Int): MovieSeriesCategoryActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = startFromLauncher()
         dashboard.findViewById<android.view.View>(tile)!!.performClick()
         val screen = open(MovieSeriesCategoryActivity::class.java, next(dashboard))
         val grid = screen.findViewById<RecyclerView>(R.id.rvMedia)!!
@@ -135,7 +136,7 @@ class FilmSeriesPlayerJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
             Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = startFromLauncher()
         dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
         val settings = open(SettingActivity::class.java, next(dashboard))
         val rows = settings.binding.hgvSetting.apply { measure(0, 0); layout(0, 0, 4000, 2000) }

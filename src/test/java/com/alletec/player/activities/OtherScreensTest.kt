@@ -1,5 +1,8 @@
 package com.alletec.player.activities
 
+import com.dorvobex.purplesdk.loginToPanel
+import com.dorvobex.purplesdk.freshPanel
+import com.alletec.player.startFromLauncher
 import com.dorvobex.purplesdk.until
 import android.app.Dialog
 import android.content.ComponentName
@@ -27,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
-import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,12 +39,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OtherScreensTest {
-    private var panel: PanelServer? = null
+    private lateinit var panel: PanelServer
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The VPN and settings screens bind to the OpenVPN stand-in. */
     @Before
     fun setUp() {
+        panel = freshPanel()
         val service = Robolectric.setupService(OpenVPNService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java),
             service.onBind(Intent(OpenVPNService.START_SERVICE)))
@@ -50,13 +53,14 @@ class OtherScreensTest {
 
     @After
     fun tearDown() {
-        panel?.stop()
+        panel.stop()
         StandInStore.clear()
     }
 
-    /** Clicks the dashboard tile or icon [id] and starts the screen it opens. */
+    /** With a playlist saved, clicks the tile or icon [id] of the dashboard the launcher opens; starts the screen it opens. */
     private fun <T : android.app.Activity> openFromDashboard(id: Int, screen: Class<T>): T {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        assertTrue(loginToPanel(panel, "Home") is Int)
+        val dashboard = startFromLauncher()
         dashboard.findViewById<View>(id)!!.performClick()
         val next: Intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(screen.name, next.component!!.className)
@@ -65,8 +69,7 @@ class OtherScreensTest {
 
     @Test
     fun vpnListsTheServersAndConnectsWithTypedCredentials() {
-        val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
-        launchWithConfig(server)
+        useConfigOf(panel)
         val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
         val selected = vpn.findViewById<TextView>(R.id.selectedVpnText)!!
         until(what = "no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
@@ -89,7 +92,7 @@ class OtherScreensTest {
         val consent = shadowOf(vpn).nextStartedActivityForResult
         shadowOf(vpn).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null)
         until(what = "not connected") { connect.text == vpn.getString(R.string.disconnect) }
-        assertTrue(server.requests.any { it.contains("/vpn/de-berlin.ovpn") })
+        assertTrue(panel.requests.any { it.contains("/vpn/de-berlin.ovpn") })
         assertEquals("vpnuser", de.blinkt.openvpn.core.ProfileManager.getLastConnectedVpn().mUsername)
     }
 
@@ -116,7 +119,7 @@ class OtherScreensTest {
 
     @Test
     fun announcementsAreListedAndOneOpens() {
-        launchWithConfig(PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it })
+        useConfigOf(panel)
         val screen = openFromDashboard(R.id.imgHeaderAnnouncement, AnnouncementActivity::class.java)
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.txtNoData)!!.visibility)
@@ -131,14 +134,13 @@ class OtherScreensTest {
 
     @Test
     fun settingsShowTheConfigsPrivacyPage() {
-        val server = PanelServer.start(Paths.get("stubs/panel/data"), 0).also { panel = it }
-        launchWithConfig(server)
+        useConfigOf(panel)
         val settings = openFromDashboard(R.id.layoutSettings, SettingActivity::class.java)
         val rows = settings.binding.hgvSetting
         rows.measure(0, 0); rows.layout(0, 0, 4000, 540)
         // The ninth row (setting id 8) is the privacy policy.
         rows.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
-        assertEquals(server.baseUrl() + "/privacy", shadowOf(settings.binding.webView).lastLoadedUrl)
+        assertEquals(panel.baseUrl() + "/privacy", shadowOf(settings.binding.webView).lastLoadedUrl)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.alletec.player.startFromLauncher
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.until
@@ -58,7 +59,7 @@ class SettingJobsTest {
     }
 
     private fun openSettings() {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = startFromLauncher()
         dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
         val next: Intent = shadowOf(dashboard).nextStartedActivity
         settings = Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
@@ -174,7 +175,8 @@ class SettingJobsTest {
 
     @Test
     fun requestModeKeepsTheTypedVpnCredentials() {
-        launchWithConfig(panel)
+        useConfigOf(panel)
+        openSettings()
         open(18)
         until(what = "no VPN list") { settings.binding.layoutVpn.visibility == View.VISIBLE }
         settings.binding.btnRequestMode.performClick()
