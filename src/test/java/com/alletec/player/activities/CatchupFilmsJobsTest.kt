@@ -41,12 +41,11 @@ import java.net.URL
 @Config(sdk = [35], qualifiers = "w960dp-h540dp-land")
 class CatchupFilmsJobsTest {
     private lateinit var panel: PanelServer
-    private lateinit var url: String
+    private val url get() = panel.baseUrl()
 
     @Before
     fun setUp() {
         panel = freshPanel()
-        url = "http://127.0.0.1:${panel.port()}"
         loginToPanel(panel, "Home${System.nanoTime()}")
     }
 

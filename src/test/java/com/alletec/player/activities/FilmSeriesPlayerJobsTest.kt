@@ -41,12 +41,11 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class FilmSeriesPlayerJobsTest {
     private lateinit var panel: PanelServer
-    private lateinit var url: String
+    private val url get() = panel.baseUrl()
 
     @Before
     fun setUp() {
         panel = freshPanel()
-        url = "http://127.0.0.1:${panel.port()}"
         loginToPanel(panel, "Home")
         // The panel's films and series, fetched as the fetch screen fetches them.
         await { done -> PurpleSDK.fetchVod().onResponse { done(it) }.onError { done(it) }.execute() }

@@ -36,12 +36,11 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private lateinit var panel: PanelServer
-    private lateinit var url: String
+    private val url get() = panel.baseUrl()
 
     @Before
     fun setUp() {
         panel = freshPanel()
-        url = "http://127.0.0.1:${panel.port()}"
     }
 
     @After
@@ -55,7 +54,6 @@ class LoginJobsTest {
         data.resolve("panel.json").toFile().writeText("{\"server_info\": {\"server_protocol\": \"http\", \"timezone\": \"Asia/Tokyo\"}, \"stream_file\": \"sample.ts\"}")
         panel.stop()
         panel = PanelServer.start(data, 0)
-        url = "http://127.0.0.1:${panel.port()}"
         val result = loginToPanel(panel, "Home")
         assertTrue("refused: $result", result is Int)
         val connection = PurpleSDK.getConnection()

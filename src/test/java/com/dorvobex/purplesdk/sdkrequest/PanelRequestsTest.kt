@@ -31,12 +31,11 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class PanelRequestsTest {
     private lateinit var panel: PanelServer
-    private lateinit var url: String
+    private val url get() = panel.baseUrl()
 
     @Before
     fun setUp() {
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        url = "http://127.0.0.1:${panel.port()}"
     }
 
     @After

@@ -36,12 +36,11 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class StoredConnectionJobsTest {
     private lateinit var panel: PanelServer
-    private lateinit var url: String
+    private val url get() = panel.baseUrl()
 
     @Before
     fun setUp() {
         panel = PanelServer.start(Paths.get("stubs/panel/data"), 0)
-        url = "http://127.0.0.1:${panel.port()}"
         await { done -> PurpleSDK.getDb().removePreviousDataInDb { done(it) } } // the database outlives each test's app
         val login = loginToPanel(panel, "Stored")
         assertTrue("refused: $login", login is Int)
