@@ -142,6 +142,8 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         // Set to null after disposing, so the later call from onDestroy or finish does nothing.
         disposable?.dispose()
         disposable = null
+        channelHandler.removeCallbacks(channelRunnable)
+        catchupHandler.removeCallbacks(catchupRunnable)
         super.onDestroy()
     }
 
@@ -290,9 +292,13 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                 if (linearLayoutManager != null) {
                     childCount = recyclerView.childCount
                     itemCount = linearLayoutManager.itemCount
-                    // The estimate comes from the selected row, not the layout manager. With
-                    // selectedIndex 40 and 10 children it gives 35.
-                    firstVisiblePosition = (selectedIndex - (childCount / 2)).coerceAtLeast(0)
+                    // The estimate is the adapter position of the first attached child, so it
+                    // follows scrolling even when no row is selected.
+                    firstVisiblePosition = if (childCount > 0) {
+                        recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0)).coerceAtLeast(0)
+                    } else {
+                        0
+                    }
                     // After a request, isFirstLoad holds paging off until a scroll sees the item
                     // count grow past the last recorded count.
                     if (isFirstLoad && itemCount > previousItemCount) {
