@@ -1008,6 +1008,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         adController?.dispose()
         purpleVideoView?.release(true)
         cancelRunnables()
+        disposeSearch(0)
         setPlayerState(5)
         adapter?.dispose()
         adsPlayer?.onDestroy()
@@ -1246,11 +1247,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.vgvEpgProgram.adapter = epgProgramAdapter
         binding.vgvEpgProgram.configureGrid(1)
 
-        // Scrolling to the current program and notifying the category happen only on TV devices.
+        // Scrolling to and selecting the current program happen only on TV devices.
         if (getDeviceInfo().isTv()) {
             binding.vgvEpgProgram.smoothScrollToPosition(currentProgramIndex)
-            // Posting defers the notification until the grid has processed the new adapter.
-            binding.vgvEpgProgram.post { onNotifyCategory(this, currentProgramIndex) }
+            // Posting defers the selection until the grid has processed the new adapter.
+            binding.vgvEpgProgram.post { binding.vgvEpgProgram.setSelectedPosition(currentProgramIndex) }
         }
         binding.vgvEpgProgram.setOnChildViewHolderSelectedListener(ChannelScrollListener())
     }
@@ -1917,7 +1918,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     private fun showBrightnessOverlay() {
         // Cancels the pending hide so the overlay stays up for a fresh timeout.
-        val job: Job? = this.brightnessJob
+        val job: Job? = this.brightnessHideJob
         if (job != null) {
             job.cancel()
         }
@@ -1995,7 +1996,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun showVolumeOverlay(audioManager: AudioManager) {
         // Cancels the pending hide so the new timer from scheduleVolumeHide decides when the
         // overlay closes.
-        val job: Job? = this.volumeJob
+        val job: Job? = this.adsTask
         if (job != null) {
             job.cancel()
         }
@@ -2279,9 +2280,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
-                        // If there is no active player or the setting is off, this button only
+                        // Off a TV, with no active player or with the setting off, this button only
                         // closes the dialog.
-                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
+                        if (isTv() && isPlayerActive() && getAppSettings().isPipEnabled()) {
                             // enterPictureInPictureMode with params needs API 26. Older devices
                             // get a toast instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2319,7 +2320,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
-                        if (isPlayerActive() && getAppSettings().isPipEnabled()) {
+                        if (isTv() && isPlayerActive() && getAppSettings().isPipEnabled()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                                 enterPictureInPictureMode(buildPipParams())
@@ -2769,10 +2770,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             ) {
                                 dialog = null
                                 setAutoScroll(false)
-                                // PiP is entered only if a player is active.
+                                // PiP is entered only on a TV with an active player.
                                 // enterPictureInPictureMode with params needs API 26 (O), so older
                                 // devices show a toast instead.
-                                if (isPlayerActive() && viewModel.isPipEnabled()) {
+                                if (isTv() && isPlayerActive() && viewModel.isPipEnabled()) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         enterPictureInPictureMode(buildPipParamsFromActivity())
                                     } else {
@@ -3329,6 +3330,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
     inner class PlayerEventListener : Player.Listener {
 
+        private var isReloading = false
+
         override fun onIsLoadingChanged(isLoading: Boolean) {
             playerView?.hideController()
         }
@@ -3372,6 +3375,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         exoPlayer?.setMediaItem(mediaItemBuilder.build(), true)
 
                         exoPlayer?.prepare()
+                        isReloading = true
                         exoPlayer?.playWhenReady = true
                     } else {
                         binding.textError.visibility = View.VISIBLE
@@ -3401,10 +3405,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             super.onPlayWhenReadyChanged(playWhenReady, reason)
-            // Only a user-requested play resets the counter, so each user action gets a fresh
-            // retry budget.
+            // Only a user-requested play resets the counter, not the reload after the stream
+            // ends, so each user action gets a fresh retry budget.
             if (playWhenReady && reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
-                columnCount = 0
+                if (isReloading) isReloading = false else columnCount = 0
             }
         }
     }
@@ -3463,7 +3467,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         get() = adManager
         set(value) { adManager = value }
 
-    fun setLoading(value: Boolean) { channelListShown = value }
+    private var loadingState: Boolean = false
+    fun setLoading(value: Boolean) { loadingState = value }
     fun setNextChannel(channel: LiveChannelModel?) { lastChannel = channel }
     fun setSearchLayoutVisible(show: Boolean) = setControlsVisible(show, true)
     @JvmName("setSwipeEnabledCall")
@@ -3472,7 +3477,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     fun setSelectedItem(item: BaseModel?) { currentModel = item }
     @JvmName("setAutoScrollCall")
     fun setAutoScroll(value: Boolean) { isAutoScroll = value }
-    fun isPlayerActive(): Boolean = epgOverlayShown
+    fun isPlayerActive(): Boolean = exoPlayer != null || vlcPlayer != null || purpleVideoView != null
     fun isStreamPlayingFromActivity(): Boolean = isExoPlayerType()
     fun buildPipParamsFromActivity(): PictureInPictureParams = buildPipParams()
     fun onSearchAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean = onSearchAction(this, v, actionId, event)
@@ -4008,7 +4013,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         @JvmStatic
         fun setSelectedPosition(activity: ChannelDetailActivity) {
-            activity.binding.categoryRecycler.setSelectedPosition(activity.focusedIndex)
+            activity.binding.vgvEpgProgram.setSelectedPosition(activity.focusedIndex)
         }
 
         // Counts the ad timer down by one second and updates the countdown views
