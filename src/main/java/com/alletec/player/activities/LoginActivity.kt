@@ -163,7 +163,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 .setPositiveButton(getResources().getString(R.string.update)) {
                     if (StringUtils.isEmpty(appConfig().versionInfo.getVersion_url())) {
                         startApkDownload(appConfig().versionInfo.getVersion_url_apk())
-                    } else if (StringUtils.isEmpty(appConfig().versionInfo.getVersion_url_apk())) {
+                    } else {
                         try {
                             startActivityForResult(
                                 Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())),
@@ -179,10 +179,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 }
                 .setNegativeButton(if (!config.getVersion_force_update()) getResources().getString(R.string.later) else "") {}
                 .setOnDismiss {
-                    AppDialog.Builder().setTitle(getResources().getString(R.string.attention)).setMessage(getResources().getString(R.string.install_update_message))
-                        .setPositiveButton(getResources().getString(R.string.ok)) { installApks() }
-                        .setNegativeButton(getResources().getString(R.string.cancel)) {}
-                        .show(this)
+                    if (apkFile?.exists() == true) {
+                        AppDialog.Builder().setTitle(getResources().getString(R.string.attention)).setMessage(getResources().getString(R.string.install_update_message))
+                            .setPositiveButton(getResources().getString(R.string.ok)) { installApks() }
+                            .setNegativeButton(getResources().getString(R.string.cancel)) {}
+                            .show(this)
+                    }
                 }
                 .setCancelable(false)
                 .show(this)
@@ -199,8 +201,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             val uriString = String.format("package:%s", *arrayOf<Any>(getPackageName()))
             installLauncher.launch(intent.setData(Uri.parse(uriString)))
         } else {
-            try {
-                lifecycleScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                try {
                     println("APP_UPDATE crash exception :: apkFile=" + apkFile)
                     println("APP_UPDATE crash exception :: apkFile pref=" + AppPrefs.getString(PrefKey.KEY_FILE_URI))
                     val apkUri = FileProvider.getUriForFile(
@@ -209,12 +211,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         File(AppPrefs.getString(PrefKey.KEY_FILE_URI))
                     )
                     installFromUri(apkUri)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    println("APP_UPDATE crash exception :: ${e.printStackTrace()}")
+                    e.printStackTrace()
+                    Toast.makeText(this@LoginActivity, "Something went wrong while updating Apk.", Toast.LENGTH_SHORT).show()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                println("APP_UPDATE crash exception :: ${e.printStackTrace()}")
-                e.printStackTrace()
-                Toast.makeText(this, "Something went wrong while updating Apk.", Toast.LENGTH_SHORT).show()
             }
         }
     }
