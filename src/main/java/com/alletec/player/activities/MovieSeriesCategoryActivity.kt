@@ -55,6 +55,7 @@ class MovieSeriesCategoryActivity : BaseActivity() {
     private var totalCount = 0L
     private var page = 1
     private var isLoading = false
+    private var stalePages = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,13 +101,19 @@ class MovieSeriesCategoryActivity : BaseActivity() {
             totalCount = count ?: 0L
             // A count or a page asked for before the category, search or sort changed is not loaded or shown again.
             if (totalCount > 0) {
-                if (!isLoading && items.isEmpty()) loadPage()
+                if (!isLoading && stalePages == 0 && items.isEmpty()) loadPage()
             } else {
                 hideLoader()
                 showEmpty()
             }
         }
         viewModel.series.observe(this) { list ->
+            if (stalePages > 0) {
+                stalePages--
+                // The new page is asked for only now, so it cannot come before the old one.
+                if (stalePages == 0 && totalCount > 0 && items.isEmpty()) loadPage()
+                return@observe
+            }
             if (!isLoading) return@observe
             hideLoader()
             isLoading = false
@@ -145,7 +152,7 @@ class MovieSeriesCategoryActivity : BaseActivity() {
         binding.rvMedia.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
-                if (!isLoading && isPaged() && items.size < totalCount && last >= items.size - columns * 2) {
+                if (!isLoading && stalePages == 0 && isPaged() && items.size < totalCount && last >= items.size - columns * 2) {
                     page++
                     loadPage()
                 }
@@ -217,6 +224,7 @@ class MovieSeriesCategoryActivity : BaseActivity() {
     fun resetFiltersFromActivity() {
         page = 1
         totalCount = 0L
+        if (isLoading) stalePages++
         isLoading = false
         items.clear()
         itemAdapter?.notifyDataSetChanged()
