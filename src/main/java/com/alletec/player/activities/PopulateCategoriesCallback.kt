@@ -10,7 +10,7 @@ class PopulateCategoriesCallback(
     private val favCount: Long
 ) : Lambda<Unit>(1), (List<HistoryModel>?) -> Unit {
     override fun invoke(historyList: List<HistoryModel>?) {
-        val historyCount = historyList?.size
+        val historyCount = historyList?.size ?: 0
         // Inserts at 0 reverse the order: All, Favorites, Recently Watched, Recently Added.
         // Recently Added caps at 50, e.g. 120 shows 50.
         activity.baseModels?.add(0, CustomModel("Recently Added", if (count > 50) "50" else count.toString()))
