@@ -23,7 +23,7 @@ class SeriesCountCallback(
             favCount.element = count1
             PurpleSDK.db.history().getLastPlayedList(PSStreamType.SERIES) { data2 ->
                 // Episodes of the same series count once
-                val liveCount = data2?.distinctBy { it.series_id }?.size
+                val liveCount = data2?.distinctBy { it.series_id }?.size ?: 0
                 // Inserting at index 0 reverses the order, giving All, Favorites, Recently
                 // Watched, Recently Added. Recently Added shows at most 50, e.g. a count of 73
                 // displays "50".

@@ -22,7 +22,7 @@ class VodCountCallback(
         PurpleSDK.db.vod().getFavoriteCount { count1 ->
             favCount.element = count1
             PurpleSDK.db.history().getLastPlayedList(PSStreamType.VOD) { data2 ->
-                val liveCount = data2?.size
+                val liveCount = data2?.size ?: 0
                 // Each header goes in at index 0, so the final order is All, Favorites, Recently
                 // Watched, Recently Added. Recently Added is capped, e.g. 120 shows "50".
                 activity.getHeaderModels()?.add(0, CustomModel("Recently Added",
