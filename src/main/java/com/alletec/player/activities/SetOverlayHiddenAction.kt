@@ -4,7 +4,7 @@ class SetOverlayHiddenAction(
     private val activity: PlayerActivity,
 ) : () -> Unit {
     override fun invoke() {
-        // Invoking this sets buffering to true, same as SetOverlayVisibleAction.
-        activity.setBuffering(true)
+        // Invoking this sets buffering to false, the opposite of SetOverlayVisibleAction.
+        activity.setBuffering(false)
     }
 }

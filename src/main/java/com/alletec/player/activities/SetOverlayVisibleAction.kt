@@ -4,7 +4,7 @@ class SetOverlayVisibleAction(
     private val activity: PlayerActivity,
 ) : () -> Unit {
     override fun invoke() {
-        // Invoking this sets buffering to true, same as SetOverlayHiddenAction.
+        // Invoking this sets buffering to true, the opposite of SetOverlayHiddenAction.
         activity.setBuffering(true)
     }
 }
