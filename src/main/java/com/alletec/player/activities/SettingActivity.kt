@@ -88,6 +88,7 @@ import io.app.neun.showToast
 import io.app.neun.startFetchDataActivity
 import io.app.neun.startOpenVpn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -1036,6 +1037,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
                     val str =
                         getResources().getString(R.string.msg_vpn_login_credentials_not_found)
                     showToast(str)
+                    resetVpnState()
                 }
             }
         } catch (e: Exception) {
@@ -1091,13 +1093,15 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         // On a "NOPROCESS" detail status the code waits one second and rechecks r.n(). The UI is
         // reset only if it then returns false.
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
-            try {
-                TimeUnit.SECONDS.sleep(1L)
-                if (!VpnStatus.isVPNActive()) {
-                    resetVpnState()
+            lifecycleScope.launch {
+                try {
+                    delay(TimeUnit.SECONDS.toMillis(1L))
+                    if (!VpnStatus.isVPNActive()) {
+                        resetVpnState()
+                    }
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
                 }
-            } catch (e: InterruptedException) {
-                e.printStackTrace()
             }
         }
     }
@@ -1174,15 +1178,21 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         try {
             val url = URL(fileUrl)
             val urlConnection = url.openConnection() as HttpURLConnection
-            urlConnection.connect()
-            if (urlConnection.getResponseCode() == 200) {
-                val inputStream = BufferedInputStream(url.openStream(), 8192)
-                val inputStreamReader = InputStreamReader(inputStream)
-                val bufferedReader = BufferedReader(inputStreamReader)
-                var line: String?
-                while ((bufferedReader.readLine().also { line = it }) != null) {
-                    vpnConfig += line + " \n"
+            try {
+                urlConnection.connect()
+                if (urlConnection.getResponseCode() == 200) {
+                    val inputStream = BufferedInputStream(url.openStream(), 8192)
+                    val inputStreamReader = InputStreamReader(inputStream)
+                    val bufferedReader = BufferedReader(inputStreamReader)
+                    var line: String?
+                    bufferedReader.use {
+                        while ((bufferedReader.readLine().also { line = it }) != null) {
+                            vpnConfig += line + " \n"
+                        }
+                    }
                 }
+            } finally {
+                urlConnection.disconnect()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1699,21 +1709,23 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             Context.BIND_AUTO_CREATE
         )
         if (isVpnConnectedToSelected()) {
-            try {
-                TimeUnit.SECONDS.sleep(1)
-            } catch (e: InterruptedException) {
-                e.printStackTrace()
-            }
-            if (!isVpnConnectedToSelected()) {
-                appViewModel().setConnectedVpn(VPN())
-                PrefsHelper.saveVpn(VPN())
-                setVpnStatusText(getResources().getString(R.string.lbl_disconnected))
-                binding.tvVpnStatus.text =
-                    getResources().getString(VpnResources.Strings.stateDisconnected)
-            } else {
-                setVpnStatusText(getResources().getString(R.string.lbl_connected))
-                binding.tvVpnStatus.text =
-                    getResources().getString(VpnResources.Strings.stateConnected)
+            lifecycleScope.launch {
+                try {
+                    delay(TimeUnit.SECONDS.toMillis(1))
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+                if (!isVpnConnectedToSelected()) {
+                    appViewModel().setConnectedVpn(VPN())
+                    PrefsHelper.saveVpn(VPN())
+                    setVpnStatusText(getResources().getString(R.string.lbl_disconnected))
+                    binding.tvVpnStatus.text =
+                        getResources().getString(VpnResources.Strings.stateDisconnected)
+                } else {
+                    setVpnStatusText(getResources().getString(R.string.lbl_connected))
+                    binding.tvVpnStatus.text =
+                        getResources().getString(VpnResources.Strings.stateConnected)
+                }
             }
         } else {
             setVpnStatusText(getResources().getString(R.string.lbl_disconnected))

@@ -48,6 +48,7 @@ import androidx.activity.result.ActivityResultLauncher as v9
 import io.app.neun.VpnResources
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -425,15 +426,17 @@ class VPNActivity : BaseActivity() {
         }
 
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
-            try {
-                // Give the service a moment before checking whether it is still running
-                TimeUnit.SECONDS.sleep(1)
-                // onVpnStopped runs only if r.n() is still false after the wait.
-                if (!VpnStatus.isVPNActive()) {
-                    onVpnStopped()
+            lifecycleScope.launch {
+                try {
+                    // Give the service a moment before checking whether it is still running
+                    delay(TimeUnit.SECONDS.toMillis(1))
+                    // onVpnStopped runs only if r.n() is still false after the wait.
+                    if (!VpnStatus.isVPNActive()) {
+                        onVpnStopped()
+                    }
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
                 }
-            } catch (e: InterruptedException) {
-                e.printStackTrace()
             }
         }
     }
@@ -482,20 +485,22 @@ class VPNActivity : BaseActivity() {
         // Checked a second time after one second; if the connection dropped in between, the stored
         // VPN is cleared.
         if (isVpnConnected()) {
-            try {
-                TimeUnit.SECONDS.sleep(1)
-            } catch (e: InterruptedException) {
-                e.printStackTrace()
-            }
-            if (isVpnConnected().not()) {
-                appData.setCurrentVpn(VPN())
-                Prefs.saveVpn(VPN())
+            lifecycleScope.launch {
+                try {
+                    delay(TimeUnit.SECONDS.toMillis(1))
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+                if (isVpnConnected().not()) {
+                    appData.setCurrentVpn(VPN())
+                    Prefs.saveVpn(VPN())
 
-                setStatusText(getString(StringRes.connect))
-                binding.txtStatus.text = getString(VpnResources.Strings.stateDisconnected)
-            } else {
-                setStatusText(getString(StringRes.disconnect))
-                binding.txtStatus.text = getString(VpnResources.Strings.stateConnected)
+                    setStatusText(getString(StringRes.connect))
+                    binding.txtStatus.text = getString(VpnResources.Strings.stateDisconnected)
+                } else {
+                    setStatusText(getString(StringRes.disconnect))
+                    binding.txtStatus.text = getString(VpnResources.Strings.stateConnected)
+                }
             }
         } else {
             setStatusText(getString(StringRes.connect))
