@@ -1043,6 +1043,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         } catch (e: Exception) {
             val str = getResources().getString(R.string.lbl_vpn_connection_failed)
             showToast(str)
+            resetVpnState()
         }
     }
 
@@ -1181,7 +1182,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
             try {
                 urlConnection.connect()
                 if (urlConnection.getResponseCode() == 200) {
-                    val inputStream = BufferedInputStream(url.openStream(), 8192)
+                    val inputStream = BufferedInputStream(urlConnection.inputStream, 8192)
                     val inputStreamReader = InputStreamReader(inputStream)
                     val bufferedReader = BufferedReader(inputStreamReader)
                     var line: String?

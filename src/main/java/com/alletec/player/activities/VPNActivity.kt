@@ -250,7 +250,7 @@ class VPNActivity : BaseActivity() {
     /**
      * Credentials are chosen in this order: mode 2 uses the stored manual username and password
      * even if they are empty; otherwise the server's own pair (both non-empty), then the pair from
-     * settings; with neither, only a toast is shown.
+     * settings; with neither, a toast is shown and the screen is reset.
      */
     private fun startVpn() {
         appData.setCurrentVpn(selectedVpn)
@@ -282,10 +282,12 @@ class VPNActivity : BaseActivity() {
                     ToastUtils.showToast(
                         this@VPNActivity, this@VPNActivity.getString(StringRes.vpn_credentials_missing)
                     )
+                    onVpnStopped()
                 }
             }
         } catch (ex: Exception) {
             ToastUtils.showToast(this@VPNActivity, this@VPNActivity.getString(StringRes.vpn_connect_failed))
+            onVpnStopped()
         }
     }
     private fun stopVpn() {
@@ -354,15 +356,23 @@ class VPNActivity : BaseActivity() {
         try {
             val u = URL(url)
             val urlCon: HttpURLConnection = (u.openConnection() as HttpURLConnection)
-            urlCon.connect()
-            if (urlCon.responseCode == HttpURLConnection.HTTP_OK) {
-                val stream: InputStream =
-                    BufferedInputStream(u.openStream(), 8192)
-                val reader = BufferedReader(InputStreamReader(stream))
-                while (true) {
-                    text = reader.readLine() ?: break
-                    configText += "$text \n"
+            try {
+                urlCon.connect()
+                if (urlCon.responseCode == HttpURLConnection.HTTP_OK) {
+                    val stream: InputStream =
+                        BufferedInputStream(urlCon.inputStream, 8192)
+                    val reader = BufferedReader(InputStreamReader(stream))
+                    try {
+                        while (true) {
+                            text = reader.readLine() ?: break
+                            configText += "$text \n"
+                        }
+                    } finally {
+                        reader.close()
+                    }
                 }
+            } finally {
+                urlCon.disconnect()
             }
         } catch (e: IOException) {
             e.printStackTrace()
