@@ -49,6 +49,7 @@ class GeneralSetting_OtherSettingFragment : BaseFragment() {
     }
 
     fun requestInitialFocus() {
+        if (!::binding.isInitialized) return
         binding.layoutEnableDisable.requestFocus()
     }
 

@@ -41,6 +41,7 @@ class GeneralSetting_PlaybackSettingFragment : BaseFragment(), View.OnClickListe
     }
 
     fun requestInitialFocus() {
+        if (!::binding.isInitialized) return
         binding.layoutYes.requestFocus()
     }
 
