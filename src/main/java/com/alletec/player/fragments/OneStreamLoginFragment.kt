@@ -160,7 +160,7 @@ class OneStreamLoginFragment : BaseFragment() {
      */
     private fun performLogin(step: Int, mode: Int) {
         if(mode == 0) {
-            mainViewModel().setLoading(false)
+            mainViewModel().setLoading(true)
             PurpleSDK
                 .xstreamLogin(PrefsStore.getString(PrefKey.KEY_BASE_URL))
                 .setUsername(PrefsStore.getString(PrefKey.UserName))
