@@ -263,7 +263,7 @@ public class TrackSelectionView extends LinearLayout {
     }
 
     public final void rebuildViews() {
-        int i = 3;
+        int i = 2;
         for (int childCount = getChildCount() - 1; i <= childCount; childCount--) {
             removeViewAt(childCount);
         }
@@ -304,7 +304,7 @@ public class TrackSelectionView extends LinearLayout {
                 trackView.setText(this.trackNameProvider.getTrackName(trackTags[trackIndex].trackLabel));
                 trackView.setTag(trackTags[trackIndex]);
                 // Only tracks the renderer fully handles can be selected
-                if (this.mappedTrackInfo.getTrackSupport(this.rendererIndex, groupIndex, trackIndex) == 4) {
+                if (this.mappedTrackInfo.getTrackSupport(this.rendererIndex, groupIndex, trackTags[trackIndex].trackIndex) == 4) {
                     trackView.setFocusable(true);
                     trackView.setOnClickListener(this.itemClickListener);
                 } else {
@@ -340,7 +340,7 @@ public class TrackSelectionView extends LinearLayout {
             this.allowMultipleOverrides = allowMultipleOverrides;
             if (!allowMultipleOverrides && this.overrides.size() > 1) {
                 for (int size = this.overrides.size() - 1; size > 0; size--) {
-                    this.overrides.remove(size);
+                    this.overrides.removeAt(size);
                 }
             }
             rebuildViews();
