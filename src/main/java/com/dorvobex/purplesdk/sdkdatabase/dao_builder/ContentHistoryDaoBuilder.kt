@@ -39,9 +39,9 @@ class ContentHistoryDaoBuilder(
         onDbOperation: (ContentHistoryModel?) -> Unit
     ) {
         scope.launch {
-            // Every type except MOVIE, including LIVE_TV, is looked up by episode id. Only MOVIE
-            // matches sid as the content id.
-            val item = if (psContentType != PSContentType.MOVIE) {
+            // Every type except MOVIE and LIVE_TV is looked up by episode id. MOVIE and LIVE_TV
+            // match sid as the content id.
+            val item = if (psContentType != PSContentType.MOVIE && psContentType != PSContentType.LIVE_TV) {
                 psDatabase.contentHistoryDao().getByEpisode(
                     connectionModel.uid,
                     profileId,
