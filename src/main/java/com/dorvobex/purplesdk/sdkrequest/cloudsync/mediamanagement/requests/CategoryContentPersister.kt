@@ -19,8 +19,11 @@ class CategoryContentPersister(
     private val builder: CustomCategoryConfiguration
 ) {
     suspend fun persist() {
-        // A null or non-list response returns here without notifying the caller at all.
-        val itemList = response as? List<*> ?: return
+        // A null or non-list response is reported to the caller as an empty list.
+        val itemList = response as? List<*> ?: run {
+            launchOnMain { EmptyContentSuccessNotifier(request).notifySuccess() }
+            return
+        }
         // Only the first element is type-checked; later elements of other types are dropped by
         // filterIsInstance below.
         if (itemList.isEmpty() || itemList.first() !is CategoryContentResponse) {
@@ -29,8 +32,9 @@ class CategoryContentPersister(
         }
         val entries = itemList.filterIsInstance<CategoryContentResponse>()
         val dao = request.psDatabase.categoryContentDao()
-        // Throws if the primary key is null, before any stored content is deleted.
+        // Throws if the primary key or category uid is null, before any stored content is deleted.
         val primaryKey = builder.profilePrimaryKeyValue!!
+        val categoryUid = builder.categoryUIdValue!!
 
         // Clear the stored content of this category and profile
         dao.deleteContentForCategory(categoryId, profileId, primaryKey)
@@ -49,7 +53,7 @@ class CategoryContentPersister(
             userId = request.psData.currentUser.uid,
             profileId = builder.profileIdString,
             profilePrimaryKey = builder.profilePrimaryKeyValue!!,
-            categoryId = builder.categoryUIdValue!!
+            categoryId = categoryUid
         )
 
         // Remove this category's stale entries
