@@ -32,10 +32,15 @@ class SubtitleDownloadCoroutine(
             val contentResolver: ContentResolver? = context?.contentResolver
             // A null context or a null stream from the resolver becomes a RuntimeException, so it
             // also takes the failure path.
-            val outputStream =
+            val outputStream = try {
                 contentResolver?.openOutputStream(destinationUri) ?: throw RuntimeException(
                     "Failed to open output stream for Uri: $destinationUri"
                 )
+            } catch (e: Exception) {
+                inputStream.close()
+                connection.disconnect()
+                throw e
+            }
 
             // use closes both streams even when the copy throws partway through.
             outputStream.use { output ->
