@@ -24,8 +24,8 @@ class ActorsSearchInvoker(
         streamType: PSStreamType,
         searchWord: String
     ) {
-        // Only ONESTREAM logins run a search. Every other login type returns without calling the
-        // callback, so the caller gets neither a result nor an error.
+        // Only ONESTREAM logins run a search. Every other login type is reported to the callback
+        // as an error.
         if (loginType == PSLoginType.ONESTREAM) {
             // If no token is stored, the request is skipped and the callback gets an
             // IllegalStateException instead.
@@ -45,6 +45,6 @@ class ActorsSearchInvoker(
             } ?: callback.onSdkError(
                 IllegalStateException("Do not forget to pass required credential")
             )
-        }
+        } else callback.onSdkError(UnsupportedOperationException("Actor search needs a 1Stream login"))
     }
 }

@@ -30,12 +30,14 @@ internal class InitCallback16(
                         request.psAuthData.fetchVodList(loginType, response) {
                             request.hActorsVodListener?.invoke(it)
                         }
+                        Unit
                     } else if (builder.streamTypeValue == PSStreamType.SERIES) {
                         request.psAuthData.fetchSeriesList(loginType, response) {
                             request.hActorsSeriesListener?.invoke(it)
                         }
-                    }
-                }
+                        Unit
+                    } else null
+                } else null
             }
         }
         if (fired == null) {
