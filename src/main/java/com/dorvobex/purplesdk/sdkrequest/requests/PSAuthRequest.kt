@@ -108,7 +108,7 @@ class PSAuthRequest : KoinComponent {
             config.loginCode = model.loginCode
             config.playlistId = model.playlistId
             config.isUpdateConnection = isUpdateConnection
-            config.dnsId = model.dnsId
+            config.dnsId = if (dnsId != -1) dnsId else model.dnsId
         }
         // Connection types other than PORTAL, ONESTREAM and PLAYLIST report error code 5 without a
         // request.
