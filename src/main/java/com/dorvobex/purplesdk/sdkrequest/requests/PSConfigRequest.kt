@@ -12,6 +12,7 @@ import io.app.neun.LoginSession
 import io.app.neun.PsApiRepository
 import io.app.neun.SdkCallback2
 import io.app.neun.StringHelper
+import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -86,7 +87,8 @@ class PSConfigRequest : KoinComponent {
                     super.onSdkResponse(resp)
                     var configString = resp as? String
                     if (!configString.isNullOrEmpty()) {
-                        psData.config = AuthParser.parse(JSONObject(configString), builder)
+                        val configJson = try { JSONObject(configString) } catch (e: JSONException) { fetchRemoteConfigFromCache(2); return }
+                        psData.config = AuthParser.parse(configJson, builder)
                         // The first-stage config is saved before the second request, so it is
                         // already stored if that request fails.
                         ConnectionStore.saveConfig(psData.config)
