@@ -127,6 +127,7 @@ class PSFetchDataRequest : KoinComponent {
 
     private fun fetchEpg() {
         val parser: EpgDownloaderParser = get()
+        epgParser = parser
         parser.startEpgService { status ->
             when (status) {
                 EpgParseStatus.RUNNING -> Unit
