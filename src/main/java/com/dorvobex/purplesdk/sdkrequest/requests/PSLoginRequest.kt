@@ -990,7 +990,7 @@ class PSLoginRequest : KoinComponent {
 
                 override fun onSdkError(error: Throwable) {
                     super.onSdkError(error)
-                    hErrorListener?.invoke(PSError(null, 1))
+                    hErrorListener?.invoke(PSError(error, 1))
                 }
             }
         )
