@@ -125,13 +125,17 @@ class MassiveClient private constructor() {
         }
     }
 
+    @Synchronized
     internal fun recoverState(context: Context): Deferred<MassiveClient> {
         Logger.d(TAG, "Recover client state")
         val appContext = context.applicationContext
         registerReceiversIfNeeded(appContext)
         this.context = WeakReference(appContext)
 
-        // Each call gets a fresh deferred, so it waits for its own STATE_RESPONSE.
+        // A call made while an earlier one still waits shares that deferred; otherwise it gets a
+        // fresh one and waits for its own STATE_RESPONSE.
+        val pending = newInstanceDeferred
+        if (pending != null && !pending.isCompleted) return pending
         newInstanceDeferred = CompletableDeferred()
 
         // With no running service there is nothing to ask, so the current state is returned at
@@ -141,6 +145,7 @@ class MassiveClient private constructor() {
             intent.putExtra("COMMAND", "GET_STATE")
             if (!serviceHelper.startService(context, intent)) {
                 Logger.w(TAG, "Failed to recover service state")
+                newInstanceDeferred!!.complete(this)
             }
         } else {
             newInstanceDeferred!!.complete(this)
@@ -244,7 +249,7 @@ class MassiveClient private constructor() {
             val appContext = ctx.applicationContext
             set_state(State.NotInitialized)
             ctx.stopService(Intent(appContext, MassiveService::class.java))
-            ctx.unregisterReceiver(receiver)
+            if (isReceiverRegistered) ctx.unregisterReceiver(receiver)
             isReceiverRegistered = false
         }
     }
@@ -302,13 +307,10 @@ class MassiveClient private constructor() {
          */
         fun getInstance(context: Context, result: (MassiveClient) -> Unit) {
             CoroutineScope(bgDispatcher).launch {
-                val instance = if (INSTANCE != null) {
-                    INSTANCE!!.recoverState(context).await()
-                } else {
-                    val instance = MassiveClient().recoverState(context).await()
-                    INSTANCE = instance
-                    instance
+                val client = synchronized(Companion) {
+                    INSTANCE ?: MassiveClient().also { INSTANCE = it }
                 }
+                val instance = client.recoverState(context).await()
                 withContext(mainDispatcher) {
                     result(instance)
                 }
