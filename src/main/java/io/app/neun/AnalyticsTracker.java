@@ -97,7 +97,7 @@ public final class AnalyticsTracker {
         // Countly is configured only when both the key and the server are non-empty.
         if (!isTrackingEnabled() && !configModel.getAnalyt_key().isEmpty() && !configModel.getAnalyt_server().isEmpty()) {
             final CountlyConfig configuration = new CountlyConfig(this.application, configModel.getAnalyt_key(), configModel.getAnalyt_server());
-            configuration.setRequiresConsent(userConsent);
+            configuration.setRequiresConsent(true);
             configuration.setViewTracking(true);
             configuration.setAutoTrackingUseShortName(true);
             configuration.setTrackOrientationChanges(true);
