@@ -3,12 +3,15 @@ package io.app.neun
 import android.os.Build
 import com.google.gson.GsonBuilder
 import com.dorvobex.purplesdk.sdkretrofit.UserAgentProvider
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -67,9 +70,10 @@ object ApiClientFactory {
 
         if (Build.VERSION.SDK_INT <= 24) {
             try {
-                val trustAllCerts = arrayOf<TrustManager>(TrustAllManager())
+                val trustAllCerts: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                    .apply { init(null as KeyStore?) }.trustManagers
 
-                // Create an SSL context that trusts all certificates
+                // Create an SSL context that trusts the system certificates
                 val sslContext = SSLContext.getInstance("SSL")
                 sslContext.init(null, trustAllCerts, SecureRandom())
 
@@ -79,7 +83,7 @@ object ApiClientFactory {
 
                 if (trustAllCerts[0] is X509TrustManager) {
                     builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-                    builder.hostnameVerifier(HostnameVerifier(::acceptAllHostnames))
+                    builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                 }
             } catch (e: Exception) {
                 // If there's an error creating the SSL context, just return the default client
