@@ -148,7 +148,7 @@ object AppUtils {
                 }
 
                 val outputDateFormat = SimpleDateFormat(outputFormat)
-                formattedDate = outputDateFormat.format(date)
+                if (date != null) formattedDate = outputDateFormat.format(date)
             }
 
             return formattedDate
