@@ -1,6 +1,7 @@
 package io.app.neun
 
 import io.app.neun.ApiUrlsKt.playerApiUrl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -42,10 +43,12 @@ internal class AuthResponseCollector(
                 } else {
                     reportErrors(jsonObject)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any failure here, including a body that is not JSON, is reported as a Throwable
-                // with no message.
-                callback.onSdkError(Throwable())
+                // Any failure here, including a body that is not JSON, is reported with its
+                // original exception.
+                callback.onSdkError(e)
             }
         } ?: reportErrorBody(response)
     }
@@ -84,7 +87,7 @@ internal class AuthResponseCollector(
                     }
                 } else callback.onSdkError(Throwable("Invalid response format"))
             } catch (e: Exception) {
-                callback.onSdkError(Throwable())
+                callback.onSdkError(e)
             }
         } ?: callback.onSdkError(Throwable())
     }
