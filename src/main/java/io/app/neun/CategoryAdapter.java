@@ -97,7 +97,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
             Intrinsics.checkNotNullParameter(categoryHolder, "this$1");
             Function1 callback = categoryAdapter.onCategoryClick;
-            Object obj = categoryAdapter.categoryList.get(categoryHolder.getAbsoluteAdapterPosition());
+            int clickedPosition = categoryHolder.getAbsoluteAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Object obj = categoryAdapter.categoryList.get(clickedPosition);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             callback.invoke(obj);
         }
