@@ -1372,11 +1372,11 @@ public final class CategoryDaoImpl implements CategoryDao {
             final boolean isExcludeHidden, final Continuation<? super List<CategoryModel>> continuation) {
         // Positions: 1 is connectionId, 2 is streamType, 3 is byCategoryId, 4 is isCatchup, 5 is
         // isExcludeHidden, 6 is byCategoryId again. With byCategoryId true, rows whose
-        // countryNameByCatId is not 'OTHER' are kept. With it false, only rows whose countryName
-        // is 'OTHER' are kept. Here the hidden test is on the category, cm.hidden. Grouping leaves
+        // countryNameByCatId is not 'OTHER' are kept. With it false, rows whose countryName
+        // is not 'OTHER' are kept. Here the hidden test is on the category, cm.hidden. Grouping leaves
         // one row per country even though each category can join to many channels, and which row
         // represents a country is not fixed by the query.
-        final String _sql = "SELECT cm.* From CategoryModel cm INNER JOIN LiveChannelModel lcm ON cm.categoryId = lcm.category_id WHERE lcm.connectionId = ? AND streamType = ? AND lcm.epg_channel_id IS NOT NULL AND lcm.epg_channel_id != '' AND (CASE WHEN (?) THEN countryNameByCatId != 'OTHER' ELSE countryName = 'OTHER' END) AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN cm.hidden = 0 ELSE cm.hidden = 1 OR cm.hidden = 0 END) GROUP BY CASE WHEN (?) THEN countryNameByCatId ELSE countryName END ORDER BY countryIndex";
+        final String _sql = "SELECT cm.* From CategoryModel cm INNER JOIN LiveChannelModel lcm ON cm.categoryId = lcm.category_id WHERE lcm.connectionId = ? AND streamType = ? AND lcm.epg_channel_id IS NOT NULL AND lcm.epg_channel_id != '' AND (CASE WHEN (?) THEN countryNameByCatId != 'OTHER' ELSE countryName != 'OTHER' END) AND (CASE WHEN (?) THEN isCatchupCategory = '1' ELSE isCatchupCategory = '1' OR isCatchupCategory = '0' END) AND (CASE WHEN (?) THEN cm.hidden = 0 ELSE cm.hidden = 1 OR cm.hidden = 0 END) GROUP BY CASE WHEN (?) THEN countryNameByCatId ELSE countryName END ORDER BY countryIndex";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connectionId);
