@@ -197,6 +197,7 @@ class ChannelCategoryAdapter(
          */
         fun onClick(v: View) {
             var position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             when (val item = channelList[position]) {
                 is CustomModel -> item.title?.let { onViewClick(position, "get_live_info", it,channelList[position]) }
                 is LiveChannelModel -> item.category_id?.let {

@@ -74,9 +74,9 @@ class ChannelListAdapter(
                     if (item.tv_archive != "1") View.GONE else View.VISIBLE
                 binding.txtChannelName.text = StringUtils.clean(item.name)
                 binding.txtChannelNo.text = item.num.toString()
-                // The icon is loaded only on non-TV, non-compact layouts. Otherwise the view keeps
-                // its previous drawable or stays hidden.
-                if (!isTvMode && !isCompactMode) {
+                // The icon is loaded on every layout where it is shown. On compact TV layouts it
+                // stays hidden.
+                if (!(isTvMode && isCompactMode)) {
                     Glide.with(binding.imgChannelIcon)
                         .load(item.stream_icon).placeholder(R.drawable.ic_channel_placeholder).into(binding.imgChannelIcon)
                 }
@@ -97,6 +97,7 @@ class ChannelListAdapter(
             // live channel or has no stream_id.
             binding.cardLayout.setOnLongClickListener {
                 val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 val item = channelList[pos]
                 // Callbacks fire only for live channels with a stream_id. Other rows can be
                 // focused and clicked but never reach the host.
@@ -123,6 +124,7 @@ class ChannelListAdapter(
 
         private fun onItemClick(view: View) {
             val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val item = channelList[position]
             if (item is LiveChannelModel && item.stream_id != null) {
                 onViewClick(position, channelList[position])
@@ -228,7 +230,7 @@ class ChannelListAdapter(
      * rows are rebound, not the whole list.
      */
     fun updateSelection(position: Int) {
-        if (selectedPosition >= 0) {
+        if (selectedPosition >= 0 && selectedPosition != position) {
             notifyItemChanged(selectedPosition, 200)
         }
         selectedPosition = position
@@ -410,6 +412,7 @@ class ChannelListAdapter(
 
         private fun onItemClick(view: View) {
             val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val item = channelList[position]
             if (item is VodModel) {
                 if (item.stream_id != null) {
