@@ -59,7 +59,7 @@ object ConnectionStore {
 
     // ---------------------------------------------------------------- current connection
 
-    fun hasConnection(): Boolean = current != null || store().contains(CONNECTION)
+    fun hasConnection(): Boolean = store().contains(CONNECTION)
     fun isConnected(): Boolean = hasConnection()
 
     /** The current connection; an empty model when none is saved. The same object until replaced. */
