@@ -87,7 +87,7 @@ interface ContentHistoryDao {
         // mapNotNull drops null contentIds, so includeNullContent defaults to false here. Items
         // with a null contentId are skipped in the loop.
         val contentIds = historyDataList.mapNotNull { it.contentId }.ifEmpty { listOf("") }
-        val profileIds = historyDataList.mapNotNull { it.profileId }.ifEmpty { listOf("") }
+        val profileIds = historyDataList.map { it.profileId }.ifEmpty { listOf("") }
         val profileUIds = historyDataList.map { it.profileUId }.ifEmpty { listOf(0L) }
 
         // One query returns every row matching any combination of the collected ids, which is a
