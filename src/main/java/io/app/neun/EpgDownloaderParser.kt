@@ -20,6 +20,7 @@ import okhttp3.ConnectionSpec
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.TlsVersion
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -75,17 +76,17 @@ internal class EpgDownloaderParser(
 
     @Throws(IOException::class)
     private fun gunzipFile(source: String, target: String) {
-        val gzis = GZIPInputStream(FileInputStream(source))
-        val out = FileOutputStream(target)
-
-        val buffer = ByteArray(1024)
-        var len: Int
-        while (gzis.read(buffer).also { len = it } > 0) {
-            out.write(buffer, 0, len)
+        FileInputStream(source).use { fis ->
+            GZIPInputStream(fis).use { gzis ->
+                FileOutputStream(target).use { out ->
+                    val buffer = ByteArray(1024)
+                    var len: Int
+                    while (gzis.read(buffer).also { len = it } > 0) {
+                        out.write(buffer, 0, len)
+                    }
+                }
+            }
         }
-
-        out.close()
-        gzis.close()
     }
 
     private suspend fun downloadAndParse(path: String) =
@@ -98,27 +99,29 @@ internal class EpgDownloaderParser(
                 urlConnection.connect()
                 urlConnection.getContentLength()
                 val `is` = url.openStream()
-                val input = BufferedInputStream(`is`, 8192)
-                val absolutePath = PurpleSDK.sdkContext!!.filesDir.absolutePath
-                val f = File(absolutePath)
-                if (!f.exists()) {
-                    f.mkdir()
+                BufferedInputStream(`is`, 8192).use { input ->
+                    val absolutePath = PurpleSDK.sdkContext!!.filesDir.absolutePath
+                    val f = File(absolutePath)
+                    if (!f.exists()) {
+                        f.mkdir()
+                    }
+                    fileName = Uri.parse(url.toString()).lastPathSegment
+                    var file = File("$f/$fileName")
+                    if (file.exists() && !file.isDirectory) {
+                        file.delete()
+                    }
+                    file = File("$f/$fileName")
+                    FileOutputStream(file.absolutePath, file.exists()).use { output ->
+                        val data = ByteArray(1024)
+                        var count: Int
+                        while (input.read(data).also { count = it } != -1) {
+                            output.write(data, 0, count)
+                        }
+                        output.flush()
+                        output.close()
+                    }
+                    input.close()
                 }
-                fileName = Uri.parse(url.toString()).lastPathSegment
-                var file = File("$f/$fileName")
-                if (file.exists() && !file.isDirectory) {
-                    file.delete()
-                }
-                file = File("$f/$fileName")
-                val output = FileOutputStream(file.absolutePath, file.exists())
-                val data = ByteArray(1024)
-                var count: Int
-                while (input.read(data).also { count = it } != -1) {
-                    output.write(data, 0, count)
-                }
-                output.flush()
-                output.close()
-                input.close()
             } catch (exception: Exception) {
                 // A failed download is ignored; an existing file is still parsed below.
             }
@@ -243,6 +246,7 @@ internal class EpgDownloaderParser(
 
     private suspend fun parseEpgXml(url: String, isPortal: Int, sourcePgm: Int) {
         isRunning = true
+        var activeResponse: Response? = null
         try {
             val factory = XmlPullParserFactory.newInstance()
             val parser = factory.newPullParser()
@@ -290,6 +294,7 @@ internal class EpgDownloaderParser(
                 .writeTimeout(3L, TimeUnit.MINUTES)
                 .build()
             val response = client.newCall(request).execute()
+            activeResponse = response
             if (response.body == null) {
                 sendBroadcast(EpgParseStatus.FAILED_RESPONSE_NULL)
                 return
@@ -301,13 +306,17 @@ internal class EpgDownloaderParser(
             }
             var stream = response.body!!.byteStream()
             // Retry with the credentials in the query when the first request was refused or empty.
-            if (statusCode == 401 || stream.available() == 0 &&
+            if (statusCode == 401 || response.body!!.contentLength() == 0L &&
                 psData.currentConnection().type != PSConnectionType.PLAYLIST &&
                 psData.currentConnection().type != PSConnectionType.ONESTREAM
             ) {
-                requestBuilder.url(url + "username=" + username + "&password=" + password)
+                val separator = if (url.endsWith("?") || url.endsWith("&")) "" else if (url.contains("?")) "&" else "?"
+                requestBuilder.url(url + separator + "username=" + username + "&password=" + password)
                 requestBuilder.get()
-                stream = client.newCall(requestBuilder.build()).execute().body!!.byteStream()
+                response.close()
+                val retryResponse = client.newCall(requestBuilder.build()).execute()
+                activeResponse = retryResponse
+                stream = retryResponse.body!!.byteStream()
             }
             parser.setInput(stream, "UTF-8")
 
@@ -401,6 +410,8 @@ internal class EpgDownloaderParser(
         } catch (t: Exception) {
             t.printStackTrace()
             sendBroadcast(EpgParseStatus.EXCEPTION)
+        } finally {
+            activeResponse?.close()
         }
     }
 
