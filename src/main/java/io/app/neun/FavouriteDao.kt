@@ -16,14 +16,16 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 interface FavouriteDao {
 
     /**
-     * Get favourite live channel models, excluding hidden items when isExcludeHidden is true
+     * Get favourite live channel, VOD and series models, excluding hidden items when isExcludeHidden is true
      * */
     @Transaction
     suspend fun getAllFavouriteData(connectionId: Long, isExcludeHidden: Boolean = false): List<BaseModel> {
         val favouriteList = arrayListOf<BaseModel>()
-        // Only live channels are collected here, so the result holds at most 500 items for one
-        // connection and never includes VOD or series favourites.
+        // Live channels, VODs and series are collected here, each capped at 500 items for one
+        // connection.
         favouriteList.addAll(getFavouriteLiveChannels(connectionId, isExcludeHidden))
+        favouriteList.addAll(getFavouriteVods(connectionId, isExcludeHidden))
+        favouriteList.addAll(getFavouriteSeriesModels(connectionId, isExcludeHidden))
         return favouriteList
     }
 
