@@ -348,10 +348,10 @@ interface LiveChannelDao {
         val streamId = model.stream_id ?: return
         // Existence is keyed on connection and stream id only, so an incoming channel whose name
         // or category differs from a stored one with the same stream id is still dropped. The
-        // inserted row keeps whatever connectionId the model already carries; the parameter is
-        // only used for this lookup.
+        // inserted row is stored under the given connectionId, the same one used for this lookup.
         val exists = getChannelByStreamId(connectionId, streamId) != null
         if (!exists) {
+            model.connectionId = connectionId
             upsert(model)
         }
     }
