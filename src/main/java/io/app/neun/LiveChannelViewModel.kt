@@ -40,7 +40,7 @@ class LiveChannelViewModel : ViewModelBase() {
             }
 
             "Favorites" ->
-                PurpleSDK.db.liveTv().searchAndSortByFavoriteCount {
+                PurpleSDK.db.liveTv().searchAndSortByFavoriteCount(searchText) {
                     _countLd.update(it)
                 }
 
