@@ -70,7 +70,7 @@ object M3uParser {
         val pattern = Pattern.compile(EXTINF_PREFIX)
         for (line in pattern.split(content)) {
             if (!line.startsWith(EXTM3U_HEADER) && LineFilter.isValid(line)) {
-                val lineModel = parseLine(line)
+                val lineModel = try { parseLine(line) } catch (e: Exception) { e.printStackTrace(); continue }
 
                 val vodModel = VodModel()
                 // Entries with no URL are skipped without taking a number.
@@ -150,7 +150,7 @@ object M3uParser {
         val pattern = Pattern.compile(EXTINF_PREFIX)
         for (line in pattern.split(content)) {
             if (!line.startsWith(EXTM3U_HEADER) && LineFilter.isValid(line)) {
-                val lineModel = parseLine(line)
+                val lineModel = try { parseLine(line) } catch (e: Exception) { e.printStackTrace(); continue }
                 val seriesModel = SeriesModel()
                 if (!StringHelper.isEmptyValue(lineModel.url)) {
                     seriesModel.connectionId = connectionId
@@ -217,7 +217,7 @@ object M3uParser {
     ): LiveChannelModel {
         val liveChannelModel = LiveChannelModel()
         // With a null or invalid URL, the model is returned with its defaults unset. parseMe247
-        // still counts it and adds it to the batch.
+        // skips such entries before calling this.
         if (lineModel.url != null && !StringHelper.isInvalidValue(lineModel.url)) {
             liveChannelModel.connectionId = connectionId
             liveChannelModel.stream_type = "24_7"
@@ -272,9 +272,11 @@ object M3uParser {
 
     private fun parseLine(line: String): M3uEntry {
         val entry = M3uEntry()
-        // The URL is everything after the first newline, trimmed, so any further lines in the
-        // chunk become part of it.
-        entry.url = line.substring(line.indexOf(NEWLINE) + NEWLINE.length).trim { it <= ' ' }
+        // The URL is the first non-empty line after the first newline that is not a "#" directive,
+        // trimmed.
+        entry.url = line.substring(line.indexOf(NEWLINE) + NEWLINE.length).split(NEWLINE)
+            .map { it.trim { c -> c <= ' ' } }
+            .firstOrNull { it.isNotEmpty() && !it.startsWith("#") } ?: ""
         // A chunk with no newline makes this substring(0, -1) and throws.
         var head = line.substring(0, line.indexOf(NEWLINE))
         // Everything from the last comma on, comma included, for example ",News". The head must
@@ -405,6 +407,7 @@ object M3uParser {
                 try {
                     if (!line.startsWith(EXTM3U_HEADER) && LineFilter.isValid(line)) {
                         val lineModel = parseLine(line)
+                        if (lineModel.url == null || StringHelper.isInvalidValue(lineModel.url)) continue
                         total_inserted++
                         list.add(
                             createLiveChannel(
