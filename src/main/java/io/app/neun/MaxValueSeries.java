@@ -48,7 +48,7 @@ public class MaxValueSeries extends CategorySeries {
     }
 
     @Override
-    public XYSeries toXYSeries() {
+    public synchronized XYSeries toXYSeries() {
         XYSeries xySeries = new XYSeries(getTitle());
         int count = getItemCount();
         int i = 0;
