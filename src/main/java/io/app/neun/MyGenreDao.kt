@@ -10,10 +10,10 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.MyGenreModel
 
 @Dao
 interface MyGenreDao {
-    @Query("SELECT * FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND profileId = :profileId")
+    @Query("SELECT * FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND (:profileId IS NULL AND profileId IS NULL OR profileId = :profileId)")
     suspend fun getGenres(connectionId: Long, streamType: String, profileId: String?): List<MyGenreModel>?
 
-    @Query("SELECT * FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre AND profileId = :profileId")
+    @Query("SELECT * FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre AND (:profileId IS NULL AND profileId IS NULL OR profileId = :profileId)")
     suspend fun getGenresByName(connectionId: Long, streamType: String, genre: String, profileId: String?): List<MyGenreModel>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -64,7 +64,7 @@ interface MyGenreDao {
         }
     }
 
-    @Query("SELECT contentId FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre And profileId = :profileId")
+    @Query("SELECT contentId FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre And (:profileId IS NULL AND profileId IS NULL OR profileId = :profileId)")
     suspend fun getContentIds(connectionId: Long, streamType: String, genre: String, profileId: String?): List<String>?
 
     @Query(
@@ -82,6 +82,6 @@ interface MyGenreDao {
      */
     suspend fun findGenre(connectionId: Long?, profileId: String?, genreName: String?): MyGenreModel?
 
-    @Query("DELETE FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre AND profileId = :profileId")
+    @Query("DELETE FROM MyGenreModel WHERE connectionId = :connectionId AND streamType = :streamType AND genreName = :genre AND (:profileId IS NULL AND profileId IS NULL OR profileId = :profileId)")
     fun deleteGenre(connectionId: Long, streamType: String, genre: String, profileId: String?)
 }

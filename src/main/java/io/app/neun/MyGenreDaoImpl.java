@@ -26,16 +26,16 @@ import kotlin.coroutines.Continuation;
 
 /**
  * DAO for MyGenreModel rows, keyed by uid and filtered by connectionId, streamType, genreName and
- * profileId. Every lookup and delete here compares profileId with "=", except findGenre. Rows
- * whose profileId is NULL are reached only through findGenre or by uid.
+ * profileId. A null profileId matches the rows whose profileId is NULL, in every lookup and
+ * delete here.
  */
 public final class MyGenreDaoImpl implements MyGenreDao {
    public final RoomDatabase db;
    public final EntityInsertionAdapter<MyGenreModel> insertionAdapter;
    public final EntityDeletionOrUpdateAdapter<MyGenreModel> updateAdapter;
    /**
-    * Shared DELETE statement. All four columns are compared with "=", so binding any of them as
-    * NULL deletes nothing.
+    * Shared DELETE statement. profileId is bound twice, so a NULL profileId deletes the rows
+    * holding NULL; the other columns are compared with "=".
     */
    public final SharedSQLiteStatement deleteAdapter;
 
@@ -127,7 +127,7 @@ public final class MyGenreDaoImpl implements MyGenreDao {
       this.deleteAdapter = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
-            return "DELETE FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND profileId = ?";
+            return "DELETE FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND (? IS NULL AND profileId IS NULL OR profileId = ?)";
          }
       };
    }
@@ -158,9 +158,9 @@ public final class MyGenreDaoImpl implements MyGenreDao {
 
    @Override
    public Object getGenresByName(final long connectionId, final String streamType, final String genreName, final String profileId, final Continuation<? super List<MyGenreModel>> $completion) {
-      // All four filters use "=". A null streamType, genreName or profileId binds NULL, and the
-      // query then returns an empty list, not the rows holding NULL in that column.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND profileId = ?", 4);
+      // A null streamType or genreName binds NULL, and the query then returns an empty list. A
+      // null profileId matches the rows whose profileId is NULL.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? AND (? IS NULL AND profileId IS NULL OR profileId = ?)", 5);
       _statement.bindLong(1, connectionId);
       if (streamType == null) {
          _statement.bindNull(2);
@@ -178,6 +178,12 @@ public final class MyGenreDaoImpl implements MyGenreDao {
          _statement.bindNull(4);
       } else {
          _statement.bindString(4, profileId);
+      }
+
+      if (profileId == null) {
+         _statement.bindNull(5);
+      } else {
+         _statement.bindString(5, profileId);
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -247,8 +253,8 @@ public final class MyGenreDaoImpl implements MyGenreDao {
    @Override
    public Object getContentIds(final long connectionId, final String streamType, final String genreName, final String profileId, final Continuation<? super List<String>> $completion) {
       // Only contentId is selected, so the single result column is read at index 0. As in
-      // getGenresByName, any null argument yields an empty list.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT contentId FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? And profileId = ?", 4);
+      // getGenresByName, a null streamType or genreName yields an empty list.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT contentId FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND genreName = ? And (? IS NULL AND profileId IS NULL OR profileId = ?)", 5);
       _statement.bindLong(1, connectionId);
       if (streamType == null) {
          _statement.bindNull(2);
@@ -266,6 +272,12 @@ public final class MyGenreDaoImpl implements MyGenreDao {
          _statement.bindNull(4);
       } else {
          _statement.bindString(4, profileId);
+      }
+
+      if (profileId == null) {
+         _statement.bindNull(5);
+      } else {
+         _statement.bindString(5, profileId);
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -424,6 +436,12 @@ public final class MyGenreDaoImpl implements MyGenreDao {
          _stmt.bindString(4, profileId);
       }
 
+      if (profileId == null) {
+         _stmt.bindNull(5);
+      } else {
+         _stmt.bindString(5, profileId);
+      }
+
       this.db.beginTransaction();
 
       try {
@@ -486,8 +504,9 @@ public final class MyGenreDaoImpl implements MyGenreDao {
    @Override
    public Object getGenres(final long connectionId, final String streamType, final String profileId, final Continuation<? super List<MyGenreModel>> $completion) {
       // genreName is not filtered here, so this returns every genre for the connection, stream
-      // type and profile. A null streamType or profileId gives an empty list.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND profileId = ?", 3);
+      // type and profile. A null streamType gives an empty list; a null profileId matches the
+      // rows whose profileId is NULL.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyGenreModel WHERE connectionId = ? AND streamType = ? AND (? IS NULL AND profileId IS NULL OR profileId = ?)", 4);
       _statement.bindLong(1, connectionId);
       if (streamType == null) {
          _statement.bindNull(2);
@@ -499,6 +518,12 @@ public final class MyGenreDaoImpl implements MyGenreDao {
          _statement.bindNull(3);
       } else {
          _statement.bindString(3, profileId);
+      }
+
+      if (profileId == null) {
+         _statement.bindNull(4);
+      } else {
+         _statement.bindString(4, profileId);
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
