@@ -397,7 +397,7 @@ fun JSONObject.parseMediaInfo(
                 seasonModel.season_number = seriesObj.optString("season_number")
                 seasonModel.cover = seriesObj.optString("cover")
                 seasonModel.cover_big = seriesObj.optString("cover_big")
-                if (seasonModel.season_number.equals("0", true) && seasonModel.episode_count != 0) {
+                if (!seasonModel.season_number.equals("0", true) && seasonModel.episode_count != 0) {
                     seasonList.add(seasonModel)
                 }
             }
@@ -561,7 +561,7 @@ fun JSONObject.parseMediaInfo(
                 seasonModel.season_number = seriesObj.optString("season_number")
                 seasonModel.cover = seriesObj.optString("cover")
                 seasonModel.cover_big = seriesObj.optString("cover_big")
-                if (seasonModel.season_number.equals("0", true) && seasonModel.episode_count != 0) {
+                if (!seasonModel.season_number.equals("0", true) && seasonModel.episode_count != 0) {
                     seasonList.add(seasonModel)
                 }
             }
@@ -1119,7 +1119,7 @@ fun VodModelDummy.toVodModel(psLoginType: PSLoginType): VodModel {
         vodModel.duration_sec = this.duration_sec.toSafeString().toLong()
     }
     // Uses the first value of links in the map's iteration order.
-    vodModel.playable_link = this.links?.values?.first().toSafeString()
+    vodModel.playable_link = this.links?.values?.firstOrNull().toSafeString()
     return vodModel
 }
 
