@@ -37,7 +37,7 @@ object PSUtils {
     fun currentTimestamp(): String {
         // SimpleDateFormat only knows milliseconds, so the microseconds end in 000. Uses the
         // device time zone.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", Locale.US)
         return dateFormat.format(Date())
     }
 
