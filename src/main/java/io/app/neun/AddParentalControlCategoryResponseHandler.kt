@@ -21,5 +21,6 @@ class AddParentalControlCategoryResponseHandler(
             ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(errorBody.parseApiError())
         }
+            ?: callback.onSdkError(Throwable("Null response from API"))
     }
 }

@@ -22,6 +22,7 @@ internal class CustomCategoryCreateResponseCollector(private val callback: SdkCa
         } ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(parseApiError(errorBody))
         }
+            ?: callback.onSdkError(Throwable("Null response from API"))
     }
 
 

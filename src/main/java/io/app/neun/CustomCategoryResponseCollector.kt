@@ -25,6 +25,7 @@ internal class CustomCategoryResponseCollector(
         } ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(parseApiError(errorBody))
         }
+            ?: callback.onSdkError(Throwable("Null response from API"))
     }
 
 

@@ -31,7 +31,7 @@ internal class ProfileResponseCollector(private val callback: SdkCallback) :
             return
         } ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(parseApiError(errorBody))
-        }
+        } ?: callback.onSdkError(Throwable("Empty response"))
     }
 
 

@@ -15,5 +15,6 @@ class RegisterResponseHandler(
             ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(errorBody.parseApiError())
         }
+            ?: callback.onSdkError(Throwable("Null response from API"))
     }
 }

@@ -16,5 +16,6 @@ class RenameProfileResponseHandler(
             ?: response.errorBody()?.use { errorBody ->
             callback.onSdkError(errorBody.parseApiError())
         }
+            ?: callback.onSdkError(Throwable("Null response from API"))
     }
 }
