@@ -505,7 +505,7 @@ class PsAuthData(
     /** An actor search answer (1Stream content search) as its film or series list. */
     fun fetchVodList(loginType: PSLoginType, response: String, onResult: (ActorsMovieSeriesListModel) -> Unit) {
         scope.launch {
-            val list = JSONObject(response).parseActorsMovieSeriesList()
+            val list = (try { JSONObject(response) } catch (e: JSONException) { JSONObject() }).parseActorsMovieSeriesList()
             launchOnMain { onResult(list) }
         }
     }
