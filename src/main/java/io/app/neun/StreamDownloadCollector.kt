@@ -21,13 +21,23 @@ internal class StreamDownloadCollector(private val callback:SdkCallback2) : Flow
 
             // The body is written to a cache file so it can be checked and then reread. A null
             // body leaves the file empty.
-            body?.byteStream().use { input ->
-                tempFile.outputStream().use { output ->
-                    input?.copyTo(output)
+            try {
+                body?.byteStream().use { input ->
+                    tempFile.outputStream().use { output ->
+                        input?.copyTo(output)
+                    }
                 }
+            } catch (e: Throwable) {
+                tempFile.delete()
+                throw e
             }
             FileInputStream(tempFile).use { fis ->
-                val isValid: Boolean = ContentValidator.validateStream(fis, response.headers())
+                val isValid: Boolean = try {
+                    ContentValidator.validateStream(fis, response.headers())
+                } catch (e: Throwable) {
+                    tempFile.delete()
+                    throw e
+                }
                 if(isValid){
                     callback.onSdkResponse(AutoDeleteFileInputStream(tempFile))
                 }else{
