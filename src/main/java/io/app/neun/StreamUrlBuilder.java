@@ -105,9 +105,9 @@ public final class StreamUrlBuilder implements KoinComponent {
                 // domain/play/link/<id>/<token>.<ext>.
                 return getSession().getLoginInfo().getDomainUrl() + "/play/link/" + streamId + "/" + getSession().getLoginInfo().getCodeModeToken() + "." + fileExtension;
             }
-            // fileName has no dot, so the URL ends in "<id>." with nothing after the dot.
+            // fileName has no dot, so the passed extension is used in the path form.
             String typeName = streamType.getNm();
-            return getSession().getLoginInfo().getDomainUrl() + "/" + typeName + "/" + getSession().getLoginInfo().getUsername() + "/" + getSession().getLoginInfo().getPassword() + "/" + streamId + "." + fileExtension;
+            return getSession().getLoginInfo().getDomainUrl() + "/" + typeName + "/" + getSession().getLoginInfo().getUsername() + "/" + getSession().getLoginInfo().getPassword() + "/" + streamId + "." + extension;
         } else {
             String typeName = streamType.getNm();
             return getSession().getLoginInfo().getDomainUrl() + "/" + typeName + "/" + getSession().getLoginInfo().getUsername() + "/" + getSession().getLoginInfo().getPassword() + "/" + streamId + "." + extension;
