@@ -107,7 +107,7 @@ public final class SubtitleDaoImpl implements SubtitleDao {
   public List<SubtitleModel> getSubtitle(final long connectionId, final String streamId,
       final String imdbId, final String subtitleId, final String languageName,
       final String subFileName) {
-    final String _sql = "SELECT * FROM SubtitleModel WHERE connectionId = ? AND contentId = ? AND imdbId = ? AND subtitleId = ? AND languageName = ? AND subFileName = ?";
+    final String _sql = "SELECT * FROM SubtitleModel WHERE connectionId = ? AND contentId = ? AND imdbId IS ? AND subtitleId IS ? AND languageName IS ? AND subFileName IS ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connectionId);
@@ -300,7 +300,7 @@ public final class SubtitleDaoImpl implements SubtitleDao {
   public boolean isSubtitleExist(final long connectionId, final String streamId,
       final String imdbId, final String subtitleId, final String languageName,
       final String subFileName) {
-    final String _sql = "SELECT EXISTS(SELECT 1 FROM SubtitleModel WHERE connectionId = ? AND contentId = ? AND imdbId = ? AND subtitleId = ? AND languageName = ? AND subFileName = ?)";
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM SubtitleModel WHERE connectionId = ? AND contentId = ? AND imdbId IS ? AND subtitleId IS ? AND languageName IS ? AND subFileName IS ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, connectionId);
