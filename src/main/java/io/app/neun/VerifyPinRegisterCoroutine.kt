@@ -28,14 +28,15 @@ class VerifyPinRegisterCoroutine(
                 return
             }
 
-            // Only a JSON object reaches the result-code callback; an array or primitive ends
-            // without one.
+            // Only a JSON object has its result code read; anything else delivers 0.
             if (jsonElement.isJsonObject) {
                 // The Gson parse above only checks the shape; the result code is read from this
                 // second parse.
                 val json = JSONObject(jsonString)
                 val responseVal = json.parseResultCode()
                 launchOnMain { onCallback(responseVal) }
+            } else {
+                launchOnMain { onCallback(0) }
             }
         } catch (e: Exception) {
             launchOnMain { onCallback(0) }
