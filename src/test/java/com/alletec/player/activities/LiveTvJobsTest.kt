@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -110,6 +111,18 @@ class LiveTvJobsTest {
         val activity = open()
         click(list(activity, R.id.vgvChannelCategory), "Sports")
         assertEquals(listOf("Football One", "Tennis Live"), channels(activity))
+    }
+
+    /** Each channel row shows its icon (the placeholder for a channel without one), not an empty box. */
+    @Test
+    fun channelRowsShowAnIcon() {
+        val activity = open()
+        val rows = list(activity, R.id.vgvChannel)
+        assertTrue(rows.childCount > 0)
+        for (i in 0 until rows.childCount) {
+            val icon = rows.getChildAt(i).findViewById<ImageView>(R.id.imgChannelIcon)!!
+            assertTrue(texts(rows.getChildAt(i)).toString(), icon.isShown && icon.drawable != null)
+        }
     }
 
     /** Clicking another channel while one plays switches to it (zapping). */
