@@ -6,6 +6,8 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -162,6 +164,24 @@ class LiveTvJobsTest {
             shown.text.toString()
         }
         assertEquals(listOf("Fill", "Fit", "Zoom", "Fill"), modes)
+    }
+
+    /** A drag on the left of the picture changes the brightness; its overlay stays up while the drag goes on. */
+    @Test
+    fun theBrightnessOverlayStaysUpDuringTheDrag() {
+        val activity = open()
+        val picture = activity.findViewById<View>(R.id.dummyPlayerViewLivetv)!!
+        val overlay = activity.findViewById<View>(R.id.layoutBrightness)!!
+        val x = picture.width / 4f
+        val start = SystemClock.uptimeMillis()
+        picture.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, picture.height * 0.8f, 0))
+        for (step in 1..4) {
+            val now = SystemClock.uptimeMillis()
+            picture.dispatchTouchEvent(MotionEvent.obtain(start, now, MotionEvent.ACTION_MOVE, x, picture.height * (0.8f - step * 0.1f), 0))
+            // The finger moves again every 300 ms.
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            assertTrue("hidden after step $step", overlay.visibility == View.VISIBLE)
+        }
     }
 
     /** The search lists the channels whose names hold the typed text. */
