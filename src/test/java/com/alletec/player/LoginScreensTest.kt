@@ -145,4 +145,26 @@ class LoginScreensTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
         assertEquals("market://details?id=${login.packageName}", shadowOf(login).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun anUpdateWithAStoreLinkAndAnApkLinkOpensThisAppsStorePage() {
+        // The panel's config offers a newer version with both a store link and an APK link.
+        val data = Files.createTempDirectory("panel")
+        File("stubs/panel/data").copyRecursively(data.toFile())
+        val config = data.resolve("config.json").toFile()
+        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
+            addProperty("version_code", 7); addProperty("version_name", "7.0")
+            addProperty("version_url", "{base}/app"); addProperty("version_url_apk", "{base}/app.apk")
+        }.toString())
+        val newer = PanelServer.start(data, 0)
+        AppPreferences.put(PrefKey.KEY_CONFIG_URL, newer.baseUrl() + "/config")
+        val login = try { startFromLauncher() as LoginActivity } finally { newer.stop() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val offer = ShadowDialog.getLatestDialog()
+        offer.findViewById<View>(R.id.btnPositive)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("market://details?id=${login.packageName}", shadowOf(login).nextStartedActivity?.dataString)
+        // Nothing was downloaded, so no install is offered.
+        assertTrue(ShadowDialog.getLatestDialog() === offer)
+    }
 }
