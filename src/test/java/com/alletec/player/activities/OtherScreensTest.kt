@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
+import com.google.gson.JsonParser
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /**
@@ -94,6 +97,31 @@ class OtherScreensTest {
         until(what = "not connected") { connect.text == vpn.getString(R.string.disconnect) }
         assertTrue(panel.requests.any { it.contains("/vpn/de-berlin.ovpn") })
         assertEquals("vpnuser", de.blinkt.openvpn.core.ProfileManager.getLastConnectedVpn().mUsername)
+    }
+
+    @Test
+    fun vpnWithoutAnyCredentialsOffersConnectAgain() {
+        // Neither the config nor the servers give VPN credentials.
+        val data = Files.createTempDirectory("panel")
+        File("stubs/panel/data").copyRecursively(data.toFile())
+        val config = data.resolve("config.json").toFile()
+        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
+            addProperty("vpn_user_name", ""); addProperty("vpn_password", "")
+        }.toString())
+        panel.stop()
+        panel = PanelServer.start(data, 0)
+        useConfigOf(panel)
+        val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
+        until(what = "no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
+        vpn.findViewById<View>(R.id.btnModeOne)!!.performClick()
+        val connect = vpn.findViewById<TextView>(R.id.btnConnect)!!
+        connect.performClick()
+        val consent = shadowOf(vpn).nextStartedActivityForResult
+        shadowOf(vpn).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null)
+        until(what = "no credentials toast") { ShadowToast.getTextOfLatestToast() == vpn.getString(R.string.vpn_credentials_missing) }
+        // The user can try again.
+        assertEquals(View.VISIBLE, connect.visibility)
+        assertEquals(vpn.getString(R.string.connect), connect.text.toString())
     }
 
     @Test
