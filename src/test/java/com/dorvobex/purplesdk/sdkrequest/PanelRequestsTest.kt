@@ -67,6 +67,14 @@ class PanelRequestsTest {
     }
 
     @Test
+    fun aConfigUrlThatServesNoJsonIsRefused() {
+        val result = await { done ->
+            PurpleSDK.getConfigFromAPI("$url/privacy").setAppCode("app").onResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertEquals(2, (result as PSError).errorCode)
+    }
+
+    @Test
     fun dnsLoginByTitleSavesTheConnection() {
         loadConfig()
         val result = await { done ->
