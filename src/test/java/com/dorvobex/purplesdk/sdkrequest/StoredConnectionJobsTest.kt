@@ -126,6 +126,14 @@ class StoredConnectionJobsTest {
     }
 
     @Test
+    fun anActorSearchOnAnXtreamPlaylistIsAnswered() {
+        val result = await { done ->
+            PurpleSDK.fetchActorsMoviesOrSeries(PSStreamType.VOD, "Ann Lee").onActorsVodResponse { done(it) }.onError { done(it) }.execute()
+        }
+        assertTrue("answered: $result", result is PSError)
+    }
+
+    @Test
     fun streamUrlsAreServed() {
         assertEquals("$url/live/demo/demo123/101.ts", PurpleSDK.getLiveTvUrl("101", "ts"))
         assertEquals(200, served(PurpleSDK.getLiveTvUrl("101", "ts")))
