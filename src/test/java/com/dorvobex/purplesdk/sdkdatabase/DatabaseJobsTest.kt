@@ -9,6 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.MyGenreModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
@@ -172,6 +173,15 @@ class DatabaseJobsTest {
         val history = db.contentHistory()
         done { history.insert(ContentHistoryModel(connectionId = uid, profileId = "p1", contentId = "s9", contentType = PSContentType.SERIES.type, timeStampAt = "1"), it) }
         assertEquals("s9", await<ContentHistoryModel?> { history.getHistoryBySeriesId("s9", "p1", 0, it) }?.contentId)
+    }
+
+    @Test
+    fun aGenreAddedWithNoProfileIsListedAndRemoved() {
+        val genres = db.myGenre()
+        done { genres.insertMyGenre("Crime", PSStreamType.SERIES, "3001", it) }
+        assertEquals(listOf("Crime"), await<List<MyGenreModel>> { genres.getAllGenreContentList(PSStreamType.SERIES, it) }.map { it.genreName })
+        done { genres.deleteGenre(PSStreamType.SERIES, "Crime", it) }
+        assertEquals(emptyList<MyGenreModel>(), await<List<MyGenreModel>> { genres.getAllGenreContentList(PSStreamType.SERIES, it) })
     }
 
     @Test
