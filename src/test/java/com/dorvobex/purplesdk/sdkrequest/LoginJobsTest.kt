@@ -150,6 +150,23 @@ class LoginJobsTest {
     }
 
     @Test
+    fun m3uChannelWithAnOptionLineKeepsItsStreamUrl() {
+        val list = "#EXTM3U\n#EXTINF:-1 tvg-name=\"Alpha TV\" group-title=\"News\",Alpha TV\n#EXTVLCOPT:http-user-agent=Player\nhttp://127.0.0.1:9/live/u/p/1.ts\n".toByteArray()
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex -> ex.sendResponseHeaders(200, list.size.toLong()); ex.responseBody.use { it.write(list) } }
+        host.start()
+        try {
+            await { done -> PurpleSDK.m3uLogin("http://127.0.0.1:${host.address.port}/list.m3u").setPlaylistName("Opts")
+                .onResponse { done(it) }.onError { done(it) }.execute() }
+            assertEquals(3, await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() })
+        } finally {
+            host.stop(0)
+        }
+        val channels = await { done -> PurpleSDK.getDb().liveTv().getRandom(10, false) { done(it) } } as List<*>
+        assertEquals(listOf("http://127.0.0.1:9/live/u/p/1.ts"), channels.map { (it as LiveChannelModel).stream_id })
+    }
+
+    @Test
     fun m3uLoginRefusesAPlaylistAlreadySaved() {
         val list = "$url/get.php?username=demo&password=demo123&type=m3u_plus"
         val login = { await { done -> PurpleSDK.m3uLogin(list).setPlaylistName("List").onResponse { done(it) }.onError { done(it) }.execute() } }
