@@ -14,6 +14,7 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -164,6 +165,12 @@ class LoginJobsTest {
         }
         val channels = await { done -> PurpleSDK.getDb().liveTv().getRandom(10, false) { done(it) } } as List<*>
         assertEquals(listOf("http://127.0.0.1:9/live/u/p/1.ts"), channels.map { (it as LiveChannelModel).stream_id })
+    }
+
+    @Test
+    fun noPlaylistIsSavedBeforeALoginAfterTheDatabaseIsRead() {
+        PurpleSDK.getDb().liveTv()
+        assertNull(PurpleSDK.getConnection())
     }
 
     @Test
