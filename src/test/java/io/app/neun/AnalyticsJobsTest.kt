@@ -5,12 +5,17 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
+import com.dorvobex.purplesdk.sdknums.PSLoadPreference
+import ly.count.android.sdk.Countly
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.panel.PanelServer
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /** Analytics start with the app config: its App Center key starts the tracker, which logs the launch. */
@@ -31,5 +36,29 @@ class AnalyticsJobsTest {
         val launch = Analytics.getTrackedEvents().last()
         assertEquals("APP", launch.key)
         assertTrue(launch.value["PACKAGE"] == "com.example.alletec" && launch.value["USER_CONSENT"] == "true")
+    }
+
+    @Test
+    fun aDeclinedConsentKeepsCountlyFromTracking() {
+        val data = Files.createTempDirectory("panel")
+        Paths.get("stubs/panel/data").toFile().copyRecursively(data.toFile())
+        val configFile = data.resolve("config.json").toFile()
+        configFile.writeText(configFile.readText().replaceFirst("{", "{\"analyt_key\": \"panel-countly-key\", \"analyt_server\": \"{base}\", "))
+        val init = { consent: Boolean -> PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en",
+            countlyTracking = consent, cloudSyncOn = false, purpleUserBaseUrlLink = "", userMediaDataBaseUrlLink = "",
+            queueCachingEnabled = false, performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false) }
+        val server = PanelServer.start(data, 0)
+        var config: ConfigModel? = null
+        try {
+            init(false)
+            PurpleSDK.getConfigFromAPI(server.baseUrl() + "/config").onResponse { config = it }.onError { }.execute()
+            until { config != null }
+            assertTrue(Countly.sharedInstance().isInitialized)
+            assertFalse("events tracked without consent", Countly.sharedInstance().consent().getConsent("events"))
+        } finally {
+            Countly.sharedInstance().halt()
+            init(true)
+            server.stop()
+        }
     }
 }
