@@ -38,4 +38,17 @@ class MassiveClientTest {
         assertEquals(true, client!!.start())
         assertEquals("START", shadowOf(app).nextStartedService.getStringExtra("COMMAND"))
     }
+
+    @Test
+    fun disposingTwiceDoesNotThrow() {
+        MassiveClient.mainDispatcher = Dispatchers.Unconfined
+        MassiveClient.bgDispatcher = Dispatchers.Unconfined
+        MassiveClient.resetInstance()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var client: MassiveClient? = null
+        MassiveClient.getInstance(app) { client = it }
+        client!!.dispose()
+        client!!.dispose()
+        assertEquals(State.NotInitialized, client!!.state)
+    }
 }
