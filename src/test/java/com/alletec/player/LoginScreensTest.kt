@@ -2,6 +2,7 @@ package com.alletec.player
 
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
+import com.dorvobex.purplesdk.panelWithConfig
 import com.dorvobex.purplesdk.until
 import android.app.Activity
 import android.view.View
@@ -30,10 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.JsonParser
 import stubs.panel.PanelServer
-import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /**
@@ -132,13 +130,9 @@ class LoginScreensTest {
     @Test
     fun anUpdateWithOnlyAStoreLinkOpensThisAppsStorePage() {
         // The panel's config offers a newer version with only a store link.
-        val data = Files.createTempDirectory("panel")
-        File("stubs/panel/data").copyRecursively(data.toFile())
-        val config = data.resolve("config.json").toFile()
-        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
+        val newer = panelWithConfig {
             addProperty("version_code", 7); addProperty("version_name", "7.0"); addProperty("version_url", "{base}/app")
-        }.toString())
-        val newer = PanelServer.start(data, 0)
+        }
         AppPreferences.put(PrefKey.KEY_CONFIG_URL, newer.baseUrl() + "/config")
         val login = try { startFromLauncher() as LoginActivity } finally { newer.stop() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -149,14 +143,10 @@ class LoginScreensTest {
     @Test
     fun anUpdateWithAStoreLinkAndAnApkLinkOpensThisAppsStorePage() {
         // The panel's config offers a newer version with both a store link and an APK link.
-        val data = Files.createTempDirectory("panel")
-        File("stubs/panel/data").copyRecursively(data.toFile())
-        val config = data.resolve("config.json").toFile()
-        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
+        val newer = panelWithConfig {
             addProperty("version_code", 7); addProperty("version_name", "7.0")
             addProperty("version_url", "{base}/app"); addProperty("version_url_apk", "{base}/app.apk")
-        }.toString())
-        val newer = PanelServer.start(data, 0)
+        }
         AppPreferences.put(PrefKey.KEY_CONFIG_URL, newer.baseUrl() + "/config")
         val login = try { startFromLauncher() as LoginActivity } finally { newer.stop() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

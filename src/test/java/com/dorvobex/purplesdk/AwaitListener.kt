@@ -2,12 +2,16 @@ package com.dorvobex.purplesdk
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.panel.PanelServer
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -38,6 +42,15 @@ fun until(stepMs: Long = 0, what: String = "timed out", ok: () -> Boolean) {
 fun freshPanel(): PanelServer {
     runBlocking(Dispatchers.IO) { PSDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
     return PanelServer.start(Paths.get("stubs/panel/data"), 0)
+}
+
+/** The stand-in panel on a free port, serving a copy of its data whose provider config (config.json) [edit] changes. */
+fun panelWithConfig(edit: JsonObject.() -> Unit): PanelServer {
+    val data = Files.createTempDirectory("panel")
+    File("stubs/panel/data").copyRecursively(data.toFile())
+    val config = data.resolve("config.json").toFile()
+    config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply(edit).toString())
+    return PanelServer.start(data, 0)
 }
 
 /** Logs in to [panel]'s demo account through PurpleSDK as the playlist [name]; what the login answered. */

@@ -13,16 +13,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MassiveClientTest {
-    @Test
-    fun initSendsTheTokenToTheServiceAndReportsItsAnswer() {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** A new client of the app, its work run at once. */
+    private fun newClient(): MassiveClient {
         MassiveClient.mainDispatcher = Dispatchers.Unconfined
         MassiveClient.bgDispatcher = Dispatchers.Unconfined
         MassiveClient.resetInstance()
-        val app = ApplicationProvider.getApplicationContext<Application>()
         var client: MassiveClient? = null
         MassiveClient.getInstance(app) { client = it }
+        return client!!
+    }
+
+    @Test
+    fun initSendsTheTokenToTheServiceAndReportsItsAnswer() {
+        val client = newClient()
         var result: String? = null
-        client!!.initAsync("token-1", object : InitCallback {
+        client.initAsync("token-1", object : InitCallback {
             override fun onSuccess() { result = "success" }
             override fun onFailure(message: String) { result = message }
         })
@@ -34,21 +41,16 @@ class MassiveClientTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("success", result)
-        assertEquals(State.Initialized, client!!.state)
-        assertEquals(true, client!!.start())
+        assertEquals(State.Initialized, client.state)
+        assertEquals(true, client.start())
         assertEquals("START", shadowOf(app).nextStartedService.getStringExtra("COMMAND"))
     }
 
     @Test
     fun disposingTwiceDoesNotThrow() {
-        MassiveClient.mainDispatcher = Dispatchers.Unconfined
-        MassiveClient.bgDispatcher = Dispatchers.Unconfined
-        MassiveClient.resetInstance()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        var client: MassiveClient? = null
-        MassiveClient.getInstance(app) { client = it }
-        client!!.dispose()
-        client!!.dispose()
-        assertEquals(State.NotInitialized, client!!.state)
+        val client = newClient()
+        client.dispose()
+        client.dispose()
+        assertEquals(State.NotInitialized, client.state)
     }
 }

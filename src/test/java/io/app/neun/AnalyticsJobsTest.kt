@@ -1,5 +1,6 @@
 package io.app.neun
 
+import com.dorvobex.purplesdk.panelWithConfig
 import com.dorvobex.purplesdk.until
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.panel.PanelServer
-import java.nio.file.Files
 import java.nio.file.Paths
 
 /** Analytics start with the app config: its App Center key starts the tracker, which logs the launch. */
@@ -40,14 +40,10 @@ class AnalyticsJobsTest {
 
     @Test
     fun aDeclinedConsentKeepsCountlyFromTracking() {
-        val data = Files.createTempDirectory("panel")
-        Paths.get("stubs/panel/data").toFile().copyRecursively(data.toFile())
-        val configFile = data.resolve("config.json").toFile()
-        configFile.writeText(configFile.readText().replaceFirst("{", "{\"analyt_key\": \"panel-countly-key\", \"analyt_server\": \"{base}\", "))
         val init = { consent: Boolean -> PurpleSDK.initialize(RuntimeEnvironment.getApplication(), enableFb = false, language = "en",
             countlyTracking = consent, cloudSyncOn = false, purpleUserBaseUrlLink = "", userMediaDataBaseUrlLink = "",
             queueCachingEnabled = false, performanceType = PSLoadPreference.PREFER_TIME, enableAFlogs = false) }
-        val server = PanelServer.start(data, 0)
+        val server = panelWithConfig { addProperty("analyt_key", "panel-countly-key"); addProperty("analyt_server", "{base}") }
         var config: ConfigModel? = null
         try {
             init(false)

@@ -3,6 +3,7 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.alletec.player.startFromLauncher
+import com.dorvobex.purplesdk.panelWithConfig
 import com.dorvobex.purplesdk.until
 import android.app.Dialog
 import android.content.ComponentName
@@ -30,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.panel.PanelServer
-import com.google.gson.JsonParser
-import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /**
@@ -102,14 +100,8 @@ class OtherScreensTest {
     @Test
     fun vpnWithoutAnyCredentialsOffersConnectAgain() {
         // Neither the config nor the servers give VPN credentials.
-        val data = Files.createTempDirectory("panel")
-        File("stubs/panel/data").copyRecursively(data.toFile())
-        val config = data.resolve("config.json").toFile()
-        config.writeText(JsonParser.parseString(config.readText()).asJsonObject.apply {
-            addProperty("vpn_user_name", ""); addProperty("vpn_password", "")
-        }.toString())
         panel.stop()
-        panel = PanelServer.start(data, 0)
+        panel = panelWithConfig { addProperty("vpn_user_name", ""); addProperty("vpn_password", "") }
         useConfigOf(panel)
         val vpn = openFromDashboard(R.id.layoutVpn, VPNActivity::class.java)
         until(what = "no VPN list") { vpn.findViewById<View>(R.id.layoutVpn)!!.visibility == View.VISIBLE }
