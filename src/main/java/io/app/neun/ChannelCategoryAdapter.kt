@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.example.alletec.AppResources
+import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
@@ -43,9 +43,9 @@ class ChannelCategoryAdapter(
             when (val item = channelList[position]) {
                 is CustomModel -> {
                     when (streamType) {
-                        PSStreamType.SERIES -> binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.seriesIcon)
-                        PSStreamType.VOD -> binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.vodIcon)
-                        else -> binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.liveIcon)
+                        PSStreamType.SERIES -> binding.imgCategoryIcon.setImageResource(R.drawable.ic_series)
+                        PSStreamType.VOD -> binding.imgCategoryIcon.setImageResource(R.drawable.ic_movies)
+                        else -> binding.imgCategoryIcon.setImageResource(R.drawable.ic_live_tv)
                     }
                     binding.txtChannelCount.text = StringUtils.toDisplayText(item.count.toString())
                     binding.txtChannelCategory.text = StringUtils.toDisplayText(item.title)
@@ -53,21 +53,21 @@ class ChannelCategoryAdapter(
                 }
 
                 is LiveChannelModel -> {
-                    binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.liveIcon)
+                    binding.imgCategoryIcon.setImageResource(R.drawable.ic_live_tv)
                     binding.txtChannelCount.text = StringUtils.toDisplayText(item.channel_count_per_group.toString())
                     binding.txtChannelCategory.text = StringUtils.toDisplayText(item.category_name)
                     binding.imgLockIcon.visibility = if (item.parental_control) View.VISIBLE else View.GONE
                 }
 
                 is VodModel -> {
-                    binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.vodIcon)
+                    binding.imgCategoryIcon.setImageResource(R.drawable.ic_movies)
                     binding.txtChannelCount.text = StringUtils.toDisplayText(item.channel_count_per_group.toString())
                     binding.txtChannelCategory.text = StringUtils.toDisplayText(item.category_name)
                     binding.imgLockIcon.visibility = if (item.parental_control) View.VISIBLE else View.GONE
                 }
 
                 is SeriesModel -> {
-                    binding.imgCategoryIcon.setImageResource(AppResources.DrawableIds.seriesIcon)
+                    binding.imgCategoryIcon.setImageResource(R.drawable.ic_series)
                     binding.txtChannelCount.text = StringUtils.toDisplayText(item.channel_count_per_group.toString())
                     binding.txtChannelCategory.text = StringUtils.toDisplayText(item.category_name)
                     binding.imgLockIcon.visibility = if (item.parental_control) View.VISIBLE else View.GONE

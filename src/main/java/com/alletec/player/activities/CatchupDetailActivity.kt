@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.alletec.AppResources
+import com.example.alletec.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
@@ -174,14 +174,14 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     private fun updateEmptyState(show: Boolean, showNoResults: Boolean = false) {
         binding.txtNoDataforChannelVgv.isVisible = show
         if (showNoResults) {
-            binding.txtNoDataforChannelVgv.text = resources.getString(AppResources.StringRes.parental_control_locked)
+            binding.txtNoDataforChannelVgv.text = resources.getString(R.string.parental_control_locked)
         } else if (show) {
             // "Favorites" is a CustomModel title. Normal categories store their category_id in
             // categoryName.
             binding.txtNoDataforChannelVgv.text = if (categoryName == "Favorites") {
-                resources.getString(AppResources.StringRes.no_favorite_channels)
+                resources.getString(R.string.no_favorite_channels)
             } else {
-                resources.getString(AppResources.StringRes.no_channels_found)
+                resources.getString(R.string.no_channels_found)
             }
         }
     }
@@ -207,7 +207,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
             } else {
                 // With no categories the screen shows a message and closes.
                 binding.progressLoadCatchup.isVisible = false
-                Toast.makeText(this, resources.getString(AppResources.StringRes.no_catchup_categories), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, resources.getString(R.string.no_catchup_categories), Toast.LENGTH_SHORT).show()
                 finish()
             }
         }
@@ -373,10 +373,10 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupSearch() {
-        binding.layoutToolbar.txtTitle.text = resources.getString(AppResources.StringRes.catchup_title)
+        binding.layoutToolbar.txtTitle.text = resources.getString(R.string.catchup_title)
         binding.catchUpProgress.isVisible = true
         binding.vgvCatchupDate.isVisible = false
-        setScreenTitle(resources.getString(AppResources.StringRes.catchup_title))
+        setScreenTitle(resources.getString(R.string.catchup_title))
         binding.edtSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 actionId == EditorInfo.IME_ACTION_NEXT ||
@@ -419,7 +419,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                 // Clearing is ignored while the locked message shows, so it cannot load a locked
                 // category's channels.
                 if (binding.txtNoDataforChannelVgv.isVisible &&
-                    binding.txtNoDataforChannelVgv.text == resources.getString(AppResources.StringRes.parental_control_locked)
+                    binding.txtNoDataforChannelVgv.text == resources.getString(R.string.parental_control_locked)
                 ) return
                 binding.edtSearch.text.clear()
                 searchQuery = ""
@@ -841,7 +841,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
         disposable = getAppConfig().getRefreshObservable().skip(1L).subscribe {
             // For the same reason, refreshes are ignored while the locked message is shown.
             if (binding.txtNoDataforChannelVgv.isVisible
-                && binding.txtNoDataforChannelVgv.text == resources.getString(AppResources.StringRes.parental_control_locked)
+                && binding.txtNoDataforChannelVgv.text == resources.getString(R.string.parental_control_locked)
             ) return@subscribe
 
             if (it == true) {

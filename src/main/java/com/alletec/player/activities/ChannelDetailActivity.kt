@@ -58,7 +58,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.example.alletec.AppResources
 import io.app.neun.ChannelDetailBinding
 import io.reactivex.rxjava3.disposables.Disposable as Disposable3
 import io.app.neun.AppStateHolder
@@ -682,9 +681,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // negation.
         binding.layoutChannelInfo.btnFavourite.isSelected = !isFav
         if (isFav) {
-            showToast(AppResources.StringRes.removedFromFavourites)
+            showToast(R.string.removed_from_favourites)
         } else {
-            showToast(AppResources.StringRes.addedToFavourites)
+            showToast(R.string.added_to_favourites)
         }
         model.setFavourite(!isFav)
 
@@ -1031,7 +1030,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         val channel = selectedChannel
         if (channel != null) {
             Glide.with(binding.imgChannelLogo).load(channel.stream_icon)
-                .placeholder(AppResources.drawable.channel_logo_placeholder)
+                .placeholder(R.drawable.ic_channel_placeholder)
                 .into(binding.imgChannelLogo)
             binding.tvChannelNum.text = channel.num.toString()
             binding.tvChannelName.text = channel.name.asStringOrEmpty()
@@ -2258,26 +2257,26 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutToolbar.ivBack -> {
                 // The message text carries a "%%" placeholder that is filled with the dialog
                 // title.
-                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
+                val s = resources.getString(R.string.dialog_message).replace(
                     "%%",
-                    resources.getString(AppResources.StringRes.dialog_title)
+                    resources.getString(R.string.dialog_title)
 
                 )
                 // Each exit path (dismiss, negative, positive) sets dialog back to null, so a
                 // non-null value means the exit dialog is on screen.
                 dialog = PlaybackController.Builder()
-                    .title(resources.getString(AppResources.StringRes.dialog_title))
+                    .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
+                    .negativeButton(resources.getString(R.string.dialog_negative)) {
                         dialog = null
                         onRunCallback { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
                         // Off a TV, with no active player or with the setting off, this button only
@@ -2290,7 +2289,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(AppResources.StringRes.pip_not_supported)
+                                    getString(R.string.pip_not_supported)
                                 )
                             }
                         }
@@ -2300,24 +2299,24 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             // Same exit dialog as the toolbar back icon. Keep both branches in step.
             binding.btnBack -> {
-                val s = resources.getString(AppResources.StringRes.dialog_message).replace(
+                val s = resources.getString(R.string.dialog_message).replace(
                     "%%",
-                    resources.getString(AppResources.StringRes.dialog_title)
+                    resources.getString(R.string.dialog_title)
 
                 )
                 dialog = PlaybackController.Builder()
-                    .title(resources.getString(AppResources.StringRes.dialog_title))
+                    .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
                         dialog = null
                         setAutoScroll(false);
                     }
                     .message(s)
-                    .negativeButton(resources.getString(AppResources.StringRes.dialog_negative)) {
+                    .negativeButton(resources.getString(R.string.dialog_negative)) {
                         dialog = null
                         onRunCallback { finish() }
                     }
-                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(AppResources.StringRes.dialog_positive_pip) else resources.getString(AppResources.StringRes.dialog_positive)) {
+                    .positiveButton(if (isTv() && getAppSettings().isPipEnabled()) resources.getString(R.string.dialog_positive_pip) else resources.getString(R.string.dialog_positive)) {
                         dialog = null
                         setAutoScroll(false);
                         if (isTv() && isPlayerActive() && getAppSettings().isPipEnabled()) {
@@ -2328,7 +2327,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             } else {
                                 ToastHelper.showToast(
                                     this@ChannelDetailActivity,
-                                    getString(AppResources.StringRes.pip_not_supported)
+                                    getString(R.string.pip_not_supported)
                                 )
                             }
                         }
@@ -2384,7 +2383,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             binding.layoutPlayerControls.btnRecord -> {
                 Toast.makeText(
                     getAppContext(),
-                    resources.getString(AppResources.StringRes.feature_not_available),
+                    resources.getString(R.string.feature_not_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -2415,7 +2414,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 // M3U logins have no EPG data, so this path only shows a toast.
                 if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
                     Toast.makeText(
-                        this, resources.getString(AppResources.StringRes.not_available_m3u), Toast.LENGTH_SHORT
+                        this, resources.getString(R.string.not_available_m3u), Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     if (!epgDescriptions.isNullOrEmpty()) {
@@ -2433,7 +2432,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                         }
                     } else {
                         Toast.makeText(
-                            this, resources.getString(AppResources.StringRes.no_epg_found), Toast.LENGTH_SHORT
+                            this, resources.getString(R.string.no_epg_found), Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -2441,21 +2440,21 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
 
             binding.layoutPlayerControls.btnCatchUp -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
             binding.layoutPlayerControls.btnMultiScreen -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTimer -> {
-                ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                ToastHelper.showToast(this, R.string.feature_not_available)
             }
 
 
             binding.layoutPlayerControls.btnTracks -> {
                 if (PrefsHelper.getBoolean(SettingsKeys.KEY_IS_M3U_LOGIN)) {
-                    ToastHelper.showToast(this, AppResources.StringRes.not_available_m3u)
+                    ToastHelper.showToast(this, R.string.not_available_m3u)
                     // Returns from onClick as a whole, not just this branch.
                     return
                 }
@@ -2476,12 +2475,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                     isPurplePlayerType() && purpleVideoView != null -> {
                         // Purple
-                          ToastHelper.showToast(this, AppResources.StringRes.track_selection_not_supported)
+                          ToastHelper.showToast(this, R.string.track_selection_not_supported)
                     }
 
                     else -> {
                         // Fallback for null or unknown player
-                        ToastHelper.showToast(this, AppResources.StringRes.feature_not_available)
+                        ToastHelper.showToast(this, R.string.feature_not_available)
                     }
                 }
             }
@@ -2549,7 +2548,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     enterPictureInPictureMode(buildPipParams())
                 } else {
-                    ToastHelper.showToast(this, AppResources.StringRes.pip_not_supported)
+                    ToastHelper.showToast(this, R.string.pip_not_supported)
                 }
             }
         }
@@ -2570,7 +2569,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         adsTimerTask = Runnable { binding.txtAspectRatioExo.visibility = View.GONE }
         hideControlsRunnable = controlsRunnable
         isTvLazy = lazy { appViewModel().isTv() }
-        adapterAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
+        adapterAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation)
         setContentLayout(binding.root)
         initWindow()
         // With PiP off, the controls hide on their own 5000 ms after launch. Removing pending
@@ -2588,7 +2587,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (viewModel.isPipEnabled()) {
             animateSearchLayout()
         }
-        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.AnimRes.channelListAnimation)
+        layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation)
         setupPlayers()
         // Sound starts on (the volume button's selected state is "sound on").
         binding.layoutPlayerControls.btnVolume.isSelected = true
@@ -2720,9 +2719,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                                     // Every "%%" in the exit message is replaced with the exit
                                     // title.
-                                    dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
-                                        .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
-                                        .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
+                                    dialog = PlaybackController.Builder().setTitle(resources.getString(R.string.exit))
+                                        .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exit)))
+                                        .setPositiveButton(resources.getString(R.string.exit)) {
                                             // The field is cleared before the callback runs, so it
                                             // never points at a dialog that is already closed.
                                             dialog = null
@@ -2730,7 +2729,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                                 finish()
                                             }
                                         }
-                                        .setNegativeButton(resources.getString(AppResources.StringRes.exitCancel)) {
+                                        .setNegativeButton(resources.getString(R.string.cancel)) {
                                             dialog = null
                                             setAutoScroll(false)
                                         }
@@ -2748,7 +2747,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                          // Final exit dialog. On a TV with PiP enabled, the negative button turns
                          // into a picture-in-picture button.
-                         dialog = PlaybackController.Builder().setTitle(resources.getString(AppResources.StringRes.exitTitle))
+                         dialog = PlaybackController.Builder().setTitle(resources.getString(R.string.exit))
                             .setPipOption(if (isTv() && viewModel.isPipEnabled()) true else false)
                             .setOnDismiss {
                                 // Dismissing the dialog restores the same state as pressing
@@ -2757,16 +2756,16 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 setAutoScroll(false)
                             }
 
-                            .setMessage(resources.getString(AppResources.StringRes.exitMessage).replace("%%",resources.getString(AppResources.StringRes.exitTitle)))
-                            .setPositiveButton(resources.getString(AppResources.StringRes.exitConfirm)) {
+                            .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exit)))
+                            .setPositiveButton(resources.getString(R.string.exit)) {
                                 dialog = null
                                 onRunCallback { finish() }
                             }
                             .setNegativeButton(
                                 if (isTv() && viewModel.isPipEnabled())
-                                    resources.getString(AppResources.StringRes.pipMode)
+                                    resources.getString(R.string.picture_in_picture)
                                 else
-                                    resources.getString(AppResources.StringRes.exitCancel)
+                                    resources.getString(R.string.cancel)
                             ) {
                                 dialog = null
                                 setAutoScroll(false)
@@ -2779,7 +2778,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                     } else {
                                         ToastUtils.showToast(
                                             this,
-                                            getString(AppResources.StringRes.pipNotSupported)
+                                            getString(R.string.pipNotSupported)
                                         )
                                     }
                                 }
@@ -3226,7 +3225,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         binding.txtNoDataforChannelVgv.visibility=(View.GONE)
         binding.txtNoDataForSearch.visibility=(View.GONE)
         setupToolbar()
-        var text= if (channelListShowing) AppResources.StringRes.title_channel_list else AppResources.StringRes.title_live_tv
+        var text= if (channelListShowing) R.string.title_channel_list else R.string.title_live_tv
         setToolbarTitle(resources.getString(text)!!)
         if (channelListShowing) {
             binding.layoutPlayerControls.imgEpg.visibility=(View.GONE)
@@ -3245,12 +3244,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         setupPlayerView()
         TouchController(touchCallback, binding.dummyPlayerViewLivetv)
         binding.etSearch.setOnEditorActionListener{v,i,k-> onSearchAction(v,i,k) }
-        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(AppResources.StringRes.app_name),"6.0", packageName, binding.adsContainer, this)
+        adsPlayer?.initListener(binding.adsPlayerView, this, resources.getString(R.string.app_name),"6.0", packageName, binding.adsContainer, this)
         // The blue player is only created when an ads player exists and the device info is known.
         if (adsPlayer!=null && !TextUtils.isEmpty(AppUtils.Helpers.buildDeviceInfo())) {
             binding.bluePlayerView.setVisibility(View.VISIBLE)
             setBluePlayer(
-                BluePlayer(this,true, adsPlayer,"purple", resources.getString(AppResources.StringRes.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
+                BluePlayer(this,true, adsPlayer,"purple", resources.getString(R.string.app_name), !getSettings().isMobileDevice(), AdConfig.AD_CONSENT, AppConstants.FLAVOR).initPlayer(binding.bluePlayerView)
             )
         }
     }
@@ -4252,9 +4251,9 @@ class OptionPickListener(
         val option = optionList.get(index)
         // Options are matched against localized strings, so the list must be built from the same
         // resources. An option matching neither changes nothing, but the popup is still dismissed.
-        if (option == activity.getResources().getString(AppResources.StringRes.channel_option_off)) {
+        if (option == activity.getResources().getString(R.string.remove_from_favourite)) {
             ChannelDetailActivity.applyChannelOption(activity, false, liveTv)
-        } else if (option == activity.getResources().getString(AppResources.StringRes.channel_option_on)) {
+        } else if (option == activity.getResources().getString(R.string.add_to_favourite)) {
             ChannelDetailActivity.applyChannelOption(activity, true, liveTv)
         }
 

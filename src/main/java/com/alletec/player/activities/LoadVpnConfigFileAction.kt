@@ -1,6 +1,6 @@
 package com.alletec.player.activities
 
-import com.example.alletec.AppResources
+import com.example.alletec.R
 
 import io.app.neun.showToast
 
@@ -16,7 +16,7 @@ class LoadVpnConfigFileAction(
         if (getOvpnConfig.isNotEmpty()) {
             activity.startVpnConnection()
         } else {
-            activity.showToast(activity.resources.getString(AppResources.StringRes.vpnConfigRequired))
+            activity.showToast(activity.resources.getString(R.string.vpnConfigRequired))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.alletec.player.activities
 import android.view.View
 import android.widget.TextView
 
-import com.example.alletec.AppResources
+import com.example.alletec.R
 
 import io.app.neun.AppPreferences
 import io.app.neun.DecoderType
@@ -23,7 +23,7 @@ class MenuItemSelectListener(
         val selectedItem = menuList[index]
         // Picking the none option leaves the label and every preference untouched, but the popup
         // is still dismissed below.
-        if (clickedView is TextView && selectedItem != activity.resources.getString(AppResources.StringRes.noneOption)) {
+        if (clickedView is TextView && selectedItem != activity.resources.getString(R.string.noneOption)) {
             clickedView.text = selectedItem
 
             // Store the choice under the setting that belongs to the clicked view
@@ -61,7 +61,7 @@ class MenuItemSelectListener(
                     activity.binding.txtLiveTvStreamFormat -> {
                         // Case-insensitive match on the localized label; any label other than the
                         // TS one stores m3u8.
-                        if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.tsFormat),true)){
+                        if(selectedItem.equals(activity.resources.getString(R.string.tsFormat),true)){
                             AppPreferences.put(PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "ts")
                         }else{
                             AppPreferences.put(PrefKey.KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV, "m3u8")
@@ -71,15 +71,15 @@ class MenuItemSelectListener(
                     activity.binding.txtBufferSize -> {
                         // Durations are stored in milliseconds, e.g. the 10 s label stores 10000.
                         // An unmatched label keeps the previous value.
-                        if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.buffer10s),true)){
+                        if(selectedItem.equals(activity.resources.getString(R.string.buffer10s),true)){
                             AppPreferences.put(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 10000)
-                        }else if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.buffer20s),true)){
+                        }else if(selectedItem.equals(activity.resources.getString(R.string.buffer20s),true)){
                             AppPreferences.put(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 20000)
-                        }else if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.buffer30s),true)){
+                        }else if(selectedItem.equals(activity.resources.getString(R.string.buffer30s),true)){
                             AppPreferences.put(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 30000)
-                        }else if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.buffer40s),true)){
+                        }else if(selectedItem.equals(activity.resources.getString(R.string.buffer40s),true)){
                             AppPreferences.put(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 40000)
-                        }else if(selectedItem.equals(activity.resources.getString(AppResources.StringRes.buffer50s),true)){
+                        }else if(selectedItem.equals(activity.resources.getString(R.string.buffer50s),true)){
                             AppPreferences.put(PrefKey.KEY_EXO_MAX_BUFFER_DURATION, 50000)
                         }
 
@@ -88,9 +88,9 @@ class MenuItemSelectListener(
                     activity.binding.txtDecoder -> {
                         // Stores the decoder's nm value, not the shown label; an unmatched label
                         // writes nothing.
-                        if (selectedItem.equals(activity.resources.getString(AppResources.StringRes.hardwareDecoder), true)) {
+                        if (selectedItem.equals(activity.resources.getString(R.string.hardwareDecoder), true)) {
                             AppPreferences.put(PrefKey.KEY_APP_PLAYER_DECODER, DecoderType.HARDWARE_DECODER.nm)
-                        } else if (selectedItem.equals(activity.resources.getString(AppResources.StringRes.softwareDecoder), true)) {
+                        } else if (selectedItem.equals(activity.resources.getString(R.string.softwareDecoder), true)) {
                             AppPreferences.put(PrefKey.KEY_APP_PLAYER_DECODER, DecoderType.SOFTWARE_DECODER.nm)
                         }
                     }

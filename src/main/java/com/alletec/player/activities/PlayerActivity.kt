@@ -47,7 +47,6 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.widget.SeekBar
-import com.example.alletec.AppResources
 import com.fof.android.vlcplayer.models.TrackModel
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -631,12 +630,12 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             resetControlsTimer()
             // onPlaybackPaused runs only on the pause branch, not on resume.
             onPlaybackPaused()
-            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_play)
+            binding.btnPlayPause.setImageResource(R.drawable.ic_play)
             binding.btnPlayPause.requestFocus()
         } else if (exoPlayer != null) {
             exoPlayer!!.playWhenReady = true
             resetControlsTimer()
-            binding.btnPlayPause.setImageResource(AppResources.DrawableIds.ic_pause)
+            binding.btnPlayPause.setImageResource(R.drawable.ic_pause)
             binding.btnPlayPause.requestFocus()
         }
     }
@@ -824,7 +823,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             }
 
             override fun onPlaying(vararg playingStatus: Any?) {
-                binding.playPauseButton.setImageResource(AppResources.DrawableIds.pause)
+                binding.playPauseButton.setImageResource(R.drawable.pause)
             }
 
             override fun onPrepared(iMediaPlayer: IMediaPlayer?) {
@@ -1564,16 +1563,16 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
             R.id.btnSwitchPlayer -> switchPlayer()
 
-            AppResources.Id.btnBack -> {
+            R.id.btnBack -> {
                 // The first back press opens the exit dialog. A second press while it is still
                 // open skips the dialog, saves history and exits.
                 if (dialogBuilder == null) {
                     dialogBuilder = PlaybackController.Builder()
-                        .title(resources.getString(AppResources.StringRes.exit))
-                        .message(resources.getString(AppResources.StringRes.exitMessage))
+                        .title(resources.getString(R.string.exit))
+                        .message(resources.getString(R.string.exitMessage))
                         .enabled(getExoFlag() && getAppPreferences().isPipEnabled())
                         .primaryButton(
-                            resources.getString(AppResources.StringRes.exit)
+                            resources.getString(R.string.exit)
                         ) {
                             // The reference is cleared on every way out of the dialog so the next
                             // back press builds a fresh one instead of exiting at once.
@@ -1585,8 +1584,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         .onDismiss { dialogBuilder = null }
                         .secondaryButton(
                             if (getExoFlag() && getAppPreferences().isPipEnabled())
-                                resources.getString(AppResources.StringRes.pictureInPicture)
-                            else resources.getString(AppResources.StringRes.cancel)
+                                resources.getString(R.string.pictureInPicture)
+                            else resources.getString(R.string.cancel)
                         ) {
                             dialogBuilder = null
                             // The same condition chose the button label, so this button means
@@ -1601,7 +1600,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     )
                                 } else {
                                     this@PlayerActivity.showToast(
-                                        getString(AppResources.StringRes.pipNotSupported)
+                                        getString(R.string.pipNotSupported)
                                     )
                                 }
                             }
@@ -1614,13 +1613,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
                 }
             }
-            AppResources.Id.btnNextEpisode -> playNextEpisode()
-            AppResources.Id.btnEpisodes -> setupEpisodeClickListener()
-            AppResources.Id.btnTracks -> showTrackSelection()
-            AppResources.Id.btnDismiss -> dismissOverlays()
+            R.id.llNextEpisode -> playNextEpisode()
+            R.id.btnEpisode -> setupEpisodeClickListener()
+            R.id.btnTracks -> showTrackSelection()
+            R.id.btnDismiss -> dismissOverlays()
             // Each transport control goes to whichever backend is selected; if none of the three
             // checks matches, the press does nothing.
-            AppResources.Id.btnPlayPause -> if (isExoPlayerSelected()) {
+            R.id.btnPlayPause -> if (isExoPlayerSelected()) {
                 playStream()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.playpauseonclick()
@@ -1628,7 +1627,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.playpauseonclick()
             }
 
-            AppResources.Id.btnForward -> if (isExoPlayerSelected()) {
+            R.id.fastForwardButton -> if (isExoPlayerSelected()) {
                 fastForwardPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveForward()
@@ -1636,7 +1635,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveForward()
             }
 
-            AppResources.Id.btnRewind -> if (isExoPlayerSelected()) {
+            R.id.rewindButton -> if (isExoPlayerSelected()) {
                 rewindPlayback()
             } else if (isVlcPlayer()) {
                 vlcPlayer?.moveBackward()
@@ -1644,20 +1643,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 purpleVideoView?.moveBackward()
             }
 
-            AppResources.Id.btnToggleControls -> {
+            R.id.btnToggleControls -> {
                 focusEpisodeControls()
                 toggleNavigation()
             }
 
-            AppResources.Id.btnPip -> {
+            R.id.btnPipMode -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     enterPictureInPictureMode(buildPipParams())
                 } else {
-                    this.showToastRes(AppResources.StringRes.pipNotSupported)
+                    this.showToastRes(R.string.pipNotSupported)
                 }
             }
 
-            AppResources.Id.btnAspectRatio -> if (isExoPlayerSelected()) {
+            R.id.btnAspectRatio -> if (isExoPlayerSelected()) {
                 // Cycles Fill -> Fit -> Zoom
                 when (aspectRatioMode) {
                     // The stored value names the mode to apply on this press, then advances to the
@@ -1815,7 +1814,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun setEpisodeAdapter(list: ArrayList<Episodes>) {
-        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, AppResources.anim.list_layout_animation)
+        val layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation)
         binding.vgvEpisodes.setLayoutAnimation(layoutAnimation)
         // The previous adapter is dropped before the new one is built, so the list never holds two
         // adapters.
@@ -2000,20 +1999,20 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             } else {
                 Toast.makeText(
                     this,
-                    resources.getString(AppResources.StringRes.no_tracks_available),
+                    resources.getString(R.string.no_tracks_available),
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }else if (isPurplePlayer()){
             Toast.makeText(
                 this,
-                resources.getString(AppResources.StringRes.no_tracks_available),
+                resources.getString(R.string.no_tracks_available),
                 Toast.LENGTH_SHORT
             ).show()
         }else{
             Toast.makeText(
                 this,
-                resources.getString(AppResources.StringRes.track_selection_unsupported),
+                resources.getString(R.string.track_selection_unsupported),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -2053,7 +2052,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     binding.vgvSeasons.layoutAnimation =
                         AnimationUtils.loadLayoutAnimation(
                             this,
-                            AppResources.AnimRes.layout_animation_seasons
+                            R.anim.layout_animation_seasons
                         )
                     // Position of the season that holds the current episode, -1 if none
                     val currentSeries = it.seriesInfoModel?.seasonList?.indexOfFirst { seasons ->
@@ -2613,10 +2612,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                             }
                             if (dialogBuilder == null) {
                                 dialogBuilder = PlaybackController.Builder()
-                                    .setTitle(resources.getString(AppResources.StringRes.exit))
-                                    .setMessage(resources.getString(AppResources.StringRes.exit_message))
+                                    .setTitle(resources.getString(R.string.exit))
+                                    .setMessage(resources.getString(R.string.exit_message))
                                     .setSecondaryEnabled(getExoFlag() && appPreferences().isPictureInPictureEnabled())
-                                    .setPositiveButton(resources.getString(AppResources.StringRes.exit)) {
+                                    .setPositiveButton(resources.getString(R.string.exit)) {
                                         dialogBuilder = null
                                         // finish() runs only in the saveHistory callback, so
                                         // history is written before the activity ends.
@@ -2627,8 +2626,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                     .setOnNegativeClick { dialogBuilder = null }
                                     .setSecondaryButton(
                                         if (getExoFlag() && appPreferences().isPictureInPictureEnabled())
-                                            resources.getString(AppResources.StringRes.picture_in_picture)
-                                        else resources.getString(AppResources.StringRes.hide_controls)
+                                            resources.getString(R.string.picture_in_picture)
+                                        else resources.getString(R.string.hide_controls)
                                     ) {
                                         dialogBuilder = null
                                         // Picture-in-picture needs API 26; older devices get a
@@ -2639,7 +2638,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                                                 enterPictureInPictureMode(buildPipParams())
                                             }
                                             else this@PlayerActivity.showToast(
-                                                this@PlayerActivity.getString(AppResources.StringRes.pip_not_supported)
+                                                this@PlayerActivity.getString(R.string.pip_not_supported)
                                             )
                                         }
                                     }

@@ -21,9 +21,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.alletec.AppResources.Id
-import com.example.alletec.AppResources.LayoutIds
-import com.example.alletec.AppResources.StringRes
+import com.example.alletec.R.id as Id
+import com.example.alletec.R.layout as LayoutIds
+import com.example.alletec.R.string as StringRes
 import com.dorvobex.purplesdk.sdkmodels.VPN
 
 import de.blinkt.openvpn.core.OpenVPNService
