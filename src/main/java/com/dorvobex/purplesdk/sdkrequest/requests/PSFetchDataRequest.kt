@@ -93,7 +93,7 @@ class PSFetchDataRequest : KoinComponent {
             PSRequestType.SEARCH_TMDB -> psApiRepository.searchTmdb(config, { hTmdbSearchListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })
             PSRequestType.TMDB_ACTOR_SEARCH -> psApiRepository.searchActorTmdb(config, { hTmdbActorListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })
             PSRequestType.SEARCH_OMDB -> psApiRepository.searchOmdb(config, { hOmdbListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })
-            PSRequestType.ACTORS_MOVIES_AND_SERIES -> psApiRepository.initSession(config, InitCallback16(config, this))
+            PSRequestType.ACTORS_MOVIES_AND_SERIES -> psApiRepository.initSession(config, ActorContentCallback(config, this))
             PSRequestType.CONTENT_HASHES_INFO -> scope.launch {
                 val baseUrl = config.baseUrl
                 val token = config.token

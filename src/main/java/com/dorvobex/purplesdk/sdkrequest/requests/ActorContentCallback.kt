@@ -13,7 +13,7 @@ import io.app.neun.letIfBothNotNull
  * Passes the string response on to the actor VOD or series lookup.
  * Only ONESTREAM logins are handled.
  */
-internal class InitCallback16(
+internal class ActorContentCallback(
     private val builder: PSConfigurations,
     private val request: PSFetchDataRequest,
 ) : SdkCallback2 {
