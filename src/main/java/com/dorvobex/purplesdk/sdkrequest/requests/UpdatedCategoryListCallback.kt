@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Stores the received categories and then loads the streams of the
  * configured stream type into them.
  */
-internal class InitCallback20(
+internal class UpdatedCategoryListCallback(
     private val builder: PSConfigurations,
     private val request: PSFetchDataRequest,
     /** Categories received before the stream response, shared with the caller. */
