@@ -27,7 +27,7 @@ class CategoryListCallback(
                 o,
                 builder.loginTypeValue,
                 builder.streamTypeValue,
-                StreamResponseHandler5(request, categoryList, builder)
+                CategoryStreamsLoader(request, categoryList, builder)
             )
         // Error code 6 is sent only when letIfNotNull3 returns null.
         hasCredential ?: request.hErrorListener?.invoke(

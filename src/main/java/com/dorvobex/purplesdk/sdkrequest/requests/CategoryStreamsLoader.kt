@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Loads the streams of the given stream type into the stored categories.
  * Returns null when no error listener was there to report an unsupported stream type.
  */
-internal class StreamResponseHandler5(
+internal class CategoryStreamsLoader(
     private val request: PSFetchDataRequest,
     /** Categories received before the stream response, shared with the caller. */
     private val categoryList: Ref.ObjectRef<ArrayList<CategoryModel>>,
