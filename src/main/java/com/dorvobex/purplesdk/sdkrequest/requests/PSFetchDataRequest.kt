@@ -88,7 +88,7 @@ class PSFetchDataRequest : KoinComponent {
     private fun init(config: PSConfigurations) {
         when (config.requestType) {
             PSRequestType.FETCH_DATA, PSRequestType.FETCH_UPDATED_DATA -> fetch(config, config.requestType == PSRequestType.FETCH_UPDATED_DATA)
-            PSRequestType.GET_DESCRIPTION -> psApiRepository.restartSession(config, DetailResponseCallbackA(config, this))
+            PSRequestType.GET_DESCRIPTION -> psApiRepository.restartSession(config, DescriptionResponseCallback(config, this))
             PSRequestType.GET_TMDB_INFO -> psApiRepository.getTmdbDetails(config, { hTmdbListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })
             PSRequestType.SEARCH_TMDB -> psApiRepository.searchTmdb(config, { hTmdbSearchListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })
             PSRequestType.TMDB_ACTOR_SEARCH -> psApiRepository.searchActorTmdb(config, { hTmdbActorListener?.invoke(it) }, { hErrorListener?.invoke(PSError(it, 1)) })

@@ -10,7 +10,7 @@ import io.app.neun.isEmptyText
 import io.app.neun.parseMediaInfo
 import org.json.JSONObject
 
-class DetailResponseCallbackA(
+class DescriptionResponseCallback(
     private val builder: PSConfigurations,
     private val request: PSFetchDataRequest
 ) : SdkCallback2 {
