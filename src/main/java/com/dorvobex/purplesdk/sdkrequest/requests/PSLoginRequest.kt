@@ -859,7 +859,7 @@ class PSLoginRequest : KoinComponent {
                         baseUrl,
                         userPinBody(userId, userPin),
                         pinLoginUrl(baseUrl, userId, userPin),
-                        SdkLoginCallbackCountlyOneAlt(this, xPsConfigurations)
+                        UserIdPinLoginCallback(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
