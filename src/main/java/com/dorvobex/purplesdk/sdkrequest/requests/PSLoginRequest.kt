@@ -873,7 +873,7 @@ class PSLoginRequest : KoinComponent {
                         url,
                         qrCodeBody(code),
                         null,
-                        SdkLoginCallbackCountlyOne(this, xPsConfigurations)
+                        QrCodeLoginCallback(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
