@@ -915,7 +915,7 @@ class PSLoginRequest : KoinComponent {
                         url,
                         qrCodeBody(code),
                         null,
-                        SdkLoginCallbackCountlyTwo(this, xPsConfigurations)
+                        CodeLoginCallback(this, xPsConfigurations)
                     )
                 }
                     ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))

@@ -5,7 +5,7 @@ import com.dorvobex.purplesdk.sdkmodels.PSError
 import io.app.neun.PSConfigurations
 import io.app.neun.SdkCallback2
 
-class SdkLoginCallbackCountlyTwo(
+class CodeLoginCallback(
     private val request: PSLoginRequest,
     private val builder: PSConfigurations
 ) : SdkCallback2 {
