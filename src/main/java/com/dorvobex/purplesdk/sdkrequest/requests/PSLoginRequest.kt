@@ -892,7 +892,7 @@ class PSLoginRequest : KoinComponent {
                                 super.onSdkResponse(response)
                                 psAuthData.loginWithResponse(
                                     response,
-                                    LoginResultCallbackCountlyFour(this@PSLoginRequest, xPsConfigurations)
+                                    QrCodeRegisterResultCallback(this@PSLoginRequest, xPsConfigurations)
                                 )
                             }
 

@@ -8,7 +8,7 @@ import io.app.neun.PSConfigurations
  * Same result check as the other login callbacks, but success reports 4 to the listener instead of
  * 1.
  */
-class LoginResultCallbackCountlyFour(
+class QrCodeRegisterResultCallback(
     private val request: PSLoginRequest,
     private val builder: PSConfigurations
 ) : (Any?) -> Unit {
