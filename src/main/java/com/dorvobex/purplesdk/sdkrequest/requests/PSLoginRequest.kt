@@ -905,7 +905,7 @@ class PSLoginRequest : KoinComponent {
                 } ?: hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6))
 
             // This sends the same qrCodeBody as QR_CODE to the same kind of URL. It differs only
-            // in using LoginForQrCodeRegisterResult as the handler.
+            // in using CodeLoginCallback as the handler.
             PSLoginType.CODELOGIN ->
                 letIfBothNotNull(
                     xPsConfigurations.baseUrl,
