@@ -25,9 +25,6 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
-import retrofit2.Response as cv8
-import okhttp3.ResponseBody as dv8
-import okhttp3.RequestBody as es8
 
 /** The SDK's one callback type, under the name the profile-create and delete calls give it. */
 typealias SDKCallback = SdkCallback
@@ -210,7 +207,7 @@ class MediaManagementCloudRepository(
      * This returns a cold flow, so no request is made until it is collected. There is no flowOn
      * here, so execute() blocks whatever dispatcher the caller collects on.
      */
-    fun deleteProfileCloudUser(url: String): Flow<cv8<dv8>> {
+    fun deleteProfileCloudUser(url: String): Flow<Response<ResponseBody>> {
         return flow {
             emit(api.deleteProfileCloudUser(url).execute())
         }
@@ -227,7 +224,7 @@ class MediaManagementCloudRepository(
         }
     }
 
-    fun deleteHistoryFromCloud(url: String): Flow<cv8<dv8>> {
+    fun deleteHistoryFromCloud(url: String): Flow<Response<ResponseBody>> {
         return flow {
             emit(api.deleteHistoryFromCloud(url).execute())
         }
@@ -245,7 +242,7 @@ class MediaManagementCloudRepository(
         }
     }
 
-    fun editProfileCloudUser(url:String, editProfileReqModel: EditProfileReqModel) :Flow<cv8<dv8>>{
+    fun editProfileCloudUser(url:String, editProfileReqModel: EditProfileReqModel) :Flow<Response<ResponseBody>>{
         return  flow {
             emit(api.editProfileCloudUser(url, editProfileReqModel).execute())
         }
@@ -256,15 +253,15 @@ class MediaManagementCloudRepository(
 
 
 
-    fun deleteFavToCloud(url: String): Flow<cv8<dv8>> {
+    fun deleteFavToCloud(url: String): Flow<Response<ResponseBody>> {
         return flow {
             emit(api.deleteFavToCloud(url).execute())
         }
     }
 
     fun deleteCategoryContent(
-        url: String, requestBody: es8
-    ): Flow<cv8<dv8>> {
+        url: String, requestBody: RequestBody
+    ): Flow<Response<ResponseBody>> {
         return flow {
             emit(api.deleteCategoryContent(url, requestBody).execute())
         }
@@ -282,7 +279,7 @@ class MediaManagementCloudRepository(
 
     // ========== History Operations ==========
 
-    fun fetchHistoryFromCloud(url: String): Flow<cv8<dv8>> = flow {
+    fun fetchHistoryFromCloud(url: String): Flow<Response<ResponseBody>> = flow {
         // The flow is cold, so the request is made once per collection. Nothing here switches
         // dispatcher, so it runs in whatever context collects the flow.
         val call = api.fetchHistory(url)
@@ -307,7 +304,7 @@ class MediaManagementCloudRepository(
 
     // ========== Favourites Operations ==========
 
-    fun getAllFavouritesFromCloud(url: String): Flow<cv8<dv8>> = flow {
+    fun getAllFavouritesFromCloud(url: String): Flow<Response<ResponseBody>> = flow {
         emit(api.getAllFavourites(url).execute())
     }
 
@@ -328,7 +325,7 @@ class MediaManagementCloudRepository(
 
     // ========== Profile Operations ==========
 
-    fun getAllProfilesFromCloud(url: String): Flow<cv8<Map<String, List<AllProfilesModel>>>> = flow {
+    fun getAllProfilesFromCloud(url: String): Flow<Response<Map<String, List<AllProfilesModel>>>> = flow {
         emit(api.getAllProfiles(url).execute())
     }
 
@@ -349,7 +346,7 @@ class MediaManagementCloudRepository(
 
     // ========== Category Operations ==========
 
-    fun getCategoriesByProfileId(url: String): Flow<cv8<dv8>> = flow {
+    fun getCategoriesByProfileId(url: String): Flow<Response<ResponseBody>> = flow {
         emit(api.getCategoriesByProfileId(url).execute())
     }
 
@@ -757,38 +754,38 @@ class MediaManagementCloudRepository(
       * Cold flow: the request runs once per collection, on the collector's dispatcher, since no
       * flowOn is applied here. The methods below behave the same way.
       */
-     fun getSubtitles(url: String): Flow<cv8<dv8>> = flow{
+     fun getSubtitles(url: String): Flow<Response<ResponseBody>> = flow{
          emit(api.getSubtitles(url = url).execute())
     }
 
-    fun accessProfileCloudUser(url: String, params: Map<String, String>): Flow<cv8<dv8>> = flow {
+    fun accessProfileCloudUser(url: String, params: Map<String, String>): Flow<Response<ResponseBody>> = flow {
         emit(api.accessProfile(url, params).execute())
     }
 
-    fun addBulkFavouritesToCloud(url: String, bulkFavouriteRequest: BulkFavouriteRequest): Flow<cv8<dv8>> = flow {
+    fun addBulkFavouritesToCloud(url: String, bulkFavouriteRequest: BulkFavouriteRequest): Flow<Response<ResponseBody>> = flow {
         emit(api.addBulkFavourites(url, bulkFavouriteRequest).execute())
     }
 
-    fun addFavouriteToCloud(url: String, params: Map<String, String>): Flow<cv8<dv8>> = flow {
+    fun addFavouriteToCloud(url: String, params: Map<String, String>): Flow<Response<ResponseBody>> = flow {
         emit(api.addFavourite(url, params).execute())
     }
 
     fun addParentalControlCategoryToCloud(
         url: String,
         params: HashMap<String, Any>
-    ): Flow<cv8<dv8>> = flow {
+    ): Flow<Response<ResponseBody>> = flow {
         emit(api.addParentalControlCategory(url, params).execute())
     }
 
-    suspend fun changeProfileImageCloudUser(url: String, params: Map<String, String>): Flow<cv8<dv8>> = flow {
+    suspend fun changeProfileImageCloudUser(url: String, params: Map<String, String>): Flow<Response<ResponseBody>> = flow {
         emit(api.changeProfileImage(url, params).execute())
     }
 
-    suspend fun changeProfileParentalPinCloudUser(url: String, params: Map<String, String>): Flow<cv8<dv8>> = flow {
+    suspend fun changeProfileParentalPinCloudUser(url: String, params: Map<String, String>): Flow<Response<ResponseBody>> = flow {
         emit(api.changeProfileParentalPin(url, params).execute())
     }
 
-    suspend fun changeProfilePinCloudUser(url: String, params: Map<String, String>): Flow<cv8<dv8>> = flow {
+    suspend fun changeProfilePinCloudUser(url: String, params: Map<String, String>): Flow<Response<ResponseBody>> = flow {
         emit(api.changeProfilePin(url, params).execute())
     }
 

@@ -18,8 +18,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
-import retrofit2.Response as cv8
-import okhttp3.ResponseBody as dv8
 
 class PSCloudApiRepository(
     private val psApiInterface: PurpleApiService,
@@ -39,7 +37,7 @@ class PSCloudApiRepository(
     private suspend fun purpleRegisterCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(psApiInterface.register(url, params).execute())
     }
 
@@ -61,7 +59,7 @@ class PSCloudApiRepository(
     private suspend fun purpleLoginCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(psApiInterface.login(url, params).execute())
     }
 
@@ -167,7 +165,7 @@ class PSCloudApiRepository(
     private suspend fun purpleActivateDeviceCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.activateDevice(url, params).execute()
         )
@@ -189,7 +187,7 @@ class PSCloudApiRepository(
     private suspend fun purpleChangePasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.changePassword(url, params).execute()
         )
@@ -211,7 +209,7 @@ class PSCloudApiRepository(
     private suspend fun purpleResetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.resetPassword(url, params).execute()
         )
@@ -233,7 +231,7 @@ class PSCloudApiRepository(
     private suspend fun purpleForgetPasswordCloudUser(
         url: String,
         params: Map<String, String>
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.forgetPassword(url, params).execute()
         )
@@ -259,7 +257,7 @@ class PSCloudApiRepository(
     private suspend fun purpleAddDeviceCloudUser(
         url: String,
         body: AddDeviceModel
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.addDevice(url, body).execute()
         )
@@ -283,7 +281,7 @@ class PSCloudApiRepository(
      */
     private suspend fun purpleGetDevicesListCloudUser(
         url: String
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.getDevicesList(url).execute()
         )
@@ -303,7 +301,7 @@ class PSCloudApiRepository(
 
     private suspend fun purpleGetPlanListCloud(
         url: String
-    ): Flow<cv8<dv8?>> = flow {
+    ): Flow<Response<ResponseBody?>> = flow {
         emit(
             psApiInterface.getPlanList(url).execute()
         )
