@@ -3,7 +3,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.HistoryAPIResponseModel
 import com.dorvobex.purplesdk.sdkmodels.UpdateHistory
-import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.SdkCallback
 import io.app.neun.historyUrl
@@ -11,7 +10,7 @@ import io.app.neun.historyUrl
 class AddHistoryToCloudMediaM(
     private val builder: MediaCloudConfig,
     private val request: PMediaMCloudPlaylistRequest,
-) : BaseLambda(2), Function23<String, UpdateHistory, Unit> {
+) : BaseLambda(2), Function2<String, UpdateHistory, Unit> {
 
     override operator fun invoke(baseUrl: String, updateHistory: UpdateHistory) {
         this.handleAddHistory(baseUrl, updateHistory)

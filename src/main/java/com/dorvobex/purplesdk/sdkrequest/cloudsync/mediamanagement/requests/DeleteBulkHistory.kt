@@ -2,7 +2,6 @@ package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
 import com.google.gson.Gson
 import com.dorvobex.purplesdk.sdkmodels.BulkDeleteAPIResponseModel
-import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -12,7 +11,7 @@ import io.app.neun.profileIdValue
 import io.app.neun.profilePrimaryKeyValue
 import kotlinx.coroutines.launch
 
-class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function23<String, List<String>, Unit> {
+class DeleteBulkHistory(private val builder: MediaCloudConfig, private val request: PMediaMCloudPlaylistRequest) : Function2<String, List<String>, Unit> {
 
     override fun invoke(baseUrl: String, historyIdList: List<String>) {
         deleteBulkHistory(baseUrl, historyIdList)

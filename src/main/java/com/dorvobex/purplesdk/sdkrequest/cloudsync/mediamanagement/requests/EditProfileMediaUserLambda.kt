@@ -4,7 +4,6 @@ import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkmodels.EditProfileReqModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.MediaMCounts
 import com.dorvobex.purplesdk.sdkmodels.entity_models.UserProfileModel
-import kotlin.Function2 as Function23
 import io.app.neun.MediaCloudConfig
 import io.app.neun.letIfNotNull
 import kotlinx.coroutines.async
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class EditProfileMediaUserLambda(val builder: MediaCloudConfig,
                                  val request: PMediaMCloudLoginRequest
-) : Function23<String, EditProfileReqModel, Unit> {
+) : Function2<String, EditProfileReqModel, Unit> {
     fun onEditProfileRequest(baseurl: String, editProfileRequest: EditProfileReqModel) {
         val found = letIfNotNull(builder.profileIdValue, EditProfileWithIdLambda(baseurl,request,editProfileRequest,builder))
         // A null result sends the edit on with no profile model, so the stored row and edit

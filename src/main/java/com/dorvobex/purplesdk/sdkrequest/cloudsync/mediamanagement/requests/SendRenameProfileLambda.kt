@@ -1,6 +1,5 @@
 package com.dorvobex.purplesdk.sdkrequest.cloudsync.mediamanagement.requests
 
-import kotlin.Function1 as Function110
 import io.app.neun.MediaCloudConfig
 import io.app.neun.renameProfileUrl
 
@@ -8,7 +7,7 @@ class SendRenameProfileLambda(val profileName: String,
     val request: PMediaMCloudLoginRequest,
     val baseUrl: String,
     val builder: MediaCloudConfig,
-    val hProfilePrimaryKey: Long): Function110<String, Unit> {
+    val hProfilePrimaryKey: Long): Function1<String, Unit> {
 
     private fun sendRenameProfile(it: String) {
         // p1 is sent as profile_id alongside the new name.
