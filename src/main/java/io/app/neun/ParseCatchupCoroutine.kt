@@ -9,7 +9,7 @@ class ParseCatchupCoroutine(
     private val res: String,
     private val streamId: String,
     private val tvArchiveId: String,
-    private val jb: PsAuthData,
+    private val psAuthData: PsAuthData,
     private val onCallback: (HashMap<String, ArrayList<CatchupShowModel>>) -> Unit
 ) {
     /**
@@ -18,13 +18,13 @@ class ParseCatchupCoroutine(
     suspend fun run() {
         try {
             val jsonObject = JSONObject(res)
-            val connectionInfo = jb.session.connectionInfo
+            val connectionInfo = psAuthData.session.connectionInfo
 
             val catchupList = jsonObject.buildCatchupShowMap(streamId, tvArchiveId, connectionInfo)
 
             launchOnMain { CatchupResultCallback(onCallback, catchupList).run() }
         } catch (e: Exception) {
-            jb.reportError(PSStreamType.CATCHUP,e.localizedMessage, "Parsing error while fetching catchup", "", e)
+            psAuthData.reportError(PSStreamType.CATCHUP,e.localizedMessage, "Parsing error while fetching catchup", "", e)
             launchOnMain { EmptyCatchupCallback(onCallback).run() }
         }
     }
