@@ -31,10 +31,10 @@ class PSSwitchProfileRequest : KoinComponent {
     var hErrorListener: ((psError: PSError) -> Unit)? = null
 
     // Loads the saved profile for the configured uid and logs in with it
-    private fun init(lj: PSConfigurations) {
+    private fun init(config: PSConfigurations) {
         // The lookup key is the uid set by the builder. A missing profile is reported as status 5
         // and no login is attempted.
-        psAuthData.fetchAuthData(lj.uidValue) { connectionInfoModel ->
+        psAuthData.fetchAuthData(config.uidValue) { connectionInfoModel ->
             if (connectionInfoModel != null) {
                 // A profile flagged as deleted on the server is dropped locally and reported as
                 // status 14 instead of logging in.
@@ -44,22 +44,22 @@ class PSSwitchProfileRequest : KoinComponent {
                 }
                 else {
                     // The stored profile overwrites the configuration before the branch below,
-                    // because both the playlist type check and the login calls read from lj.
-                    lj.baseUrl = connectionInfoModel.domainUrl
-                    lj.username = connectionInfoModel.username
-                    lj.password = connectionInfoModel.password
-                    lj.loginCode = connectionInfoModel.loginCode
-                    lj.loginType = connectionInfoModel.loginType
-                    lj.playlistType = connectionInfoModel.playlistType
-                    lj.playlistId = connectionInfoModel.playlistId
-                    lj.playlistName = connectionInfoModel.playlistName
-                    lj.connectionType = connectionInfoModel.type
-                    lj.epgUrl = connectionInfoModel.epgUrl
-                    lj.dnsId = connectionInfoModel.dnsId
+                    // because both the playlist type check and the login calls read from config.
+                    config.baseUrl = connectionInfoModel.domainUrl
+                    config.username = connectionInfoModel.username
+                    config.password = connectionInfoModel.password
+                    config.loginCode = connectionInfoModel.loginCode
+                    config.loginType = connectionInfoModel.loginType
+                    config.playlistType = connectionInfoModel.playlistType
+                    config.playlistId = connectionInfoModel.playlistId
+                    config.playlistName = connectionInfoModel.playlistName
+                    config.connectionType = connectionInfoModel.type
+                    config.epgUrl = connectionInfoModel.epgUrl
+                    config.dnsId = connectionInfoModel.dnsId
 
-                    when (lj.playlistTypeValue) {
+                    when (config.playlistTypeValue) {
                         PSPlaylistType.XSTREAM, PSPlaylistType.ONESTREAM -> {
-                            psApiRepository.loginWithConfig(lj, object : SdkCallback2 {
+                            psApiRepository.loginWithConfig(config, object : SdkCallback2 {
 
                                 override fun onSdkError(t: Throwable) {
                                     super.onSdkError(t)
@@ -77,7 +77,7 @@ class PSSwitchProfileRequest : KoinComponent {
                                     super.onSdkResponse(response)
                                     // Success fires only when saving reports code 3; any other
                                     // code is forwarded unchanged as the error status.
-                                    psAuthData.saveAuthResponse(response, lj) { code ->
+                                    psAuthData.saveAuthResponse(response, config) { code ->
                                         if (code == 3) {
                                             hSuccessListener?.invoke(5)
                                         } else {
@@ -88,9 +88,9 @@ class PSSwitchProfileRequest : KoinComponent {
 
                                 override fun onSdkToken(token: String) {
                                     super.onSdkToken(token)
-                                    // The token is kept on lj, the same object later passed to
+                                    // The token is kept on config, the same object later passed to
                                     // saveAuthResponse.
-                                    lj.token = token
+                                    config.token = token
                                 }
                             })
                         }
@@ -99,7 +99,7 @@ class PSSwitchProfileRequest : KoinComponent {
 
                             // M3U login needs a base URL. Only null is rejected here, with status
                             // 6.
-                            lj.baseUrlValue?.let {
+                            config.baseUrlValue?.let {
                                 psApiRepository.callM3uLoginApi(
                                     it, object : SdkCallback2 {
                                         override fun onSdkError(t: Throwable) {
@@ -109,7 +109,7 @@ class PSSwitchProfileRequest : KoinComponent {
 
                                         override fun onSdkResponseInInputStream(inputStream: InputStream) {
                                             super.onSdkResponseInInputStream(inputStream)
-                                            psAuthData.loginInputStream(lj) {
+                                            psAuthData.loginInputStream(config) {
                                                 hSuccessListener?.invoke(5)
                                             }
                                         }
