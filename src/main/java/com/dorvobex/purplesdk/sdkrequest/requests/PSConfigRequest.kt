@@ -69,13 +69,13 @@ class PSConfigRequest : KoinComponent {
          * Builder fields are copied into a new AuthPayload, which is handed to both parse steps.
          */
         override fun execute() {
-            val hk = AuthPayload()
-            hk.configUrl = hConfigUrl
-            hk.appName = hAppName
-            hk.appCode = hAppCode
-            hk.applicationId = hApplicationId
-            hk.isDebug = hIsDebugMode
-            this@PSConfigRequest.init(hk)
+            val payload = AuthPayload()
+            payload.configUrl = hConfigUrl
+            payload.appName = hAppName
+            payload.appCode = hAppCode
+            payload.applicationId = hApplicationId
+            payload.isDebug = hIsDebugMode
+            this@PSConfigRequest.init(payload)
         }
     }
     private fun init(builder: AuthPayload) {
