@@ -32,7 +32,7 @@ object M3uParser {
 
     /**
      * Shared numbering for every entry written. It is reset to 0 only at the start of the public
-     * parseMe247; parseMovieOrSeries continues from the current value. Only entries with a URL
+     * parseLiveChannels; parseMovieOrSeries continues from the current value. Only entries with a URL
      * take a number.
      */
     private var entryCounter: Long = 0
@@ -216,7 +216,7 @@ object M3uParser {
         channelArchiveList: ArrayList<String>?
     ): LiveChannelModel {
         val liveChannelModel = LiveChannelModel()
-        // With a null or invalid URL, the model is returned with its defaults unset. parseMe247
+        // With a null or invalid URL, the model is returned with its defaults unset. parseLiveChannels
         // skips such entries before calling this.
         if (lineModel.url != null && !StringHelper.isInvalidValue(lineModel.url)) {
             liveChannelModel.connectionId = connectionId
@@ -327,7 +327,7 @@ object M3uParser {
         return entry
     }
 
-    suspend fun parseMe247(
+    suspend fun parseLiveChannels(
         psDatabase: PSDatabase,
         inStream: InputStream,
         connectionId: Long,
@@ -355,7 +355,7 @@ object M3uParser {
                     // "#EXTINF:", res is -1, substring throws, and the catch returns.
                     val res = stream_buffer.lastIndexOf(EXTINF_PREFIX)
                     val tosend = stream_buffer.substring(0, res)
-                    total_inserted += parseMe247(
+                    total_inserted += parseLiveChannels(
                         psDatabase,
                         tosend,
                         connectionId,
@@ -371,7 +371,7 @@ object M3uParser {
                 }
             }
             val data = stream_buffer.toString()
-            total_inserted += parseMe247(
+            total_inserted += parseLiveChannels(
                 psDatabase,
                 data,
                 connectionId,
@@ -388,7 +388,7 @@ object M3uParser {
         }
     }
 
-    private suspend fun parseMe247(
+    private suspend fun parseLiveChannels(
         psDatabase: PSDatabase,
         content: String,
         connectionId: Long,

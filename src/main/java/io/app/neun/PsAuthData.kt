@@ -551,7 +551,7 @@ class PsAuthData(
                 database.vodDao().deleteVodsByConnection(uid)
                 database.seriesDao().deleteSeriesForConnection(uid)
                 val counts = mutableMapOf<PSStreamType, Int>()
-                counts[PSStreamType.LIVE] = M3uParser.parseMe247(
+                counts[PSStreamType.LIVE] = M3uParser.parseLiveChannels(
                     database, playlist(PSStreamType.LIVE), uid,
                     flags.getValue(PSStreamType.LIVE)[0],
                     flags.getValue(PSStreamType.LIVE)[1],
