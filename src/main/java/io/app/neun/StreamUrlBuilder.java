@@ -232,7 +232,7 @@ public final class StreamUrlBuilder implements KoinComponent {
                     return serverInfo.getShow().getUrl() + "/" + streamType.getNm() + "/" + serverInfo.getShow().getUsername() + "/" + serverInfo.getShow().getPassword() + "/" + streamId + "." + extension;
                 case _247:
                     // The _247 entry uses the fixed "live" path segment, not the type's name.
-                    return serverInfo.getJsonMember247().getUrl() + "/live/" + serverInfo.getJsonMember247().getUsername() + "/" + serverInfo.getJsonMember247().getPassword() + "/" + streamId + "." + extension;
+                    return serverInfo.getChannels247().getUrl() + "/live/" + serverInfo.getChannels247().getUsername() + "/" + serverInfo.getChannels247().getPassword() + "/" + streamId + "." + extension;
                 default:
                     return null;
             }
@@ -292,7 +292,7 @@ public final class StreamUrlBuilder implements KoinComponent {
                 case SERIES:
                     return serverInfo.getShow().getUrl() + "/" + streamType.getNm() + "/" + serverInfo.getShow().getUsername() + "/" + serverInfo.getShow().getPassword() + "/" + streamId + "." + extension;
                 case _247:
-                    return serverInfo.getJsonMember247().getUrl() + "/live/" + serverInfo.getJsonMember247().getUsername() + "/" + serverInfo.getJsonMember247().getPassword() + "/" + streamId + "." + extension;
+                    return serverInfo.getChannels247().getUrl() + "/live/" + serverInfo.getChannels247().getUsername() + "/" + serverInfo.getChannels247().getPassword() + "/" + streamId + "." + extension;
                 default:
                     return null;
             }

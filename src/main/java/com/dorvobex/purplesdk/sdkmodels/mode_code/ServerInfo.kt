@@ -13,5 +13,5 @@ data class ServerInfo(
     @SerializedName("show")
     var show: Livetv = Livetv(),
     @SerializedName("24_7")
-    var jsonMember247: Livetv = Livetv()
+    var channels247: Livetv = Livetv()
 )
