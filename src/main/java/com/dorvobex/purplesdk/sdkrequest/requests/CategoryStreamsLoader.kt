@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import io.app.neun.vodSort
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.CategoryModel
@@ -22,7 +23,7 @@ internal class CategoryStreamsLoader(
         when (streamType) {
             PSStreamType.LIVE -> {
                 request.psAuthData.fetchLiveStreams(loginType, categoryList.element, response, false) {
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
             }
             PSStreamType.VOD -> {
@@ -33,12 +34,12 @@ internal class CategoryStreamsLoader(
                     false,
                     builder.vodSort
                 ) {
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
             }
             PSStreamType.SERIES -> {
                 request.psAuthData.fetchSeriesStreams(loginType, categoryList.element, response, false) {
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
             }
             else -> {

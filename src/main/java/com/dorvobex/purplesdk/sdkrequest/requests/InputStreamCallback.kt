@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import io.app.neun.streamTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -35,17 +36,17 @@ class InputStreamCallback(
             PSStreamType.LIVE ->
                 request.psAuthData.parseLiveStreams(inputStream) {
                     // Success code 3 fires from the parser's completion lambda.
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
 
             PSStreamType.VOD ->
                 request.psAuthData.parseVodStreams(inputStream) {
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
 
             PSStreamType.SERIES ->
                 request.psAuthData.parseSeriesStreams(inputStream) {
-                    request.hSuccessListener?.invoke(3)
+                    request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 }
 
             else -> request.hErrorListener?.invoke(PSError(IllegalStateException("Do not forget to pass required credential"), 6

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -101,7 +102,7 @@ class PSFetchDataRequest : KoinComponent {
                 else io.app.neun.ContentHashesInfoCoroutine(psApiRepository, baseUrl, token, object : SdkCallback2 {
                     override fun onSdkResponse(response: Any?) {
                         super.onSdkResponse(response)
-                        hSuccessListener?.invoke(3)
+                        hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                     }
 
                     override fun onSdkError(t: Throwable) {
@@ -131,7 +132,7 @@ class PSFetchDataRequest : KoinComponent {
         parser.startEpgService { status ->
             when (status) {
                 EpgParseStatus.RUNNING -> Unit
-                EpgParseStatus.COMPLETED -> hSuccessListener?.invoke(3)
+                EpgParseStatus.COMPLETED -> hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                 else -> hErrorListener?.invoke(PSError(IllegalStateException(status.name), 1))
             }
         }
@@ -142,7 +143,7 @@ class PSFetchDataRequest : KoinComponent {
         psApiRepository.callM3uLoginApi(url, callback = object : SdkCallback2 {
             override fun onSdkResponseInInputStream(inputStream: InputStream) {
                 super.onSdkResponseInInputStream(inputStream)
-                psAuthData.parseM3uPlaylist(inputStream) { hSuccessListener?.invoke(3) }
+                psAuthData.parseM3uPlaylist(inputStream) { hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH) }
             }
 
             override fun onSdkError(t: Throwable) {

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkrequest.requests
 
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import io.app.neun.vodSort
 import io.app.neun.streamTypeValue
 import io.app.neun.loginTypeValue
@@ -48,7 +49,7 @@ internal class UpdatedCategoryListCallback(
                         categoryList.element,
                         response, true
                     ) {
-                        request.hSuccessListener?.invoke(3)
+                        request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                     }
                 }
                 PSStreamType.VOD -> {
@@ -57,7 +58,7 @@ internal class UpdatedCategoryListCallback(
                         categoryList.element,
                         response, true, builder.vodSort
                     ) {
-                        request.hSuccessListener?.invoke(3)
+                        request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                     }
                 }
                 PSStreamType.SERIES -> {
@@ -66,7 +67,7 @@ internal class UpdatedCategoryListCallback(
                         categoryList.element,
                         response, true
                     ) {
-                        request.hSuccessListener?.invoke(3)
+                        request.hSuccessListener?.invoke(PSSuccessCode.SUCCESS_FETCH)
                     }
                 }
                 else -> {
