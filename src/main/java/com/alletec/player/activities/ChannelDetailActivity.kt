@@ -48,7 +48,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import io.app.neun.ParentalControlDialog as CategoriesViewModel
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
 import io.app.neun.AppDialog as PlaybackController
@@ -69,7 +68,6 @@ import java.util.ArrayList
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.alletec.player.models.CustomModel
-import io.app.neun.ParentalControlDialog as AdManager
 import io.app.neun.DateUtils
 import io.app.neun.asStringOrEmpty
 import io.app.neun.setupChannelGrid
@@ -166,7 +164,6 @@ import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.dorvobex.player.playercontrol.TouchController
 import io.app.neun.AdConfig
 import android.text.TextUtils
-import io.app.neun.ParentalControlDialog as ParentalPinDialog
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
@@ -469,7 +466,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     lateinit var aspectRatio: Rational
     var currentChannel: LiveChannelModel? = null
     private var dialog: android.app.Dialog? = null
-    var adManager: CategoriesViewModel? = null
+    var parentalPinDialog: ParentalControlDialog? = null
     private var streamName: String? = null
     var layoutAnimation: LayoutAnimationController? = null
     private var isStreamPlaying: Boolean = false
@@ -884,7 +881,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     // The prompt gates playback. Cancel clears the flag, and success plays the
                     // channel.
                     if (swipeEnabled && prefs.isParentalControlEnabled()) {
-                        adManager = AdManager.Builder()
+                        parentalPinDialog = ParentalControlDialog.Builder()
                             .setOnCancel { swipeEnabled = false }
                             .setOnSuccess { selectChannel(index, model as LiveChannelModel) }
                             .build(this)
@@ -1001,7 +998,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private fun releasePlayers() {
         // Dialogs are dismissed before the players they may control are released.
         dialog?.dismiss()
-        adManager?.dismiss()
+        parentalPinDialog?.dismiss()
         stopAdsPlayer()
         vlcPlayer?.release()
         adController?.dispose()
@@ -1023,7 +1020,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         purpleVideoView = null
         playerView = null
         dialog = null
-        adManager = null
+        parentalPinDialog = null
     }
 
     private fun updateChannelInfo(position: Int) {
@@ -1643,7 +1640,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             }
                         }
                         .build(this)
-                    categoriesViewModel = result
+                    parentalDialog = result
                 } else {
                     // Channels without parental control play directly
                     setSelectedItem(data)
@@ -3197,11 +3194,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         if (isEpgVisible && getSettings().isParentalControlEnabled()){
             // The callbacks capture position and channelModel, so clearing the flag below, before
             // the user answers, does not affect them.
-            this.adManager = ParentalPinDialog.Builder()
+            this.parentalPinDialog = ParentalControlDialog.Builder()
                 .setOnCancel {
-                adManager = null
+                parentalPinDialog = null
             }.setOnSuccess {
-                adManager = null
+                parentalPinDialog = null
                 updateBaseModelAt(position, channelModel)
                 selectChannel(position, channelModel)
             }.build(this)
@@ -3462,9 +3459,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var epgList: List<EPGModelDescription>?
         get() = epgDescriptions
         set(value) { epgDescriptions = value }
-    var categoriesViewModel: ParentalControlDialog?
-        get() = adManager
-        set(value) { adManager = value }
+    var parentalDialog: ParentalControlDialog?
+        get() = parentalPinDialog
+        set(value) { parentalPinDialog = value }
 
     private var loadingState: Boolean = false
     fun setLoading(value: Boolean) { loadingState = value }
@@ -3958,8 +3955,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getPlayerView(activity: ChannelDetailActivity): PlayerView? = activity.playerView
 
         @JvmStatic
-        fun setCategoriesViewModel(activity: ChannelDetailActivity, model: CategoriesViewModel?) {
-            activity.adManager = model
+        fun setParentalPinDialog(activity: ChannelDetailActivity, model: ParentalControlDialog?) {
+            activity.parentalPinDialog = model
         }
 
         @JvmStatic
@@ -4275,7 +4272,7 @@ object EmptyModelCallback : (Int, BaseModel) -> Unit {
 
 class ClearSearchAction(private val activity: ChannelDetailActivity) : () -> Unit {
     override fun invoke() {
-        ChannelDetailActivity.setCategoriesViewModel(activity, null)
+        ChannelDetailActivity.setParentalPinDialog(activity, null)
     }
 }
 
@@ -4287,7 +4284,7 @@ class ScrollToSelectedChannel(
     private val baseModel: BaseModel
 ) : () -> Unit {
     override fun invoke() {
-        ChannelDetailActivity.setCategoriesViewModel(activity, null)
+        ChannelDetailActivity.setParentalPinDialog(activity, null)
         ChannelDetailActivity.setSelectedItem(activity, baseModel)
         ChannelDetailActivity.setSelectedChannel(activity, baseModel as? LiveChannelModel)
 

@@ -10,8 +10,8 @@ class PlayLiveChannelAction(
     private val baseModel: BaseModel?
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        ChannelDetailActivity.setCategoriesViewModel(activity, null)
-        // Clears the categories view model first; the cast throws if baseModel is null or not
+        ChannelDetailActivity.setParentalPinDialog(activity, null)
+        // Clears the parental PIN dialog first; the cast throws if baseModel is null or not
         // LiveChannelModel.
         ChannelDetailActivity.onUpdateChannelAt(activity, index, baseModel as LiveChannelModel)
     }
