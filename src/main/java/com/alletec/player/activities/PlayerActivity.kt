@@ -38,7 +38,7 @@ import com.alletec.player.utils.AppConstants
 import io.app.neun.ActivityPlayerBinding
 import io.app.neun.BaseActivity
 import kotlinx.coroutines.Job as CancelableTask
-import io.app.neun.EpisodeAdapter as Disposable2
+import io.app.neun.EpisodeAdapter
 import io.reactivex.rxjava3.disposables.Disposable as Disposable3
 import io.app.neun.EpisodeListAdapter
 import io.app.neun.PlayerMenuDialog
@@ -189,7 +189,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     var purpleVideoView: PurpleVideoView? = null
 
     var exoPlayer: ExoPlayer? = null
-    var adsDisposable: Disposable2? = null
+    var episodeGridAdapter: EpisodeAdapter? = null
 
     var episodes: Episodes? = null
 
@@ -1818,11 +1818,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.vgvEpisodes.setLayoutAnimation(layoutAnimation)
         // The previous adapter is dropped before the new one is built, so the list never holds two
         // adapters.
-        adsDisposable = null
+        episodeGridAdapter = null
         // index is -1 when no episode in the list matches the current one.
         val index = list.indexOfFirst { it.id == episodes?.id }
         binding.vgvEpisodes.setSelectedPosition(index) { holder -> focusItemView(holder) }
-        adsDisposable = Disposable2(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
+        episodeGridAdapter = EpisodeAdapter(getViewModel().getListConfig(), list, NoOpAction) { episode, _ ->
             val id = episode.id ?: ""
             setPendingUrl(id)
             hideControls()
@@ -1848,7 +1848,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             runOnUiThread(ResolveEpisodeAction(this, episode))
             updateControls()
         }
-        binding.vgvEpisodes.setAdapter(adsDisposable)
+        binding.vgvEpisodes.setAdapter(episodeGridAdapter)
         binding.vgvEpisodes.playLayoutAnimation()
     }
 
