@@ -39,7 +39,6 @@ import io.app.neun.ChannelAdapter
 import io.app.neun.LiveChannelViewModel as ChannelDetailViewModel
 import io.app.neun.ChannelDialog
 import io.app.neun.ChannelListAdapter
-import io.app.neun.ChannelCategoryAdapter as EpgAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.PictureInPictureParams
 import android.content.DialogInterface
@@ -195,7 +194,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var channelAdapter: ChannelListAdapter? = null
     var brightnessHideJob: Job? = null
     var epgProgramAdapter: EpgProgramAdapter? = null
-    var epgAdapter: EpgAdapter? = null
+    var channelCategoryAdapter: ChannelCategoryAdapter? = null
     var categoryList: ArrayList<BaseModel>? = null
     var exoPlayer: ExoPlayer? = null
     var playerView: PlayerView? = null
@@ -777,7 +776,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         binding.vgvChannelCategory.layoutAnimation = adapterAnimation
         onListDataReady()
-        epgAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { _, _, _, _ -> }, onItemClick@{ pPosition, tType, id, pModel ->
+        channelCategoryAdapter = ChannelCategoryAdapter(data2, appSettings.getViewMode(), { _, _, _, _ -> }, onItemClick@{ pPosition, tType, id, pModel ->
 
             if (getAdCountdownIndex() == pPosition) {
                 return@onItemClick
@@ -811,7 +810,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             }
         }, PSStreamType.LIVE)
 
-        binding.vgvChannelCategory.adapter = epgAdapter
+        binding.vgvChannelCategory.adapter = channelCategoryAdapter
         binding.vgvChannelCategory.verticalSpacing(1)
 
         binding.vgvChannelCategory.scrollToPosition(position)
@@ -925,15 +924,15 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         currentModel = model
         prepareCategoryLoad()
         viewModel.loadChannels(categoryName)
-        if (epgAdapter != null) {
-            if (epgAdapter!!.selectedPosition != index) {
+        if (channelCategoryAdapter != null) {
+            if (channelCategoryAdapter!!.selectedPosition != index) {
                 // Redraw the old row with payload 200 and the new row with payload 100. When
                 // nothing was selected (-1), only the new row is redrawn.
-                if (epgAdapter!!.selectedPosition != -1) {
-                    epgAdapter?.let { it.notifyItemChanged(it.selectedPosition, 200) }
+                if (channelCategoryAdapter!!.selectedPosition != -1) {
+                    channelCategoryAdapter?.let { it.notifyItemChanged(it.selectedPosition, 200) }
                 }
-                epgAdapter?.selectedPosition = index
-                epgAdapter?.notifyItemChanged(index, 100)
+                channelCategoryAdapter?.selectedPosition = index
+                channelCategoryAdapter?.notifyItemChanged(index, 100)
             }
         }
     }
@@ -3687,8 +3686,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // The row is selected even when the adapter is null or empty; only the redraw with
             // payload 400 is skipped then.
             activity.binding.epgRecycler.setSelectedPosition(position)
-            if (activity.epgAdapter != null && activity.epgAdapter!!.itemCount > 0) {
-                activity.epgAdapter?.notifyItemChanged(position, 400)
+            if (activity.channelCategoryAdapter != null && activity.channelCategoryAdapter!!.itemCount > 0) {
+                activity.channelCategoryAdapter?.notifyItemChanged(position, 400)
             }
         }
 
@@ -3737,7 +3736,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
 
         @JvmStatic
-        fun getEpgAdapter(activity: ChannelDetailActivity): ChannelCategoryAdapter? = activity.epgAdapter
+        fun getChannelCategoryAdapter(activity: ChannelDetailActivity): ChannelCategoryAdapter? = activity.channelCategoryAdapter
 
         @JvmStatic
         fun setEpgList(activity: ChannelDetailActivity, models: List<EPGModelDescription>?) {

@@ -21,12 +21,12 @@ class FavoriteCountUpdater(private val activity: ChannelDetailActivity) : Lambda
 
         val binding = activity.binding
         binding.rvChannelCategory.let { rvChannelCategory ->
-            activity.epgAdapter?.channelList?.get(categoryIndex)?.let { channel ->
+            activity.channelCategoryAdapter?.channelList?.get(categoryIndex)?.let { channel ->
                 (channel as? CustomModel)?.count = favCount.toString()
             }
             // Assumes adapter rows share indexes with baseModels; 500 is passed as the change
             // payload.
-            activity.epgAdapter?.notifyItemChanged(categoryIndex, 500)
+            activity.channelCategoryAdapter?.notifyItemChanged(categoryIndex, 500)
         }
     }
 }
