@@ -482,7 +482,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
      * of by matching the selected channel.
      */
     var autoPlayEnabled: Boolean = true
-    var categoryName2: String = ""
+    var watchStartTime: String = ""
     val maxRetries = 3
     var adSecondsLeft: Int = 0
     var adProgress: Int = 0
@@ -3036,7 +3036,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             // Playback starts only in the callback, after the history record has been written.
             recordHistory {
-                categoryName2 = System.currentTimeMillis().toString()
+                watchStartTime = System.currentTimeMillis().toString()
                 val options: MutableMap<String, String> = HashMap()
                 // The User-Agent header is sent only when it is non-empty, and it is trimmed
                 // first.
@@ -3110,7 +3110,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             // An existing row only gets its last-watch timestamp updated.
                             PurpleSDK.getDb().history().updateLiveTvHistory(
                                 model.uid,
-                                categoryName2
+                                watchStartTime
                             ) { onComplete() }
                         } else {
                             HistoryModel().also{
@@ -3118,8 +3118,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                                 it.stream_type = streamType
                                 it.stream_id = selectedChannel2?.stream_id
                                 it.play_name = selectedChannel2?.name
-                                it.first_watch_at = categoryName2
-                                it.last_watch_at = categoryName2
+                                it.first_watch_at = watchStartTime
+                                it.last_watch_at = watchStartTime
                                 it.playing_url = currentStreamUrl
                                 it.player_type = streamId
                                 it.categoryId = selectedChannel2?.category_id
@@ -3134,8 +3134,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                             it.stream_type = streamType
                             it.stream_id = selectedChannel2?.stream_id
                             it.play_name = selectedChannel2?.name
-                            it.first_watch_at = categoryName2
-                            it.last_watch_at = categoryName2
+                            it.first_watch_at = watchStartTime
+                            it.last_watch_at = watchStartTime
                             it.playing_url = currentStreamUrl
                             it.player_type = streamId
                             it.categoryId = selectedChannel2?.category_id
@@ -3999,7 +3999,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
 
         @JvmStatic
-        fun getCategoryName(activity: ChannelDetailActivity) = activity.categoryName2
+        fun getWatchStartTime(activity: ChannelDetailActivity) = activity.watchStartTime
 
         @JvmStatic
         fun setSearchChannelAdapter(activity: ChannelDetailActivity, channels: List<LiveChannelModel>?) {
@@ -4040,8 +4040,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         fun getSelectedIndex(activity: ChannelDetailActivity) = activity.selectedIndex
 
         @JvmStatic
-        fun setCategoryName(activity: ChannelDetailActivity, name: String) {
-            activity.categoryName2 = name
+        fun setWatchStartTime(activity: ChannelDetailActivity, time: String) {
+            activity.watchStartTime = time
         }
 
         @JvmStatic
