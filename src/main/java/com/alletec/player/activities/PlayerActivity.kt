@@ -165,7 +165,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isLive = false
     private var isAdShown = false
 
-    private var playbackSessionAlt: Disposable3? = null
+    private var adsTimerDisposable: Disposable3? = null
     private var isInPip = false
 
 
@@ -2174,15 +2174,15 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     fun startPositionUpdates(mediaId: String) {
         // Dispose of the previous timer first, so only one pending timer ever delivers a result.
-        playbackSessionAlt?.dispose()
+        adsTimerDisposable?.dispose()
         // A lastSeekPosition of -1 means no resume position, so the tick fires after a fixed 5
         // seconds. Otherwise the delay is a quarter of the position in milliseconds; for example,
         // 60000 ms gives 15000 ms.
         if (lastSeekPosition == -1L)
-            playbackSessionAlt = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            adsTimerDisposable = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{onAdsDurationMissing(it)}
-        else playbackSessionAlt = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        else adsTimerDisposable = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {onAdsTimerTick(it)}
     }
@@ -2461,7 +2461,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         handler2.removeCallbacks(controlsHideTask)
         controlsHandler.removeCallbacks(hideRunnable)
         vlcPlayer?.release()
-        playbackSessionAlt?.dispose()
+        adsTimerDisposable?.dispose()
         purpleVideoView?.release(true)
         releaseExoPlayer()
         disposable?.dispose()
@@ -2474,7 +2474,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         // References are dropped after release so nothing later in teardown reaches a released
         // player; super.onDestroy() runs last.
         disposable = null
-        playbackSessionAlt = null
+        adsTimerDisposable = null
         adsPlayer = null
         vlcPlayer = null
         purpleVideoView = null
