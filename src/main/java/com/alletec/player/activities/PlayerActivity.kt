@@ -39,7 +39,7 @@ import io.app.neun.ActivityPlayerBinding
 import io.app.neun.BaseActivity
 import kotlinx.coroutines.Job as CancelableTask
 import io.app.neun.EpisodeAdapter
-import io.reactivex.rxjava3.disposables.Disposable as Disposable3
+import io.reactivex.rxjava3.disposables.Disposable
 import io.app.neun.EpisodeListAdapter
 import io.app.neun.PlayerMenuDialog
 import io.app.neun.TimeFormatter
@@ -72,7 +72,6 @@ import com.example.alletec.R
 import io.app.neun.AdsConfig
 import io.app.neun.AppPreferences
 import io.app.neun.AppUtils
-import io.app.neun.Disposable
 import com.dorvobex.player.playercontrol.TouchController as GestureHelper
 import io.app.neun.PreferenceKeys
 import android.text.TextUtils as TextChecks
@@ -148,7 +147,7 @@ import io.app.neun.PlayerMedia
 @UnstableApi
 class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, View.OnClickListener,
     View.OnFocusChangeListener, AdsPlayerVast.OnPlayerEventChangeListener {
-    var disposable: Disposable3? = null
+    var disposable: Disposable? = null
 
     var isHistoryPending = false
     private var isPlayerReleased = false
@@ -165,7 +164,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     private var isLive = false
     private var isAdShown = false
 
-    private var adsTimerDisposable: Disposable3? = null
+    private var adsTimerDisposable: Disposable? = null
     private var isInPip = false
 
 
