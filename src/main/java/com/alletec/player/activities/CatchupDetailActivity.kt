@@ -47,7 +47,7 @@ import io.app.neun.setScaledTextSize
 import io.app.neun.setupGrid
 import io.app.neun.toDate
 import io.app.neun.toDisplayTitle
-import io.reactivex.rxjava3.disposables.Disposable as v92
+import io.reactivex.rxjava3.disposables.Disposable
 
 import android.content.Context
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -82,7 +82,7 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
     private var isFirstLoad = true
     private var categoryList: ArrayList<BaseModel>? = null
     private lateinit var binding: CatchupDetailBinding
-    private var disposable: v92? = null
+    private var disposable: Disposable? = null
     private var channelAdapter: ChannelListAdapter? = null
     private var dateAdapter: DateAdapter? = null
     private var catchupAdapter: CatchupAdapter? = null

@@ -57,7 +57,7 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import io.app.neun.ChannelDetailBinding
-import io.reactivex.rxjava3.disposables.Disposable as Disposable3
+import io.reactivex.rxjava3.disposables.Disposable
 import io.app.neun.AppStateHolder
 import io.app.neun.PrefKeys
 import io.app.neun.ParentalControlDialog
@@ -115,9 +115,7 @@ import io.app.neun.ViewAnimations
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable as s11
 import io.app.neun.GridHelper
-import io.reactivex.rxjava3.disposables.Disposable as v92
 import java.util.concurrent.TimeUnit
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.DefaultLoadControl
@@ -154,7 +152,6 @@ import androidx.lifecycle.Lifecycle
 import io.app.neun.AppDialog
 import io.app.neun.PreferenceKey
 import io.app.neun.TextUtil
-import androidx.annotation.RequiresApi as xs8
 import java.util.HashMap
 import java.util.Locale
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -169,7 +166,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
-import io.reactivex.rxjava3.functions.Consumer as fe1
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * The companion's static functions take the activity as a parameter and read or write its private
@@ -497,13 +494,13 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var adsPlayer2 : AdsPlayerVast? = null
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
-    var adapter : Disposable3? = null
+    var adapter : Disposable? = null
     var currentAspectRatio: String = AppConstants.PLAYER_NAME
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
     lateinit var epgRunnable: Runnable
 
-    var pollingSubscription: Disposable3? = null
+    var pollingSubscription: Disposable? = null
     var adHandler = Handler(Looper.getMainLooper())
     lateinit var adRunnable: Runnable
     lateinit var adsHandler: Handler
@@ -515,7 +512,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isFullScreen = false
     private var isAdPlaying: Boolean = false
     var channelListShowing: Boolean = false
-    var adController: Disposable3? = null
+    var adController: Disposable? = null
     private var selectedItem: BaseModel? = null
     private var selectedCategoryIndex: Int = -1
     lateinit var categoryTitle: String
@@ -530,7 +527,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var isControllerShown: Boolean = false
     private var playbackController: android.app.Dialog? = null
     private var channelListAdapter: ChannelListAdapter? = null
-    private var timerSubscription: v92? = null
+    private var timerSubscription: Disposable? = null
     private var previousLiveChannel: LiveChannelModel? = null
 
     private var categoryPosition = -1
@@ -544,7 +541,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     private var isPlaybackStarted = false
     private var focusedPosition = 0
     private var lastTimestamp = 0L
-    private var playbackSession: s11? = null
+    private var playbackSession: Disposable? = null
     private lateinit var streamTitle: String
 
 
@@ -2808,7 +2805,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     @SuppressLint("MissingSuperCall")
-    @xs8(26)
+    @RequiresApi(26)
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         // While only CREATED the activity is stopped, so leaving picture-in-picture here means the
@@ -4218,7 +4215,7 @@ class FinishActivityAction2(val activity: ChannelDetailActivity) : () -> Unit {
 class RemainingTimeConsumer(
     private val startTime: Long,
     private val activity: ChannelDetailActivity
-) : fe1<Long> {
+) : Consumer<Long> {
     override fun accept(minutes: Long) {
         val millis = if (minutes == 0L) {
             startTime - 60000L
