@@ -27,7 +27,7 @@ import com.example.alletec.R.string as StringRes
 import com.dorvobex.purplesdk.sdkmodels.VPN
 
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.OpenVPNManagement as j
+import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.ProfileManager
 import de.blinkt.openvpn.core.VpnStatus
 
@@ -41,10 +41,10 @@ import io.app.neun.VpnConnector
 import io.app.neun.VpnCredentialsDialog
 import io.app.neun.VpnListAdapter
 import io.app.neun.VpnViewModel
-import de.blinkt.openvpn.core.ConnectionStatus as jc1
-import androidx.activity.result.ActivityResult as k9
-import androidx.activity.result.contract.ActivityResultContracts as s9
-import androidx.activity.result.ActivityResultLauncher as v9
+import de.blinkt.openvpn.core.ConnectionStatus
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import io.app.neun.VpnResources
 
 import kotlinx.coroutines.Dispatchers
@@ -293,7 +293,7 @@ class VPNActivity : BaseActivity() {
     private fun stopVpn() {
         // Runs even without a bound service. The service call is skipped while vpnService is null.
         ProfileManager.setConntectedVpnProfileDisconnected(this@VPNActivity)
-        val service: j? = vpnService?.management
+        val service: OpenVPNManagement? = vpnService?.management
         if (service != null) {
             service.stopVPN(false)
         }
@@ -311,13 +311,13 @@ class VPNActivity : BaseActivity() {
         }
     }
 
-    private val permissionLauncher: v9<Intent> = registerForActivityResult(
-        s9.StartActivityForResult()
+    private val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
     ) {
         onPermissionResult(it)
     }
 
-    private fun onPermissionResult(result: k9) {
+    private fun onPermissionResult(result: ActivityResult) {
         // The config is fetched only after the user approves. Any other result resets the screen.
         if (result.resultCode == RESULT_OK) {
             loadVpnConfigFile(selectedVpn.url)
@@ -386,7 +386,7 @@ class VPNActivity : BaseActivity() {
         if (intent != null) {
             VpnStatus.updateStateString(
                 "USER_VPN_PERMISSION", "", VpnResources.Strings.vpnPermissionRequest,
-                jc1.LEVEL_WAITING_FOR_USER_INPUT
+                ConnectionStatus.LEVEL_WAITING_FOR_USER_INPUT
             )
             try {
                 permissionLauncher.launch(intent)
@@ -424,13 +424,13 @@ class VPNActivity : BaseActivity() {
     }
 
     /**
-     * Status extras are applied only while this screen's selection is the current VPN. jc1.valueOf
+     * Status extras are applied only while this screen's selection is the current VPN. ConnectionStatus.valueOf
      * needs the extra to match a constant name exactly.
      */
     private fun onStatusIntent(intent: Intent) {
         if (isVpnConnected()) {
             intent.getStringExtra("status")?.let {
-                updateLevelState(jc1.valueOf(it))
+                updateLevelState(ConnectionStatus.valueOf(it))
                 binding.txtStatus.text = VpnStatus.getLastCleanLogMessage(this)
             }
         }
@@ -451,14 +451,14 @@ class VPNActivity : BaseActivity() {
         }
     }
 
-    private fun updateLevelState(level: jc1) {
+    private fun updateLevelState(level: ConnectionStatus) {
         when (level) {
-            jc1.LEVEL_CONNECTED -> {
+            ConnectionStatus.LEVEL_CONNECTED -> {
                 isConnected = true
                 setStatusText(getString(StringRes.disconnect))
             }
             // isConnected is left unchanged here.
-            jc1.LEVEL_NOTCONNECTED -> {
+            ConnectionStatus.LEVEL_NOTCONNECTED -> {
                 setStatusText(getString(StringRes.connect))
             }
             else -> {
