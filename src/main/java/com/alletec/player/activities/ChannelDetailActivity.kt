@@ -494,7 +494,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var adsPlayer2 : AdsPlayerVast? = null
     lateinit var rational : Rational
     lateinit var adapterAnimation : LayoutAnimationController
-    var adapter : Disposable? = null
+    var pendingDisposable : Disposable? = null
     var currentAspectRatio: String = AppConstants.PLAYER_NAME
     lateinit var arrowRunnable: java.lang.Runnable
     val epgHandler: Handler = Handler(Looper.getMainLooper())
@@ -512,7 +512,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     var isFullScreen = false
     private var isAdPlaying: Boolean = false
     var channelListShowing: Boolean = false
-    var adController: Disposable? = null
+    var adDisposable: Disposable? = null
     private var selectedItem: BaseModel? = null
     private var selectedCategoryIndex: Int = -1
     lateinit var categoryTitle: String
@@ -997,20 +997,20 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         parentalPinDialog?.dismiss()
         stopAdsPlayer()
         vlcPlayer?.release()
-        adController?.dispose()
+        adDisposable?.dispose()
         purpleVideoView?.release(true)
         cancelRunnables()
         disposeSearch(0)
         setPlayerState(5)
-        adapter?.dispose()
+        pendingDisposable?.dispose()
         adsPlayer?.onDestroy()
         // bluePlayer may never have been assigned. Touching it unguarded would throw.
         if (::bluePlayer.isInitialized) {
             bluePlayer.onRelease()
         }
         // Clearing the references makes a second call a no-op through the safe calls.
-        adapter = null
-        adController = null
+        pendingDisposable = null
+        adDisposable = null
         adsPlayer = null
         vlcPlayer = null
         purpleVideoView = null
