@@ -1740,13 +1740,12 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         }
         val playerView4: PlayerView? = this.playerView
         if (playerView4 != null) {
-            // 0 is RESIZE_MODE_FIT, and scaling mode 1 is scale-to-fit.
-            playerView4.setResizeMode(0)
+            playerView4.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
         }
 
         val exoPlayer3: ExoPlayer? = this.exoPlayer
         if (exoPlayer3 != null) {
-            exoPlayer3.setVideoScalingMode(1)
+            exoPlayer3.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
         }
         val playerView5: PlayerView? = this.playerView
         if (playerView5 != null) {
@@ -1845,7 +1844,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
             val playerView4: PlayerView? = this.playerView
             if (playerView4 != null) {
-                playerView4.setResizeMode(0)
+                playerView4.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             }
 
 
@@ -1853,7 +1852,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             // settings again after building it.
             val exoPlayer3: ExoPlayer? = this.exoPlayer
             if (exoPlayer3 != null) {
-                exoPlayer3.setVideoScalingMode(1)
+                exoPlayer3.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
                 return
             }
             return
@@ -1996,9 +1995,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
         // Stream 3 is STREAM_MUSIC. Max and progress are both scaled by 100, while the label shows
         // a percentage. For example, max 15 and volume 6 give progress 600 of 1500 and the text
         // "40".
-        this.binding.progressVolume.setMax(audioManager.getStreamMaxVolume(3) * 100)
-        this.binding.progressVolume.setProgress((audioManager.getStreamVolume(3).toFloat() * 100f).toInt())
-        this.binding.txtVolume.setText(((audioManager.getStreamVolume(3).toFloat() / audioManager.getStreamMaxVolume(3)) * 100f).toInt().toString())
+        this.binding.progressVolume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100)
+        this.binding.progressVolume.setProgress((audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() * 100f).toInt())
+        this.binding.txtVolume.setText(((audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) * 100f).toInt().toString())
         scheduleVolumeHide()
     }
 
@@ -2805,7 +2804,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
     }
 
     @SuppressLint("MissingSuperCall")
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         // While only CREATED the activity is stopped, so leaving picture-in-picture here means the
@@ -3078,7 +3077,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
             player.playWhenReady = true
 
             // Scale video to fit
-            player.setVideoScalingMode(1)
+            player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
 
             player.prepare()
             playerView?.hideController()

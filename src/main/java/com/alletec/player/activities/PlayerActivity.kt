@@ -1940,7 +1940,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         binding.txtMediaType.text            = streamType.name
 
         if (streamType == PSStreamType.SERIES) {
-            binding.txtMediaSeasonEpisodeTitle.setVisibility(0)
+            binding.txtMediaSeasonEpisodeTitle.setVisibility(View.VISIBLE)
             episodes?.let { episode ->
                 binding.txtMediaTitle.text = StringUtils.toDisplayText(episode.seriesName)
 
@@ -1964,7 +1964,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     if (episodeName.isEmpty()) StringUtils.toDisplayText(episode.seriesName) else episodeName)
             }
         } else {
-            binding.txtMediaSeasonEpisodeTitle.setVisibility(8)
+            binding.txtMediaSeasonEpisodeTitle.setVisibility(View.GONE)
             binding.txtMediaTitle.text = title
             val model = getViewModel().getSelectedModel()
             // Catch-up shows carry their own description. Every other type reads the plot from the
@@ -2796,7 +2796,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     fun updatePictureInPictureParams(): PictureInPictureParams {
         // The picture-in-picture window always uses a fixed 16:9 ratio, whatever the stream's real
         // size.
