@@ -49,7 +49,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import io.app.neun.ChannelCategoryAdapter
 import io.app.neun.LiveChannelViewModel
-import io.app.neun.AppDialog as PlaybackController
 import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -2256,7 +2255,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 )
                 // Each exit path (dismiss, negative, positive) sets dialog back to null, so a
                 // non-null value means the exit dialog is on screen.
-                dialog = PlaybackController.Builder()
+                dialog = AppDialog.Builder()
                     .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
@@ -2296,7 +2295,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                     resources.getString(R.string.dialog_title)
 
                 )
-                dialog = PlaybackController.Builder()
+                dialog = AppDialog.Builder()
                     .title(resources.getString(R.string.dialog_title))
                     .enabled(isTv() && getAppSettings().isPipEnabled())
                     .onDismiss {
@@ -2711,7 +2710,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                                     // Every "%%" in the exit message is replaced with the exit
                                     // title.
-                                    dialog = PlaybackController.Builder().setTitle(resources.getString(R.string.exit))
+                                    dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exit))
                                         .setMessage(resources.getString(R.string.exitMessage).replace("%%",resources.getString(R.string.exit)))
                                         .setPositiveButton(resources.getString(R.string.exit)) {
                                             // The field is cleared before the callback runs, so it
@@ -2739,7 +2738,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
                          // Final exit dialog. On a TV with PiP enabled, the negative button turns
                          // into a picture-in-picture button.
-                         dialog = PlaybackController.Builder().setTitle(resources.getString(R.string.exit))
+                         dialog = AppDialog.Builder().setTitle(resources.getString(R.string.exit))
                             .setPipOption(if (isTv() && viewModel.isPipEnabled()) true else false)
                             .setOnDismiss {
                                 // Dismissing the dialog restores the same state as pressing
