@@ -6,6 +6,7 @@ import io.app.neun.baseUrlValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import com.dorvobex.purplesdk.sdkrequest.builders.PSLoginRequestBuilder
 import io.app.neun.AuthException
 import io.app.neun.PSConfigurations
@@ -79,7 +80,7 @@ class PSSwitchProfileRequest : KoinComponent {
                                     // code is forwarded unchanged as the error status.
                                     psAuthData.saveAuthResponse(response, config) { code ->
                                         if (code == 3) {
-                                            hSuccessListener?.invoke(5)
+                                            hSuccessListener?.invoke(PSSuccessCode.SUCCESS_SWITCH_PROFILE)
                                         } else {
                                             hErrorListener?.invoke(PSError(error = null, statusCode = code))
                                         }
@@ -110,7 +111,7 @@ class PSSwitchProfileRequest : KoinComponent {
                                         override fun onSdkResponseInInputStream(inputStream: InputStream) {
                                             super.onSdkResponseInInputStream(inputStream)
                                             psAuthData.loginInputStream(config) {
-                                                hSuccessListener?.invoke(5)
+                                                hSuccessListener?.invoke(PSSuccessCode.SUCCESS_SWITCH_PROFILE)
                                             }
                                         }
                                     })

@@ -2,11 +2,12 @@ package com.dorvobex.purplesdk.sdkrequest.requests
 
 import io.app.neun.loginTypeValue
 import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdknums.PSSuccessCode
 import io.app.neun.PSConfigurations
 
 /**
- * Same result check as the other login callbacks, but success reports 4 to the listener instead of
- * 1.
+ * Same result check as the other login callbacks, but success reports SUCCESS_REGISTER to the listener instead of
+ * SUCCESS_LOGIN.
  */
 class QrCodeRegisterResultCallback(
     private val request: PSLoginRequest,
@@ -18,7 +19,7 @@ class QrCodeRegisterResultCallback(
         if (result == 1) {
             with(request) {
                 psCountlyEvent.trackLogin(builder.loginTypeValue?.name)
-                hSuccessListener?.invoke(4)
+                hSuccessListener?.invoke(PSSuccessCode.SUCCESS_REGISTER)
             }
         } else {
             request.hErrorListener?.invoke(PSError(null, result))
