@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -19,8 +18,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiClientFactory {
-    private fun acceptAllHostnames(hostname: String, session: SSLSession?) = true
-    
     fun createOkHttpClient(userAgentProvider: UserAgentProvider, refreshTokenProvider: RefreshTokenProvider): OkHttpClient {
         return createClientBuilder()
             .addInterceptor(RefreshTokenInterceptor(refreshTokenProvider))
@@ -70,19 +67,19 @@ object ApiClientFactory {
 
         if (Build.VERSION.SDK_INT <= 24) {
             try {
-                val trustAllCerts: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                val trustManagers: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                     .apply { init(null as KeyStore?) }.trustManagers
 
                 // Create an SSL context that trusts the system certificates
                 val sslContext = SSLContext.getInstance("SSL")
-                sslContext.init(null, trustAllCerts, SecureRandom())
+                sslContext.init(null, trustManagers, SecureRandom())
 
                 // Get the SSL socket factory from the SSL context
                 val sslSocketFactory = sslContext.socketFactory
 
 
-                if (trustAllCerts[0] is X509TrustManager) {
-                    builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+                if (trustManagers[0] is X509TrustManager) {
+                    builder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
                     builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                 }
             } catch (e: Exception) {
