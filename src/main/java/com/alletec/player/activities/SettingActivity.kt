@@ -1095,13 +1095,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         // reset only if it then returns false.
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
             lifecycleScope.launch {
-                try {
-                    delay(TimeUnit.SECONDS.toMillis(1L))
-                    if (!VpnStatus.isVPNActive()) {
-                        resetVpnState()
-                    }
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                delay(TimeUnit.SECONDS.toMillis(1L))
+                if (!VpnStatus.isVPNActive()) {
+                    resetVpnState()
                 }
             }
         }
@@ -1711,11 +1707,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, View.OnFocusChange
         )
         if (isVpnConnectedToSelected()) {
             lifecycleScope.launch {
-                try {
-                    delay(TimeUnit.SECONDS.toMillis(1))
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
+                delay(TimeUnit.SECONDS.toMillis(1))
                 if (!isVpnConnectedToSelected()) {
                     appViewModel().setConnectedVpn(VPN())
                     PrefsHelper.saveVpn(VPN())

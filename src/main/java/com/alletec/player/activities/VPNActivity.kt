@@ -437,15 +437,11 @@ class VPNActivity : BaseActivity() {
 
         if (intent.getStringExtra("detailstatus") == "NOPROCESS") {
             lifecycleScope.launch {
-                try {
-                    // Give the service a moment before checking whether it is still running
-                    delay(TimeUnit.SECONDS.toMillis(1))
-                    // onVpnStopped runs only if r.n() is still false after the wait.
-                    if (!VpnStatus.isVPNActive()) {
-                        onVpnStopped()
-                    }
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                // Give the service a moment before checking whether it is still running
+                delay(TimeUnit.SECONDS.toMillis(1))
+                // onVpnStopped runs only if the VPN is still not active after the wait.
+                if (!VpnStatus.isVPNActive()) {
+                    onVpnStopped()
                 }
             }
         }
@@ -496,11 +492,7 @@ class VPNActivity : BaseActivity() {
         // VPN is cleared.
         if (isVpnConnected()) {
             lifecycleScope.launch {
-                try {
-                    delay(TimeUnit.SECONDS.toMillis(1))
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
+                delay(TimeUnit.SECONDS.toMillis(1))
                 if (isVpnConnected().not()) {
                     appData.setCurrentVpn(VPN())
                     Prefs.saveVpn(VPN())
