@@ -690,8 +690,9 @@ class CatchupDetailActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }
-            // A category picked from the dialog never opens the parental prompt below.
-            if (fromCategoryDialogIndex != null) {
+            // A category picked from the dialog opens without the prompt only while parental
+            // control is off, as the arrows' picks do.
+            if (fromCategoryDialogIndex != null && !getAppConfig().isParentalControlEnabled()) {
                 isParentalLocked = false
             }
             // With parental control off, a locked category loads like any other. Cancelling the

@@ -1,13 +1,18 @@
 package com.alletec.player.activities
 
+import com.alletec.player.lockCategory
+import com.alletec.player.nextScreen
+import com.alletec.player.settle
 import com.alletec.player.startFromLauncher
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.until
 import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.panel.PanelServer
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
@@ -98,6 +104,28 @@ class CatchupFilmsJobsTest {
         assertEquals(200, (URL(playing).openConnection() as HttpURLConnection).responseCode)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get()
         assertEquals(playing, player.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    /** A category locked in the settings and picked in the category dialog asks for the PIN before its channels load. */
+    @Test
+    fun aLockedCategoryPickedInTheDialogAsksForThePin() {
+        await { done -> PurpleSDK.fetchLiveTv().onResponse { done(it) }.onError { done(it) }.execute() }
+        val dashboard = startFromLauncher()
+        lockCategory(dashboard, "Sports", "1234")
+        dashboard.findViewById<View>(R.id.layoutCatchup)!!.performClick()
+        val screen = nextScreen(dashboard)
+        val shown = { rows(screen, R.id.vgvChannelList).let { l -> (0 until l.childCount).flatMap { texts(l.getChildAt(it)) } } }
+        until(100) { shown().contains("World News") }
+        settle()
+        screen.findViewById<View>(R.id.txtCategoryType)!!.performClick()
+        val categories = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(categories).clickOnItem((0 until categories.listView.count).first { categories.listView.getItemAtPosition(it).toString() == "Sports" })
+        settle()
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt !== categories && prompt.isShowing)
+        (prompt.window!!.decorView.touchables.first { it is EditText } as EditText).setText("1234")
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until(100) { shown().let { it.contains("Football One") && !it.contains("World News") } }
     }
 
     private fun names(screen: Activity) = (rows(screen, R.id.rvMedia).adapter as ChannelListAdapter).channelList

@@ -3,26 +3,24 @@ package com.alletec.player.activities
 import com.dorvobex.purplesdk.freshPanel
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.alletec.player.clickRow
 import com.alletec.player.fetchToDashboard
+import com.alletec.player.lockCategory
 import com.alletec.player.nextScreen
+import com.alletec.player.settle
 import com.alletec.player.startFromLauncher
 import com.alletec.player.submitLogin
+import com.alletec.player.texts
 import com.dorvobex.purplesdk.until
 import com.example.alletec.R
-import de.blinkt.openvpn.core.OpenVPNService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,13 +68,6 @@ class LiveTvJobsTest {
         return activity
     }
 
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
 
     /** The names the channel list shows. */
     private fun channels(activity: ChannelDetailActivity) = list(activity, R.id.vgvChannel).let { l ->
@@ -92,12 +83,7 @@ class LiveTvJobsTest {
     private fun row(list: RecyclerView, text: String) =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
 
-    /** Clicks the row of a list that shows the text. */
-    private fun click(list: RecyclerView, text: String) {
-        val row = row(list, text)
-        (row.findViewById<View>(R.id.cardLayout) ?: row).performClick()
-        settle()
-    }
+    private fun click(list: RecyclerView, text: String) = clickRow(list, text)
 
     @Test
     fun opensWithCategoriesAndCounts() {
@@ -238,20 +224,7 @@ class LiveTvJobsTest {
     @Test
     fun aLockedCategoryOpensOnlyWithTheRightPin() {
         // Locked as a user does it in the settings: parental control, a PIN, categories, a click on the row.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, OpenVPNService::class.java),
-            Robolectric.setupService(OpenVPNService::class.java).onBind(Intent(OpenVPNService.START_SERVICE)))
-        dashboard.findViewById<View>(R.id.layoutSettings)!!.performClick()
-        val settings = nextScreen(dashboard) as SettingActivity
-        click(settings.binding.hgvSetting, settings.getString(R.string.setting_parental_control))
-        settings.findViewById<EditText>(R.id.edtPassword)!!.setText("1234")
-        settings.findViewById<EditText>(R.id.edtConfirmPassword)!!.setText("1234")
-        settings.findViewById<View>(R.id.btnParentalSubmit)!!.performClick()
-        settle()
-        settings.findViewById<View>(R.id.btnParentalCategories)!!.performClick()
-        settle()
-        click(settings.findViewById(R.id.rvParentalCategory)!!, "Sports")
+        lockCategory(dashboard, "Sports", "1234")
         val activity = open()
         click(list(activity, R.id.vgvChannelCategory), "Sports")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
