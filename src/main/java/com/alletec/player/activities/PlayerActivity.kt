@@ -402,11 +402,11 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     private val positionRunnable = Runnable {
-        // currentPosition is read three times, so the displayed text and the reported value can
-        // differ slightly while playing.
+        // currentPosition is read twice, so the displayed text and the reported value can differ
+        // slightly while playing.
         if (isExoPlayerReady() && exoPlayer != null) {
             binding.txtCurrentTime.text = getFormattedTime(exoPlayer!!.currentPosition)
-            onProgressUpdate(getFormattedTime(exoPlayer!!.currentPosition), exoPlayer!!.currentPosition, false)
+            onProgressUpdate(streamId, exoPlayer!!.currentPosition, false)
         }
     }
 
@@ -772,7 +772,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 val timer: String = TimeUtils.formatDuration(currentPosition)
                 binding.progressSeekBar.progress = currentPosition.toInt()
                 binding.currentTimeText.text = timer
-                updateRunningTime(timer, currentPosition, true)
+                updateRunningTime(streamId, currentPosition, true)
             }
 
             override fun SeekbarProgress(progress: Int) {
@@ -985,7 +985,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                         binding.progressSeekBar.progress = currentTime.toInt()
                         binding.currentTimeText.text = playingDuration
                         updateRunningTime(
-                            playingDuration,
+                            streamId,
                             currentTime,
                             true
                         )
@@ -3288,7 +3288,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
 
     /** Keeps the position reached, for the history saved on exit. */
     fun onPlaybackPaused() {
-        exoPlayer?.let { recordVodPlayDuration(getFormattedTime(it.currentPosition), it.currentPosition, false) }
+        exoPlayer?.let { recordVodPlayDuration(streamId, it.currentPosition, false) }
     }
 
     /** A new stream starts from an empty time line. */

@@ -16,6 +16,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.example.alletec.R
+import io.app.neun.AppPreferences
+import io.app.neun.PreferenceKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -171,6 +173,8 @@ class FilmSeriesPlayerJobsTest {
         chooseVlc { it.tvPlayerListMovie }
         val play = playFilm()
         watchAndLeave(open(PlayerActivity::class.java, play), 65)
+        // One play is counted for the one film, however long it ran (the first stores 0).
+        assertEquals(0, AppPreferences.getInt(PreferenceKey.KEY_VAST_VOD_PLAY_DURATION, -1))
         val saved = history()
         assertEquals(listOf("1001"), saved.map { it.stream_id })
         val again = open(PlayerActivity::class.java, play)
