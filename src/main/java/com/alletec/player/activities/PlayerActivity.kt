@@ -456,6 +456,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
      * Stays -1 until the first rewind or fast-forward sets a target.
      */
     private var lastSeekPosition: Long = -1L
+    /** The stream's length once it is known, or -1; the next ad comes after a quarter of it. */
+    private var mediaDuration: Long = -1L
     private var isPlaybackPrepared: Boolean = false
     private var isControllerVisible: Boolean = false
     private var resumeDialog: PlaybackController? = null
@@ -2022,10 +2024,10 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     fun setMediaId(id: String, position: Long, lastWatched : Boolean) {
-        // Only a positive position is kept. Zero or a negative value leaves lastSeekPosition at
-        // its -1 sentinel.
+        // Only a positive length is kept. Zero or a negative value leaves mediaDuration at its -1
+        // sentinel.
         if (position > 0L) {
-            lastSeekPosition = position
+            mediaDuration = position
             categoryName = position.toString()
         }
     }
@@ -2174,14 +2176,14 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     fun startPositionUpdates(mediaId: String) {
         // Dispose of the previous timer first, so only one pending timer ever delivers a result.
         adsTimerDisposable?.dispose()
-        // A lastSeekPosition of -1 means no resume position, so the tick fires after a fixed 5
-        // seconds. Otherwise the delay is a quarter of the position in milliseconds; for example,
+        // A mediaDuration of -1 means the length is not known yet, so the tick fires after a fixed
+        // 5 seconds. Otherwise the delay is a quarter of the length in milliseconds; for example,
         // 60000 ms gives 15000 ms.
-        if (lastSeekPosition == -1L)
+        if (mediaDuration == -1L)
             adsTimerDisposable = Observable.timer(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{onAdsDurationMissing(it)}
-        else adsTimerDisposable = Observable.timer(lastSeekPosition/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        else adsTimerDisposable = Observable.timer(mediaDuration/4, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {onAdsTimerTick(it)}
     }
