@@ -1228,7 +1228,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
     }
 
     /**
-     * Lists the decoders for the MIME type, software-only decoders first.
+     * Lists the decoders for the MIME type, hardware decoders first.
      */
     private fun getDecoderList(
         mimeType: String,
@@ -1236,7 +1236,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         requiresTunnelingDecoder: Boolean
     ): List<MediaCodecInfo> {
         // sortedWith is stable, so decoders of the same kind keep MediaCodecUtil's order. Example:
-        // [hwA, swB, hwC] becomes [swB, hwA, hwC].
+        // [swA, hwB, swC] becomes [hwB, swA, swC].
         return MediaCodecUtil.getDecoderInfos(
             mimeType,
             requiresSecureDecoder,
@@ -1247,8 +1247,8 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
             val firstIsSoftware = (first.softwareOnly == true)
             val secondIsSoftware = (second.softwareOnly == true)
 
-            val priorityForSoftware = -1
-            val priorityForHardware = 1
+            val priorityForSoftware = 1
+            val priorityForHardware = -1
 
             when {
                 (firstIsSoftware && !secondIsSoftware) -> priorityForSoftware
