@@ -850,7 +850,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                 }
             }
             override fun onPrevious() {
-                refreshUi()                }
+                playNextEpisode(-1)                }
             override fun onSwitchPlayer() {
                 runAction { switchPlayer() }
             }
@@ -1016,7 +1016,7 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
                     }
 
                     override fun onPrevious() {
-                        refreshUi()
+                        playNextEpisode(-1)
                     }
 
 
@@ -3036,13 +3036,13 @@ class PlayerActivity : BaseActivity(), PlayerView.ControllerVisibilityListener, 
         }
     }
 
-    fun playNextEpisode() {
+    fun playNextEpisode(step: Int = 1) {
         if (streamType == PSStreamType.SERIES) {
             saveHistory {
 
                 // Runs inside the saveHistory callback, so history is stored for the current
-                // episode before the index moves on.
-                currentIndex++
+                // episode before the index moves on (back, for a step of -1).
+                currentIndex += step
                 playerModel().currentMediaInfo()?.let { mediaInfoModel: MediaInfoModel ->
                     mediaInfoModel.seriesInfoModel?.let { seriesInfoModel: SeriesInfoModel ->
                         seriesInfoModel.episodesList?.takeIf { episodes -> episodes.size > currentIndex && currentIndex >= 0 }
