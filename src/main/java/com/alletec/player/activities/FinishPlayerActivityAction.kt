@@ -1,6 +1,6 @@
 package com.alletec.player.activities
 
-class FinishActivityAction(
+class FinishPlayerActivityAction(
     private val activity: PlayerActivity,
 ) : () -> Unit {
     /**
