@@ -18,7 +18,7 @@ interface DownloadingFailureLogDao {
     suspend fun getLogsByConnectionId(connectionId: Long): List<DownloadingFailureLogModel>
 
     @Query("SELECT * FROM DownloadingFailureLogModel WHERE streamType = :streamType AND connectionId = :connectionId LIMIT 1")
-    suspend fun getFailureByStreamType(streamType: String, connectionId: Long): DownloadingFailureLogModel
+    suspend fun getFailureByStreamType(streamType: String, connectionId: Long): DownloadingFailureLogModel?
 
     /** One row per connection and stream type (unique index): a new failure replaces the old one. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

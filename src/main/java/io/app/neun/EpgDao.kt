@@ -33,7 +33,7 @@ interface EpgDao {
     suspend fun insert(epgList: List<EPGModel>?)
 
     @Query("SELECT * From EPGModel WHERE epg_channel_id = :epgChannelId AND start_time = :startTime")
-    suspend fun isEpgAvailable(epgChannelId: String?, startTime: Long): EPGModel
+    suspend fun isEpgAvailable(epgChannelId: String?, startTime: Long): EPGModel?
 
     @Update
     suspend fun update(epgModel: EPGModel?)

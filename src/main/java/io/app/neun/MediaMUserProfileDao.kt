@@ -17,7 +17,7 @@ interface MediaMUserProfileDao {
      * LIMIT 1 returns a single row even if several are flagged active.
      */
     @Query("SELECT * From MediaMUserProfileModel WHERE activate_profile = 1 LIMIT 1")
-    suspend fun getActiveProfile(): MediaMUserProfileModel
+    suspend fun getActiveProfile(): MediaMUserProfileModel?
 
     @Query("UPDATE MediaMUserProfileModel SET activate_profile = 0")
     suspend fun deactivateAllProfiles()

@@ -9,7 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
 @Dao
 interface XstreamUserInfoDao {
     @Query("SELECT * FROM XstreamUserInfoModel WHERE connectionId = :connectionId LIMIT 1")
-    suspend fun getByUid(connectionId: Long): XstreamUserInfoModel
+    suspend fun getByUid(connectionId: Long): XstreamUserInfoModel?
 
     @Query("SELECT * FROM XstreamUserInfoModel")
     suspend fun getAll(): List<XstreamUserInfoModel>

@@ -38,7 +38,7 @@ class DownloadingFailureDaoBuilder(
     fun getFailureByStreamType(
         streamType: String,
         connectionId: Long,
-        onDbOperation: (DownloadingFailureLogModel) -> Unit
+        onDbOperation: (DownloadingFailureLogModel?) -> Unit
     ): Job = scope.launch {
         val result = psDatabase.downloadingFailureLogDao().getFailureByStreamType(streamType, connectionId)
         launchOnMain { onDbOperation.invoke(result) }

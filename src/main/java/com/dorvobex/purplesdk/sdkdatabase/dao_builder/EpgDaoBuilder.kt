@@ -88,7 +88,7 @@ class EpgDaoBuilder constructor(
         }
     }
 
-    fun isEpgAvailable(epgChannelId: String?, startTime: Long, onDbOperation: (EPGModel) -> Unit) {
+    fun isEpgAvailable(epgChannelId: String?, startTime: Long, onDbOperation: (EPGModel?) -> Unit) {
         scope.launch {
             val res = psDatabase.epgDao().isEpgAvailable(epgChannelId, startTime)
             launchOnMain { onDbOperation.invoke(res) }

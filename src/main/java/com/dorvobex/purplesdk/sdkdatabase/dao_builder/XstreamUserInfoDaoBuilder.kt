@@ -12,7 +12,7 @@ class XstreamUserInfoDaoBuilder(
     private val psDatabase: PSDatabase,
     private val connectionModel: ConnectionInfoModel
 ) {
-    fun getXstreamUserInfo(onDbOperation: (model: XstreamUserInfoModel) -> Unit) {
+    fun getXstreamUserInfo(onDbOperation: (model: XstreamUserInfoModel?) -> Unit) {
         // If the query throws, launchOnMain is never reached and onDbOperation is not called.
         scope.launch {
             // Looks up only the row for this builder's connection uid.
