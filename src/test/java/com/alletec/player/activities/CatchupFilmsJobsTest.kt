@@ -4,6 +4,7 @@ import com.alletec.player.lockCategory
 import com.alletec.player.nextScreen
 import com.alletec.player.settle
 import com.alletec.player.startFromLauncher
+import com.alletec.player.texts
 import com.dorvobex.purplesdk.loginToPanel
 import com.dorvobex.purplesdk.freshPanel
 import com.dorvobex.purplesdk.await
@@ -57,12 +58,6 @@ class CatchupFilmsJobsTest {
 
     @After
     fun tearDown() = panel.stop()
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
 
     private fun rows(screen: Activity, id: Int): RecyclerView {
         val list = screen.findViewById<RecyclerView>(id)!!
